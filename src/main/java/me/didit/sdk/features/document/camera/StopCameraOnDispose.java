@@ -1,0 +1,22 @@
+package me.didit.sdk.features.document.camera;
+
+import unnamed.BooleanValue;
+import unnamed.EffectResult;
+
+public final class StopCameraOnDispose implements EffectResult {
+    final BooleanValue disposed;
+    final CameraManager cameraManager;
+
+    public StopCameraOnDispose(BooleanValue disposed, CameraManager cameraManager) {
+        this.disposed = disposed;
+        this.cameraManager = cameraManager;
+    }
+
+    @Override
+    public void dispose() {
+        // The flag is set before stopping, so a still-registered layout listener cannot restart
+        // the session afterwards.
+        this.disposed.value = true;
+        this.cameraManager.stopSession();
+    }
+}

@@ -1,0 +1,46 @@
+package me.didit.sdk.features.kyb.ui;
+
+import androidx.compose.runtime.Composer;
+
+import me.didit.sdk.R;
+
+import unnamed.CardSections;
+import unnamed.Composable3Lambda;
+import unnamed.ComposerImpl;
+import unnamed.LambdaBase;
+import unnamed.ScopeReceiver;
+import unnamed.TextComponents;
+import unnamed.Unit;
+
+/**
+ * Label for the photo library option. It captures nothing, so one shared instance serves every
+ * composition.
+ */
+final class ComposableSingletons$DocumentUploadScreenKt$1 extends LambdaBase implements Composable3Lambda {
+    public static final ComposableSingletons$DocumentUploadScreenKt$1 INSTANCE = new ComposableSingletons$DocumentUploadScreenKt$1();
+
+    public ComposableSingletons$DocumentUploadScreenKt$1() {
+        super(3);
+    }
+
+    public final void invoke(ScopeReceiver scopeReceiver, Composer composer, int i) {
+        // A null scope throws here, before any text is emitted.
+        scopeReceiver.getClass();
+        // The earlier text is kept only when the bits under mask 81 equal 16 and the composer is
+        // skipping.
+        if ((i & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        TextComponents.Text(CardSections.stringRes(composer, R.string.document_photo_library), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ScopeReceiver) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

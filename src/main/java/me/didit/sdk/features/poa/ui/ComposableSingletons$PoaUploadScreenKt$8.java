@@ -1,0 +1,43 @@
+package me.didit.sdk.features.poa.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import me.didit.sdk.R;
+
+import unnamed.TextComponents;
+import unnamed.km6;
+import unnamed.ArityLambda;
+import unnamed.CardSections;
+import unnamed.of2;
+
+/**
+ * Two-argument label for the PDF password title.
+ */
+final class ComposableSingletons$PoaUploadScreenKt$8 extends ArityLambda implements Function2 {
+    public static final ComposableSingletons$PoaUploadScreenKt$8 INSTANCE = new ComposableSingletons$PoaUploadScreenKt$8();
+
+    public ComposableSingletons$PoaUploadScreenKt$8() {
+        super(2);
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Bits outside 0, 1 and 3 are ignored, so i = 6 and i = 2 both pass.
+        if ((i & 11) == 2) {
+            of2 composerImpl = (of2) composer;
+            if (composerImpl.G()) {
+                composerImpl.X();
+                return;
+            }
+        }
+        TextComponents.label(CardSections.localizedString(composer, R.string.pdf_password_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Wrong argument types throw ClassCastException.
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return km6.a;
+    }
+}

@@ -1,0 +1,45 @@
+package me.didit.sdk.features.questionnaire.components.inputs;
+
+import androidx.compose.runtime.Composer;
+
+import me.didit.sdk.R;
+
+import unnamed.CardSections;
+import unnamed.Composable3Lambda;
+import unnamed.ComposerImpl;
+import unnamed.Lambda;
+import unnamed.TextComponents;
+import unnamed.Unit;
+import unnamed.cd5;
+
+/**
+ * Three-argument lambda that renders the OK label from R.string.common_ok. Its colour and style
+ * arguments stay at 0L/null.
+ */
+final class ComposableSingletons$QuestionnaireFileUploadKt$1 extends Lambda implements Composable3Lambda {
+    public static final ComposableSingletons$QuestionnaireFileUploadKt$1 INSTANCE = new ComposableSingletons$QuestionnaireFileUploadKt$1();
+
+    public ComposableSingletons$QuestionnaireFileUploadKt$1() {
+        super(3);
+    }
+
+    @Override // unnamed.Composable3Lambda
+    public Object invoke(Object scope, Object composer, Object num) {
+        invoke((cd5) scope, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(cd5 scope, Composer composer, int i) {
+        // A null scope throws NullPointerException here, before the skip check.
+        scope.getClass();
+        // Nothing changed: let the composer skip this group
+        if ((i & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        TextComponents.Text(CardSections.stringResource(composer, R.string.common_ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+}

@@ -1,0 +1,8 @@
+package me.didit.sdk.nfc;
+
+/**
+ * Placeholder resource class for this package.
+ */
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,49 @@
+package me.didit.sdk.ui.components;
+
+import androidx.compose.runtime.Composer;
+
+import me.didit.sdk.R;
+import me.didit.sdk.ui.theme.DiditColors;
+import me.didit.sdk.ui.theme.DiditTypography;
+
+import unnamed.Composable3Lambda;
+import unnamed.ComposerImpl;
+import unnamed.DialogScope;
+import unnamed.LambdaBase;
+import unnamed.StringResources;
+import unnamed.TextComponents;
+import unnamed.Unit;
+
+/**
+ * Content of the stay button: the localized stay label, styled exactly like the exit label.
+ */
+final class ComposableSingletons$ExitConfirmationDialogKt$2 extends LambdaBase implements Composable3Lambda {
+    public static final ComposableSingletons$ExitConfirmationDialogKt$2 INSTANCE = new ComposableSingletons$ExitConfirmationDialogKt$2();
+
+    public ComposableSingletons$ExitConfirmationDialogKt$2() {
+        super(3);
+    }
+
+    /**
+     * When the composer can skip, this returns early so the label is not emitted again.
+     */
+    public final void invoke(DialogScope dialogScope, Composer composer, int i) {
+        if ((i & 81) == 16) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.isSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        TextComponents.Text(StringResources.stringResource(composer, R.string.exit_confirmation_stay), null, DiditColors.INSTANCE.getButtonText1_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, DiditTypography.INSTANCE.getBody(), composer, 384, 0, 65530);
+    }
+
+    /**
+     * Untyped entry point. changed must be a Number, and the result is always Unit.
+     */
+    @Override
+    public Object invoke(Object dialogScope, Object composer, Object changed) {
+        invoke((DialogScope) dialogScope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ValueCollector.
+ */
+public interface ArgumentsAware extends ValueCollector {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class Checks {
+  /**
+   * Always throws; the Void return lets a call stand where a value is expected.
+   */
+  public static final Void throwIllegalStateNothing(final String msg) {
+    throw new IllegalStateException(msg);
+  }
+
+  public static final void throwIllegalArgument(final String msg) {
+    throw new IllegalArgumentException(msg);
+  }
+
+  public static final void throwIllegalState(final String msg) {
+    throw new IllegalStateException(msg);
+  }
+}

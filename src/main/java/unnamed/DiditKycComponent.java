@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.util.Log;
+
+import com.velbevio.neo.core.platform.DiditVerificationActivity;
+
+import java.lang.ref.Reference;
+
+import me.didit.sdk.DiditSdk;
+
+/**
+ * Lifecycle, view-model store, saved state and back handling all come from componentContext. This
+ * class adds only the KYC state, the child slot and the SDK launch.
+ */
+public final class DiditKycComponent implements ComponentOwner {
+    public final ConfigProvider config;
+    public final ApiCallWrapper repository; public final Repository sessionStore;
+    public final KycApi kycApi; public final EventDispatcher dispatcher; public final TokenRepository errorHandler;
+    public final StateStore stateStore; public final ActivityHolder activityTracker;
+    public final ScopedEffectRunner navigationSlot; public final au5 stateHolder; public final StateHolder scope;
+    public final ChildFactory childFactory;
+    public final ChildSlotValue childSlot;
+
+    public final AppNavigator navigator; public final AnalyticsTracker analytics;  public final Settings2 tokenProvider;
+    public Boolean lastResultFlag; public Integer lastResultCode;
+    public final ComponentOwner componentContext;
+    public final OwnerHolder contextHolder;
+
+    public DiditKycComponent(ComponentOwner componentContext, ConfigProvider configProvider, ApiCallWrapper apiCallWrapper, Repository repository, AppNavigator appNavigator, AnalyticsTracker analyticsTracker, Settings2 settings2, KycApi kycApiService, EventDispatcher eventDispatcher, TokenRepository tokenRepository, StateStore store, ActivityHolder activityHolder, ChildFactory factory) {
+        componentContext.getClass();
+        this.componentContext = componentContext;
+        this.contextHolder = new OwnerHolder(componentContext);
+        this.config = configProvider; this.repository = apiCallWrapper;
+        this.sessionStore = repository; this.navigator = appNavigator;
+        this.analytics = analyticsTracker; this.tokenProvider = settings2; this.kycApi = kycApiService;
+        this.dispatcher = eventDispatcher; this.errorHandler = tokenRepository;
+        this.stateStore = store; this.activityTracker = activityHolder; this.childFactory = factory;
+        this.navigationSlot = new ScopedEffectRunner(1);
+        this.stateHolder = UiSupport.createState(new KycState(true));
+        this.scope = t02.h(this.stateHolder);
+
+        // The child slot is driven through navigationSlot, so navigate calls on it are what switch
+        // the visible KYC child.
+        this.childSlot = ChildSlotBuilder.createSlot(this, this.navigationSlot, KycConfig.Companion.serializer(), NoInitialConfig.INSTANCE, new StateHandlerAdapter(2, this, DiditKycComponent.class, "createChild", "createChild(Lcom/velbevio/neo/features/kyc/KycConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/velbevio/neo/features/kyc/KycComponent$Child;", 0, 4));
+
+        // Init Didit SDK with activity application context
+        Reference activityRef = ActivityHolder.activityRef;
+        // The SDK is initialised only if an activity is held right now. Otherwise the initialized
+        // flag stays false and every session result takes the fallback branch in
+        // handleSessionResult.
+        if (activityRef != null) {
+            Activity activity = (Activity) activityRef.get();
+            if (activity != null) {
+                try {
+                    DiditSdk diditSdk = DiditSdk.INSTANCE;
+                    Application application = activity.getApplication();
+                    application.getClass();
+                    diditSdk.initialize(application);
+                    // The flag is set only after initialize returns without throwing.
+                    this.activityTracker.initialized = true;
+                } catch (Exception e) {
+                    // A failed init is only logged. The flag stays false, so results fall back to
+                    // the error or navigation path.
+                    Log.e("DiditKycLauncher", "Failed to initialize Didit SDK", e);
+                }
+            }
+        }
+
+        ActivityHolder activityHolder2 = this.activityTracker;
+        OwnerHolder listener = new OwnerHolder(this, 6);
+        activityHolder2.getClass();
+        // The listener is a static field, so the component built most recently replaces any
+        // earlier listener.
+        ActivityHolder.listener = listener;
+
+        // Task 0 runs once, at construction. startKyc runs task 1 instead.
+        ComposeHelpers.launch((mc0) this.contextHolder.owner, null, new KycComponentTask(this, null, 0), 3);
+    }
+
+    @Override
+    public final ViewModelStoreImpl getViewModelFactory() {
+        return this.componentContext.getViewModelFactory();
+    }
+
+    @Override
+    public final ComponentStateHolder getViewModelStore() {
+        return this.componentContext.getViewModelStore();
+    }
+
+    @Override
+    public final StateRegistry getSavedStateRegistry() {
+        return this.componentContext.getSavedStateRegistry();
+    }
+
+    @Override
+    public final BackDispatcher getOnBackPressedDispatcher() {
+        return this.componentContext.getOnBackPressedDispatcher();
+    }
+
+    public final void startKyc() {
+        ComposeHelpers.launch((mc0) this.contextHolder.owner, null, new KycComponentTask(this, null, 1), 3);
+    }
+
+    public final void handleSessionResult(KycSessionResult result) {
+        // Clears the last result before handling a new one, so stale values never survive into
+        // this session.
+        this.lastResultFlag = null;
+        this.lastResultCode = null;
+        String token = result.token;
+        // A missing token is treated as empty, which sends the result to the fallback branch.
+        if (token == null) token = "";
+        String error = result.error;
+
+        // Fallback runs when the SDK is not initialised or the token is empty. A non-empty error
+        // is shown. Otherwise navigation goes to the default KYC config.
+        if (!this.activityTracker.initialized || token.length() <= 0) {
+            if (error != null && error.length() != 0) {
+                MessageDisplay.show(error);
+                return;
+            }
+
+            SlotNavigationAction navAction = new SlotNavigationAction(13, new KycConfig[]{DefaultKycConfig.INSTANCE});
+            NavigationCallback trigger = new NavigationCallback(14);
+            this.navigationSlot.navigate(navAction, trigger);
+            return;
+        }
+
+        if (this.activityTracker.initialized) {
+            Reference activityRef = ActivityHolder.activityRef;
+            if (activityRef != null) {
+                Activity activity = (Activity) activityRef.get();
+                if (activity != null) {
+                    // The token reaches the verification screen only through the "didit_token"
+                    // extra. If no activity is held, nothing is launched and the result is
+                    // dropped.
+                    Intent intent = new Intent(activity, DiditVerificationActivity.class).putExtra("didit_token", token);
+                    intent.getClass();
+
+                    activity.startActivity(intent);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final ComponentLifecycle getLifecycle() {
+        return this.componentContext.getLifecycle();
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * This only builds a launch block; nothing executes until a coroutine runs it.
+ */
+fun runDefault(taskRunner: TaskRunner): suspend CoroutineScope.() -> Unit = {
+    taskRunner.execute(CoroutineDispatcherKey.Default)
+}
+
+fun runUserInput(taskRunner: TaskRunner): suspend CoroutineScope.() -> Unit = {
+    taskRunner.execute(CoroutineDispatcherKey.UserInput)
+}

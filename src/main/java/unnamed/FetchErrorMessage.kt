@@ -1,0 +1,41 @@
+package unnamed
+
+import io.ktor.client.call.body
+import io.ktor.client.statement.HttpResponse
+import kotlinx.serialization.json.Json
+
+/**
+ * Returns normally for any 2xx status and throws for every other status code.
+ */
+suspend fun fetchErrorMessage(response: HttpResponse) {
+    val errorCode = response.status.value
+
+    if (errorCode !in 200..299) {
+        var msg: String? = null
+
+        val rawBody = try { response.body<String>() } catch (e: Exception) { null }
+
+        if (!rawBody.isNullOrEmpty()) {
+            try {
+                // Only NetworkException is caught here; any other parse failure falls to the outer
+                // catch and leaves msg null.
+                val errBody = try { Json.decodeFromString(ErrorBody.serializer(), rawBody) } catch (e: NetworkException) { null }
+                // Falls back to the raw body text when the JSON has neither message nor error.
+                msg = errBody?.message ?: errBody?.error ?: rawBody
+            } catch (e: Exception) {
+                // ignore
+            }
+        }
+
+        throw when (errorCode) {
+            in 400..499 -> {
+                // Only 401 gets its own exception type; other 4xx statuses may carry a null
+                // message.
+                if (errorCode == 401) UnauthorizedException(msg ?: "Unauthorized")
+                else ApiException(errorCode, msg)
+            }
+            in 500..599 -> ApiException(errorCode, msg ?: "Server error")
+            else -> ApiException(errorCode, msg ?: "Unknown error")
+        }
+    }
+}

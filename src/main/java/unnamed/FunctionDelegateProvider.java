@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose an ae2 function delegate.
+ */
+public interface FunctionDelegateProvider {
+    ae2 getFunctionDelegate();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface GestureDelegate {
+    /**
+     * Both directions default to scrollable; an implementation overrides these to block one.
+     */
+    default boolean canScrollForward() {
+        return true;
+    }
+
+    default boolean canScrollBackward() {
+        return true;
+    }
+
+    boolean isScrollInProgress();
+
+    Object scroll(MutationPriority priority, Function2 block, ContinuationFrame continuation);
+
+    float dispatchRawDelta(float delta);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.Image;
+
+/**
+ * AutoCloseable, so each proxy must be closed after use.
+ */
+public interface ImageProxy extends AutoCloseable {
+    Image getImage();
+
+    ImageInfo getImageInfo();
+
+    int getFormat();
+
+    int getHeight();
+
+    int getWidth();
+
+    CameraHelper[] getPlanes();
+}

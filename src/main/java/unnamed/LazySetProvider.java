@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class LazySetProvider implements Provider {
+    public volatile Set suppliers;
+    public volatile Set cache;
+
+    @Override
+    public final Object get() {
+        if (this.cache == null) {
+            synchronized (this) {
+                if (this.cache == null) {
+                    this.cache = Collections.newSetFromMap(new ConcurrentHashMap());
+                    synchronized (this) {
+                        Iterator iterator = this.suppliers.iterator();
+
+                        while (iterator.hasNext()) {
+                            Provider supplier = (Provider) iterator.next();
+                            this.cache.add(supplier.get());
+                        }
+
+                        this.suppliers = null;
+                    }
+                }
+            }
+        }
+
+        return Collections.unmodifiableSet(this.cache);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public abstract class MockData {
+
+    public static final SectionStyle cards;
+
+    static {
+        // Three sample cards, one for each status, with one very long status text.
+        cards = ItemSource.listOf(new HomeCardModel[]{
+            new HomeCardModel("1", "Active", CardStatus.NORMAL, "1 240.00 USD"),
+            new HomeCardModel("2", "Issuing in progress by provider, and bla bla bla bla bla bla bla bla", CardStatus.APPLYING, "0.00 USD"),
+            new HomeCardModel("3", "Card is frozen", CardStatus.FROZEN, "55.10 USD")
+        });
+
+        // Mock transactions list
+        SectionStyle mockTransactions = ItemSource.listOf(new TransactionItem[]{
+            new TransactionItem("Netflix Subscription", "7 Jun, 18:11", "\u201313.54 USD", "12.12 EUR", true),
+            new TransactionItem("IKEA Store Purchase", "6 Jun, 14:23", "\u201319.12 USD", null, true),
+            new TransactionItem("Wallet Recharge", "6 Jun, 10:45", "+1 321.21 USD", "123.00 USDT", false),
+            new TransactionItem("Starbucks Coffee", "5 Jun, 09:15", "\u20135.75 USD", null, true),
+            new TransactionItem("Salary Deposit", "4 Jun, 08:00", "+3 555.55 USD", null, false)
+        });
+
+        // These lists are only checked for null and are not kept.
+        cards.getClass();
+        mockTransactions.getClass();
+
+        ItemSource.listOf(new WalletAsset[]{
+            new WalletAsset(100.0, "1", "USDT")
+        }).getClass();
+
+        DefaultShape.DEFAULT.getClass();
+
+    }
+}

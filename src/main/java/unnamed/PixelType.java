@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Reordering these constants changes their ordinal values.
+ */
+public enum PixelType {
+    DarkPixel,
+    LightPixel,
+    Background,
+    Logo;
+
+    PixelType() {
+    }
+
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+class RemoteDataGateway(private val api: ApiClient, private val store: DataStore) {
+
+    suspend fun fetchItem(): Result<ItemData> {
+        // A failure from the api call is returned unchanged; the non-local return exits fetchItem,
+        // not just the lambda.
+        val response = api.fetchItem().getOrElse { return Result.failure(it) }
+        val data = response.data
+        return when {
+            // Only an explicit true counts as success, so a null flag fails too. The server
+            // message is preferred over the fallback text.
+            response.success != true -> Result.failure(ApiException2(response.message ?: "Request failed"))
+            // Data is checked only after success, so an unsuccessful response that carries data
+            // still fails.
+            data == null -> Result.failure(ApiException2(response.message ?: "Empty response data"))
+            else -> runCatching { ItemMapper.toItemData(data) }
+        }
+    }
+
+    suspend fun fetchDetail(key: String): Result<DetailResult> {
+        val response = api.fetchDetail(key).getOrElse { return Result.failure(it) }
+        val payload = response.data
+        return when {
+            response.success != true -> Result.failure(ApiException2(response.message ?: "Request failed"))
+            payload == null -> Result.failure(ApiException2(response.message ?: "Empty response data"))
+            else -> runCatching {
+                // Any exception while building DetailResult becomes a failure instead of being
+                // thrown.
+                DetailResult(payload.first, payload.second, payload.third, payload.fourth, payload.fifth)
+            }
+        }
+    }
+
+    suspend fun saveItem(): Result<ItemData> {
+        val response = api.fetchItem().getOrElse { return Result.failure(it) }
+        val data = response.data
+        val item = when {
+            response.success != true -> Result.failure(ApiException2(response.message ?: "Request failed"))
+            data == null -> Result.failure(ApiException2(response.message ?: "Empty response data"))
+            else -> runCatching { ItemMapper.toItemData(data) }
+        }.getOrElse { return Result.failure(it) }
+        // The store is written only after fetching and mapping both succeeded, so a failed call
+        // leaves it unchanged.
+        store.save(item)
+        return Result.success(item)
+    }
+
+    suspend fun updateItem(
+        id: String,
+        name: String,
+        first: Credential,
+        second: Credential,
+        third: Credential,
+        note: String,
+        extra: String
+    ): Result<Unit> {
+        val response = api.updateItem(id, name, first, second, third, note, extra)
+            .getOrElse { return Result.failure(it) }
+        // Response data is ignored here; the success flag alone decides.
+        if (response.success != true) {
+            return Result.failure(ApiException2(response.message ?: "Request failed"))
+        }
+        return Result.success(Unit)
+    }
+
+    suspend fun deleteItem(id: String, name: String, note: String, extra: String): Result<Unit> {
+        val response = api.deleteItem(id, name, note, extra).getOrElse { return Result.failure(it) }
+        if (response.success != true) {
+            return Result.failure(ApiException2(response.message ?: "Request failed"))
+        }
+        return Result.success(Unit)
+    }
+
+    suspend fun fetchByKey(key: String): Result<DetailResult> {
+        val response = api.fetchByKey(key).getOrElse { return Result.failure(it) }
+        val payload = response.data
+        return when {
+            response.success != true -> Result.failure(ApiException2(response.message ?: "Request failed"))
+            payload == null -> Result.failure(ApiException2(response.message ?: "Empty response data"))
+            else -> runCatching {
+                DetailResult(payload.first, payload.second, payload.third, payload.fourth, payload.fifth)
+            }
+        }
+    }
+}

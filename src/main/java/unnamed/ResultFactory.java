@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultFactory {
+    AppUtils create(long value, LayoutSpec spec, go1 density);
+}

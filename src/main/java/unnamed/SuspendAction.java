@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendAction {
+    Object suspendInvoke(Object value, z81 continuation);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class TransformingFlow implements Flow {
+    public final Flow upstream;
+    public final Function2 transform;
+
+    public TransformingFlow(Flow upstream, Function2 transform) {
+        this.upstream = upstream;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // Starts with the "no previous value" marker.
+        Ref ref = new Ref();
+        ref.value = ComposeUtilsKt.nullToken;
+        Object obj = upstream.collect(new CollectorWrapper(this, ref, collector), continuation);
+        // The suspension marker is passed back unchanged so the caller suspends; otherwise
+        // collection has finished and Unit is returned.
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Ordinal order is INVARIANT, IN, OUT.
+ */
+public enum Variance {
+   INVARIANT,
+   IN,
+   OUT;
+}

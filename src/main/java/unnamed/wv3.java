@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+public interface wv3 extends Modifier {
+
+  /**
+   * A single element answers the predicate for itself alone.
+   */
+  @Override
+  default boolean b(qd2 predicate) {
+    return (Boolean) predicate.invoke(this);
+  }
+
+  /**
+   * Folding over one element applies the operation exactly once.
+   */
+  @Override
+  default Object c(Object initial, Function2 operation) {
+    return operation.invoke(initial, this);
+  }
+
+}
