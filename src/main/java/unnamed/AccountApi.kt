@@ -16,7 +16,7 @@ internal class AccountApi(private val client: HttpClient) {
     suspend fun fetchBalances(): AccountBalancesResponse? {
         return try {
             // The fixed host is used whenever AppConfig.baseUrl is null.
-            client.post("${AppConfig.baseUrl ?: "https://api.example"}/api/v1/account/balances") {
+            client.post("${ApiConfig.baseUrl ?: "https://api.example"}/api/v1/account/balances") {
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
                 // The endpoint takes no parameters but is still sent a JSON body.
@@ -39,7 +39,7 @@ internal class AccountApi(private val client: HttpClient) {
 
     suspend fun fetchDepositAddress(currency: String): AccountDepositAddressResponse? {
         return try {
-            client.post("${AppConfig.baseUrl ?: "https://api.example"}/api/v1/account/deposit-address") {
+            client.post("${ApiConfig.baseUrl ?: "https://api.example"}/api/v1/account/deposit-address") {
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
                 setBody(DepositAddressRequest(currency = currency))
@@ -65,7 +65,7 @@ internal class AccountApi(private val client: HttpClient) {
         return try {
             // Filters, types, statuses, limit and offset all travel in the request body, not the
             // query string.
-            client.post("${AppConfig.baseUrl ?: "https://api.example"}/api/v1/account/operations/list") {
+            client.post("${ApiConfig.baseUrl ?: "https://api.example"}/api/v1/account/operations/list") {
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
                 setBody(
@@ -91,7 +91,7 @@ internal class AccountApi(private val client: HttpClient) {
 
     suspend fun fetchOperationDetails(operationId: String): AccountOperationDetailsResponse? {
         return try {
-            client.post("${AppConfig.baseUrl ?: "https://api.example"}/api/v1/account/operations/details") {
+            client.post("${ApiConfig.baseUrl ?: "https://api.example"}/api/v1/account/operations/details") {
                 contentType(ContentType.Application.Json)
                 accept(ContentType.Application.Json)
                 // The operation id is sent in the POST body rather than in the path.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One function reference serves many actions. $switch$field chooses the action, and receiver is
  * cast to the type that action expects, so a mismatched pair throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationLaunchBlock implements Action1 {
     public final ResultRef resultRef;
     public final Object target;

@@ -15,4 +15,8 @@ public abstract class Checks {
   public static final void throwIllegalState(final String msg) {
     throw new IllegalStateException(msg);
   }
+
+  public static final void failArgument(final String msg) {
+    throw new IllegalArgumentException(msg);
+  }
 }

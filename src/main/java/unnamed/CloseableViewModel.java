@@ -88,7 +88,7 @@ public abstract class CloseableViewModel {
         }
     }
 
-    @po1
+    @Deprecated
     public void addCloseable(Closeable closeable) {
         closeable.getClass();
         ResourceRegistry resourceRegistry = this.impl;

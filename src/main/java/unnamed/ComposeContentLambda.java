@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -81,7 +83,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             // remembered callbacks.
             impl.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -205,7 +207,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -281,7 +283,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -328,8 +330,8 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             impl.updateRememberedValue(cached3);
         }
         Function2 function = (Function2) cached3;
-        // Unit.value as key never changes, so no recomposition alters the effect's key.
-        UiHelpers.rememberEffect(impl, Unit.value, function);
+        // Unit.INSTANCE as key never changes, so no recomposition alters the effect's key.
+        UiHelpers.rememberEffect(impl, Unit.INSTANCE, function);
         Positioner positioner = animation.positioner;
         boolean changedPositioner = impl.changedInstance(positioner);
         Object cached4 = impl.rememberedValue();
@@ -386,7 +388,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         // not covered. start and end must lie within the text with start not after end, or setSpan
         // throws.
         spannable.setSpan(new CustomTypefaceSpan(typeface, 1), startIndex, endIndex, 33);
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -425,7 +427,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -460,7 +462,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -588,7 +590,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         } else {
             impl.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -601,7 +603,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         int kind = this.kind;
         EmptySlotMarker empty = EmptySlot.value;
-        Unit unit = Unit.value;
+        Unit unit = Unit.INSTANCE;
         boolean defaultExecute = false;
         Object state = this.state;
         Object owner = this.owner;

@@ -94,7 +94,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         onBackClick.getClass();
         onSubmit.getClass();
         onShowTroubleSheet.getClass();
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(161333102);
         // Each argument's slot gets 4 (differs) or 2 (same) shifted to its field. For example,
         // email lands at bits 1-3 and emailError at bits 4-6 (32 or 16). The caller's bits are
@@ -298,7 +298,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void SignInScreen(SignInViewModel viewModel, Modifier modifier, Composer composer,
             int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(638419621);
         int dirty = changed | (impl.changed(viewModel) ? 4 : 2);
         // Mask 0x13 keeps bit 0 and the low bits of the two fields, viewModel at bits 1-3 and
@@ -316,7 +316,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             // True only when the viewModel field reads "differs". Every method reference below is
             // rebuilt then, so the callbacks never point at an old view model.
             boolean viewModelChanged = (dirty & 0xe) == 4;
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             Object emailChange = impl.rememberedValue();
             if (viewModelChanged || emailChange == empty) {
                 emailChange = new ReferenceLambda(1, viewModel, SignInViewModel.class, "onEmailChange",
@@ -423,7 +423,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void PageIndicator(int pageCount, int currentPage, Modifier modifier, Composer composer,
             int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(1801482366);
         // `| 0x180` writes 3 into the third field (bits 7-9), so the skip test at 0x93 only
         // depends on pageCount and currentPage.
@@ -516,7 +516,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         onActivate.getClass();
         onUnlock.getClass();
         onMoreAction.getClass();
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(151759775);
         // Fields: status ordinal at bits 1-3, then toggled, then the five callbacks at bits 4-6
         // through 19-21. A field the caller already filled is not compared again.
@@ -720,7 +720,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             IconResource iconRes, VectorIcon vector, String badge, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(127143496);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -854,7 +854,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void ProvideContent(LocalValue value, ComposableLambdaHolder content, Composer composer,
             int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(2080741862);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -885,7 +885,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         onCodeChange.getClass();
         onNext.getClass();
         onBack.getClass();
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(740262750);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -922,7 +922,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             // The focus flag is created once, starting false, and kept for the life of this call
             // site. The FlagSetter below writes into the same state object.
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (remembered == empty) {
                 remembered = StateFunctions.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
@@ -1069,7 +1069,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * reads "differs".
      */
     public static final void MfaScreen(MfaViewModel viewModel, Modifier modifier, Composer composer, int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(1621100114);
         // `| 0x30` writes 3 into the modifier field, so only viewModel takes part in the skip
         // test.
@@ -1083,7 +1083,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             String codeError = ((MfaState) uiState.getValue()).codeError;
             ((MfaState) uiState.getValue()).getClass();
             boolean viewModelChanged = (dirty & 0xe) == 4;
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             Object emailChange = impl.rememberedValue();
             if (viewModelChanged || emailChange == empty) {
                 emailChange = new ValueReference(1, viewModel, MfaViewModel.class, "onEmailChange",
@@ -1132,7 +1132,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void OtpBottomSheet(String code, String error, boolean loading, ValueCallback onCodeChange,
             ActionCallback onConfirm, ActionCallback onDismiss, Composer composer, int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(2057305657);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1178,7 +1178,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void OtpSheetContent(String code, String error, boolean loading, ValueCallback onCodeChange,
             ActionCallback onConfirm, ActionCallback onDismiss, Composer composer, int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(-2049291308);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1301,7 +1301,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void RecoveryCodesStep(List codes, boolean copied, ActionCallback onCopy,
             ActionCallback onContinue, Composer composer, int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(-1262345303);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1383,7 +1383,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             ValueCallback onOtpChange, ActionCallback onConfirmOtp, ActionCallback onDismissOtp,
             ActionCallback onCopySecret, ActionCallback onCopyRecoveryCodes, ActionCallback onContinueRecoveryCodes,
             ActionCallback onClose, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(-2011003883);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1523,7 +1523,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void AuthenticatorStep(String qrContent, String secret, boolean copied,
             ActionCallback onCopySecret, ActionCallback onContinue, Composer composer, int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(-2070145836);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1622,7 +1622,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void TwoFactorScreen(TwoFactorViewModel viewModel, Modifier modifier, Composer composer,
             int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(875957485);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -1635,7 +1635,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             TwoFactorState state = (TwoFactorState) StateFunctions.collectAsState(viewModel.uiState, impl, 0)
                     .getValue();
             int viewModelBits = dirty & 0xe;
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             // Counts as changed if the field says "differs" or, when the caller asked for identity
             // comparison through bit 3, if the instance differs. The instance check is made once
             // for each callback.
@@ -1729,7 +1729,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         onToggleVisible.getClass();
         onNext.getClass();
         onBack.getClass();
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(583697897);
         // The sixth field (bits 16-18) is canSubmit, hence 131072 or 65536. The `focused` flag
         // uses bits 10-12.
@@ -1867,7 +1867,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void NewPasswordScreen(NewPasswordViewModel viewModel, Modifier modifier, Composer composer,
             int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(2013232386);
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
@@ -1880,7 +1880,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean valid = ((NewPasswordState) uiState.getValue()).valid;
             boolean canSubmit = ((NewPasswordState) uiState.getValue()).canSubmit;
             boolean viewModelChanged = (dirty & 0xe) == 4;
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             Object passwordChange = impl.rememberedValue();
             if (viewModelChanged || passwordChange == empty) {
                 passwordChange = new InputReference(1, viewModel, NewPasswordViewModel.class, "onPasswordChange",
@@ -1954,7 +1954,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         onNavigateToReferral.getClass();
         onOpenTerms.getClass();
         onOpenPrivacyPolicy.getClass();
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(-1364398748);
         int dirty = changed | (impl.changed(firstName) ? 4 : 2);
         dirty |= impl.changed(lastName) ? 32 : 16;
@@ -2130,7 +2130,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void ProfileScreen(ProfileViewModel viewModel, Modifier modifier, Composer composer,
             int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(1949783511);
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2140,7 +2140,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             // when that scope changes.
             boolean scopeChanged = impl.changed(null) | impl.changed(scope);
             Object remembered = impl.rememberedValue();
-            EmptySlot empty = ComposerSlots.empty;
+            Object empty = ComposerSlots.empty;
             if (scopeChanged || remembered == empty) {
                 remembered = scope.get(KotlinClasses.of(ExternalNavigator.class), null, null);
                 impl.updateRememberedValue(remembered);
@@ -2252,7 +2252,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final void SetupCompleteContent(ClickAction onDone, Modifier modifier, Composer composer,
             int changed) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(-1970039933);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -2362,7 +2362,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     public static final void DonutChart(ItemList segments, double total, String currency, boolean loading,
             Modifier modifier, Composer composer, int changed) {
         segments.getClass();
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(41316951);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -2398,7 +2398,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             int segmentBits = dirty & 0xe;
             boolean anglesChanged = segmentBits == 4 | impl.changedDouble(sum);
             Object remembered = impl.rememberedValue();
-            EmptySlot emptySlot = ComposerSlots.empty;
+            Object emptySlot = ComposerSlots.empty;
             if (anglesChanged || remembered == emptySlot) {
                 if (empty) {
                     remembered = new float[0];
@@ -2842,7 +2842,20 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final int currentCompositeKeyHash(Composer composer) {
         composer.getClass();
-        return Long.hashCode(((ComposerRuntime) composer).compositeKeyHash);
+        return Long.hashCode(ComposerRuntime.of(composer).compositeKeyHash);
+    }
+
+    public static final String concat(String first, Object second) {
+        return first + second;
+    }
+
+    // Other names ObjectsKt calls these shortcuts by.
+    public static final kotlin.NoWhenBranchMatchedException noBranch(int key, ComposerImpl composer, boolean isNode) {
+        return ComposeShortcuts.noWhenBranch(key, composer, isNode);
+    }
+
+    public static final void spacer(int height, Composer composer, Modifier root, Composer unused) {
+        ComposeShortcuts.spacerOf(height, composer, root, unused);
     }
 
     /**
@@ -2886,7 +2899,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      */
     public static final ImagePainterState rememberImagePainter(ImageRequest request, ImageLoader imageLoader,
             ValueCallback transform, ValueCallback onState, ScaleMode scale, Composer composer) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startReplaceableGroup(-2020614074);
         ImageRequest updated = Requests.update(request, impl);
         Object data = updated.data;
@@ -2940,7 +2953,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * slot table afterwards.
      */
     public static final CompositionContextHolder rememberCompositionContext(Composer composer) {
-        ComposerRuntime impl = (ComposerRuntime) composer;
+        ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startKeyedGroup(206, GroupKeys.reference);
         if (impl.inserting) {
             SlotChecks.ensureWriter(impl.slotWriter);

@@ -92,7 +92,7 @@ public final class ComposeUtils implements iz1 {
      * a three-bit slot starting at bit 1.
      */
     public static final void ContentLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(1090521195);
         int dirty;
         // Slot 0 (modifier) is bits 1-3, and mask 6 tests its low two bits. Only a slot the caller
@@ -754,7 +754,7 @@ public final class ComposeUtils implements iz1 {
         if (modifier.b(lh.x)) {
             return modifier;
         }
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.e0(1219399079);
         a0 folder = new a0(comp, 4);
         Modifier result = (Modifier) modifier.c(vv3.a, folder);
@@ -763,7 +763,7 @@ public final class ComposeUtils implements iz1 {
     }
 
     public static final Modifier resolveComposedModifier(Composer composer, Modifier modifier) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         // Wraps materializeComposed in one more d0 / q(false) pair. Every layout emitted in this
         // class passes its modifier through here.
         comp.d0(439770924);
@@ -843,7 +843,7 @@ public final class ComposeUtils implements iz1 {
         // a null throws NullPointerException without touching composition state.
         text.getClass();
         onClick.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(1817466181);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1082,7 +1082,7 @@ public final class ComposeUtils implements iz1 {
             listenFlag = false;
         }
         ku5 contextLocal = AndroidCompositionLocals_androidKt.b;
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         // getClass() turns a missing accessibility service into a NullPointerException here,
         // before the cast.
         Object systemService = ((Context) comp.k(contextLocal)).getSystemService("accessibility");
@@ -1130,7 +1130,7 @@ public final class ComposeUtils implements iz1 {
             Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(1044764789);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1218,7 +1218,7 @@ public final class ComposeUtils implements iz1 {
             Composer composer, int changed, int defaults) {
         text.getClass();
         onClick.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(74752935);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1300,7 +1300,7 @@ public final class ComposeUtils implements iz1 {
             Function2 trailingIcon, qd2 onFocusChanged, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(1650428942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1579,7 +1579,7 @@ public final class ComposeUtils implements iz1 {
             int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-832996569);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1755,7 +1755,7 @@ public final class ComposeUtils implements iz1 {
      */
     public static final void BaseButton(od2 onClick, Modifier modifier, boolean enabled, vm5 shape, x90 colors,
             ca0 elevation, bd4 contentPadding, ee2 content, Composer composer, int changed, int defaults) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1994,7 +1994,7 @@ public final class ComposeUtils implements iz1 {
      */
     public static final void CardContainer(Modifier modifier, vm5 shape, ol0 colors, oo0 elevation, q70 border, d31 content,
             Composer composer, int changed, int defaults) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(1359693790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2071,7 +2071,7 @@ public final class ComposeUtils implements iz1 {
      * that calls onClose.
      */
     public static final void CheckEmailScreen(od2 onClose, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-263808560);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2155,7 +2155,7 @@ public final class ComposeUtils implements iz1 {
         onApprove.getClass();
         onDecline.getClass();
         onBack.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-237043313);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2422,7 +2422,7 @@ public final class ComposeUtils implements iz1 {
     }
 
     public static final void VerificationResultScreen(xg1 viewModel, Modifier modifier, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-570295467);
         // g(viewModel) is always consulted here, whatever the caller put in slot 0.
         int dirty = (comp.g(viewModel) ? 4 : 2) | changed;
@@ -2477,7 +2477,7 @@ public final class ComposeUtils implements iz1 {
      * differ. content goes through t02.G and a0 and is not one of the rebuild keys.
      */
     public static final void PopupLayout(od2 onDismissRequest, zp1 properties, d31 content, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2559,7 +2559,7 @@ public final class ComposeUtils implements iz1 {
             od2 onStartVerification, Modifier modifier, Composer composer, int changed) {
         onBack.getClass();
         onStartVerification.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(2052171366);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2862,7 +2862,7 @@ public final class ComposeUtils implements iz1 {
     }
 
     public static final void StartVerificationScreen(oh1 viewModel, Modifier modifier, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(1004116954);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2913,7 +2913,7 @@ public final class ComposeUtils implements iz1 {
      * first.
      */
     public static final void IconLabelRow(ru2 icon, String label, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-493413442);
         int dirty = changed | (comp.g(icon) ? 4 : 2) | (comp.g(label) ? 32 : 16);
         if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2982,7 +2982,7 @@ public final class ComposeUtils implements iz1 {
      */
     public static final void LifecycleObserverEffect(af3 lifecycleOwner, qd2 onEvent, od2 onDispose, Composer composer,
             int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1868327245);
         int dirty = (comp.i(lifecycleOwner) ? 4 : 2) | changed | (comp.i(onEvent) ? 32 : 16) | (comp.i(onDispose) ? 256 : 128);
         boolean trueFlag = true;
@@ -3008,7 +3008,7 @@ public final class ComposeUtils implements iz1 {
      * 6-character PIN that PinFormContent requires. changed | 6 fills the modifier slot.
      */
     public static final void PinPlaceholderRow(Modifier modifier, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1982157864);
         int dirty = changed | 6;
         if (comp.U(dirty & 1, (dirty & 3) != 2)) {
@@ -3068,7 +3068,7 @@ public final class ComposeUtils implements iz1 {
         onResendOtp.getClass();
         onDismissEmailOtp.getClass();
         onBack.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(51111952);
         // Parameters 0-9 go into dirty, 10-19 into dirty1 and 20-23 into dirty2. dirty ORs fresh
         // results into changed, and dirty1 ignores changed1 entirely. Only dirty2 keeps slots the
@@ -3185,7 +3185,7 @@ public final class ComposeUtils implements iz1 {
     public static final void PinFormContent(String pin1, String pin2, boolean pin1Error, boolean pin2Error,
             boolean autoFocusPin1, String errorMessage, qd2 onPin1Change, qd2 onPin1FocusChange, qd2 onPin2Change,
             qd2 onPin2FocusChange, od2 onSave, od2 onBack, Composer composer, int changed, int changed1) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-436525607);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3354,7 +3354,7 @@ public final class ComposeUtils implements iz1 {
      * label and row spacings (24, 8, 20, 8) match PinFormContent's.
      */
     public static final void PinFormPlaceholder(od2 onBack, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1957241654);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3434,7 +3434,7 @@ public final class ComposeUtils implements iz1 {
      * g(scope0) is true. The qj1 effect, keyed on viewModel, receives both.
      */
     public static final void PinSetupScreen(zj1 viewModel, Modifier modifier, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(599657289);
         int dirty = changed | (comp.g(viewModel) ? 4 : 2) | (comp.g(modifier) ? 32 : 16);
         if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3571,7 +3571,7 @@ public final class ComposeUtils implements iz1 {
      */
     public static final void StatefulSubcomposeLayout(az5 state, Modifier modifier, Function2 measurePolicy,
             Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3635,7 +3635,7 @@ public final class ComposeUtils implements iz1 {
      */
     public static final void SubcomposeContainer(Modifier modifier, Function2 measurePolicy, Composer composer, int changed,
             int defaults) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -3676,7 +3676,7 @@ public final class ComposeUtils implements iz1 {
      */
     public static final void DefaultColorsButton(od2 onClick, Modifier modifier, boolean enabled, vm5 shape, x90 colors,
             bd4 contentPadding, ee2 content, Composer composer, int changed, int defaults) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3765,7 +3765,7 @@ public final class ComposeUtils implements iz1 {
      * to the text call.
      */
     public static final void LabeledValue(String label, String value, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(599155585);
         int dirty = changed | (comp.g(label) ? 4 : 2) | (comp.g(value) ? 32 : 16);
         if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
@@ -3823,7 +3823,7 @@ public final class ComposeUtils implements iz1 {
         reason.getClass();
         onAction.getClass();
         onClose.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(1792626812);
         int dirty = changed | (comp.h(isLoading) ? 4 : 2) | (comp.e(status.ordinal()) ? 32 : 16)
                 | (comp.e(reason.ordinal()) ? 256 : 128) | (comp.h(showAction) ? 2048 : 1024)
@@ -4095,7 +4095,7 @@ public final class ComposeUtils implements iz1 {
     }
 
     public static final void VerificationStatusScreen(xm1 viewModel, Modifier modifier, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1546975866);
         int dirty;
         if ((changed & 6) == 0) {
@@ -4188,5 +4188,10 @@ public final class ComposeUtils implements iz1 {
         // Erasure makes the cast to T unchecked, so the original throwable leaves as it is. The
         // RuntimeException result type only lets callers write throw sneakyThrow(t).
         throw (T) thrown;
+    }
+
+    // Other names the project's classes call these helpers by.
+    public static final int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

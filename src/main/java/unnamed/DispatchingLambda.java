@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many callbacks; kind picks both the action and the receiver type, so a
  * mismatched pair throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Subtracts each incoming float from the shared holder, then reports the new total. For example,
  * value 10 and invoke(3) gives value 7 and the callback receives 7.

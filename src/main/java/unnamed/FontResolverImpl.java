@@ -27,6 +27,9 @@ public class FontResolverImpl implements e45, StreamEventHandler, v70, oz5, h81,
     public static final s20 VERTICAL_CENTER = new s20(0.0f);
     public static final s20 VERTICAL_BOTTOM = new s20(1.0f);
 
+    // Another name and type the project's classes read an alignment by.
+    public static final VerticalBias CENTER_VERTICAL = new VerticalBias(0.0f);
+
     public static final FontResolverImpl VALUE_2 = new FontResolverImpl(2);
     public static final FontResolverImpl VALUE_3 = new FontResolverImpl(3);
     public static final FontResolverImpl VALUE_4 = new FontResolverImpl(4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LazyListMeasuredAdapter implements ScrollSemanticsState {
     public final ListController layoutInfo;
     public final boolean reverseLayout;

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.util.LinkedHashMap;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+
 /**
  * Each instance serves one fixed index. invoke builds a new object on every call, except indexes
  * 11 and 14, which yield null.
@@ -24,25 +26,25 @@ public final class NavigationRouteTable implements od2 {
             case 0:
                 // Indexes 0 to 9 pair a qualified name, held as a plain string, with its singleton
                 // and no annotations. Renaming a class leaves its string unchanged.
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.Authorisation", RootConfigAuthorisation.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.Authorisation", AuthorisationDestination.INSTANCE, new Annotation[0]);
             case 1:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.ForgotPassword", RootConfigForgotPassword.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.ForgotPassword", ForgotPasswordDestination.INSTANCE, new Annotation[0]);
             case 2:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.GetStarted", RootConfigGetStarted.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.GetStarted", GetStartedDestination.INSTANCE, new Annotation[0]);
             case 3:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.GuestSupport", RootConfigGuestSupport.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.GuestSupport", GuestSupportDestination.INSTANCE, new Annotation[0]);
             case 4:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.Kyc", RootConfigKyc.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.Kyc", KycDestination.INSTANCE, new Annotation[0]);
             case 5:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.Main", RootConfigMain.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.Main", MainDestination.INSTANCE, new Annotation[0]);
             case 6:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.OnBoarding", RootConfigOnBoarding.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.OnBoarding", OnBoardingDestination.INSTANCE, new Annotation[0]);
             case 7:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.PhoneVerification", RootConfigPhoneVerification.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.PhoneVerification", PhoneVerificationDestination.INSTANCE, new Annotation[0]);
             case 8:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.Registration", RootConfigRegistration.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.Registration", RegistrationDestination.INSTANCE, new Annotation[0]);
             case 9:
-                return new h64("com.velbevio.neo.core.navigation.RootConfig.Splash", RootConfigSplash.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.velbevio.neo.core.navigation.RootConfig.Splash", SplashDestination.INSTANCE, new Annotation[0]);
             case 10:
                 // Starts empty. The linked map keeps insertion order when iterated.
                 return new MapBackedStore(new LinkedHashMap<>());

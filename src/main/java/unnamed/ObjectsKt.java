@@ -563,7 +563,7 @@ public abstract class ObjectsKt {
     public static final void SecretRow(SecretEntry entry, Action onClick, Modifier modifier, boolean hidden,
             Composer composer, int changed) {
         String label = entry.label;
-        ComposerState state = (ComposerState) composer;
+        ComposerState state = ComposerState.of(composer);
         state.startRestartGroup(592409772);
         int dirty;
         if ((changed & 6) == 0) {
@@ -622,7 +622,7 @@ public abstract class ObjectsKt {
             state.skipToGroupEnd();
         }
         Modifier resolvedModifier = modifier;
-        RecomposeScope scope = state.endRestartGroup();
+        RestartScope scope = state.endRestartGroup();
         if (scope != null) {
             scope.block = new SecretRowRestarter(entry, onClick, resolvedModifier, hidden, changed);
         }
@@ -633,7 +633,7 @@ public abstract class ObjectsKt {
      */
     public static final void MessageWithRetry(String message, Modifier modifier, String retryLabel, Action onRetry,
             Composer composer, int changed) {
-        ComposerState state = (ComposerState) composer;
+        ComposerState state = ComposerState.of(composer);
         state.startRestartGroup(-1585809558);
         int dirty = ((changed & 6) == 0 ? (state.changed(message) ? 4 : 2) | changed : changed) | 0x1b0;
         if ((changed & 0xc00) == 0) {
@@ -689,7 +689,7 @@ public abstract class ObjectsKt {
             resolvedModifier = modifier;
             resolvedLabel = retryLabel;
         }
-        RecomposeScope scope = state.endRestartGroup();
+        RestartScope scope = state.endRestartGroup();
         if (scope != null) {
             scope.block = new MessageRestarter(message, resolvedModifier, resolvedLabel, onRetry, changed);
         }
@@ -712,7 +712,7 @@ public abstract class ObjectsKt {
      */
     public static final void StatusBanner(CardState cardState, String message, Composer composer, int changed) {
         String text = message;
-        ComposerState state = (ComposerState) composer;
+        ComposerState state = ComposerState.of(composer);
         state.startRestartGroup(1923211776);
         // The card state is compared by ordinal. Skipping (0x13 masked to 0x12) needs both slots
         // unchanged and bit 0 clear.
@@ -725,7 +725,7 @@ public abstract class ObjectsKt {
             if (text == null) {
                 // Each early exit closes the restart group here and registers its own restarter,
                 // so the group ends exactly once on every path.
-                RecomposeScope scope = state.endRestartGroup();
+                RestartScope scope = state.endRestartGroup();
                 if (scope != null) {
                     scope.block = new StatusBannerRestarter(cardState, message, changed, 0);
                     return;
@@ -745,7 +745,7 @@ public abstract class ObjectsKt {
                 level = BannerLevel.Error;
             }
             if (level == null) {
-                RecomposeScope scope = state.endRestartGroup();
+                RestartScope scope = state.endRestartGroup();
                 if (scope != null) {
                     scope.block = new StatusBannerRestarter(cardState, message, changed, 1);
                     return;
@@ -807,7 +807,7 @@ public abstract class ObjectsKt {
         } else {
             state.skipToGroupEnd();
         }
-        RecomposeScope scope = state.endRestartGroup();
+        RestartScope scope = state.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusBannerRestarter(cardState, message, changed, 2);
         }
@@ -819,7 +819,7 @@ public abstract class ObjectsKt {
      */
     public static final void HorizontalLine(float thickness, long color, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        ComposerState state = (ComposerState) composer;
+        ComposerState state = ComposerState.of(composer);
         state.startRestartGroup(75144485);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -882,7 +882,7 @@ public abstract class ObjectsKt {
         } else {
             state.skipToGroupEnd();
         }
-        RecomposeScope scope = state.endRestartGroup();
+        RestartScope scope = state.endRestartGroup();
         if (scope != null) {
             scope.block = new HorizontalLineRestarter(thickness, color, resolvedModifier, changed, defaults);
         }
@@ -1122,5 +1122,23 @@ public abstract class ObjectsKt {
         }
         state.objectValue = Utf8Codec.processor.decodeUtf8(bytes, start, length);
         return start + length;
+    }
+
+    // Other names the project's classes call these helpers by.
+    public static final boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static final boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static final boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static final void divider(float thickness, long color, Modifier modifier, Composer composer, int changed,
+            int defaults) {
+        HorizontalLine(thickness, color, modifier, composer, changed, defaults);
     }
 }

@@ -28,6 +28,11 @@ abstract class PaymentComposables {
     abstract fun drawAt(target: DrawTarget, x: Float, y: Float)
 
     companion object {
+        /** Modifier.layout with the callers' measure function (see layoutWithMeasure). */
+        @JvmStatic
+        fun drawWithContentModifier(modifier: Modifier, measure: Function3<Any?, Any?, Any?, Any?>): Modifier =
+            layoutWithMeasure(modifier, measure)
+
         @JvmField
         var vectorIcon: VectorImage? = null
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws two indicator segments, firstHead–firstTail and secondHead–secondTail, over track pieces.
  * Positions are fractions of the width, from 0 to 1. A gap T separates each indicator from the

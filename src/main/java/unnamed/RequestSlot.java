@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import kotlin.jvm.functions.Function2;
 
-public final class RequestSlot {
+public class RequestSlot extends RecomposeScope implements ScopeUpdateScope {
     public RequestHost host;
     public DataSource dataSource;
     public Listener listener;
     public Function2 content;
+    /** content under another name the decompiled composables set it by (block is in RecomposeScope). */
+    public Function2 updateBlock;
+    /** The same, under the field name some composables set it by. */
+    public Function2 updateScope;
     public int flags;
     public Controller controller;
     public int priority;
@@ -58,5 +65,21 @@ public final class RequestSlot {
 
     public final void setContent(Function2 content) {
         this.content = content;
+    }
+
+    @Override
+    public void updateScope(Function2<? super Composer, ? super Integer, kotlin.Unit> block) {
+        this.content = block;
+    }
+
+    /** The restart block for a real scope: runs whichever of content, block, updateBlock is set. */
+    public final Function2<Composer, Integer, kotlin.Unit> restartBlock() {
+        return (composer, changed) -> {
+            Function2 f = content != null ? content : block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : d;
+            if (f != null) {
+                f.invoke(composer, changed);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -22,7 +22,7 @@ public final class ResourceRegistry {
     public static void closeQuietly(AutoCloseable resource) {
         if (resource != null) {
             try {
-                HashBuilder.closeResource(resource);
+                resource.close();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

@@ -1,18 +1,26 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Writes each destination as a single string under the serial name "RootConfig". Decoding loses
  * data: UpdateInfo keeps only its required flag, and unknown strings fall back to Splash.
  */
-public final class ScreenStateSerializer implements a43 {
+public final class ScreenStateSerializer implements KSerializer {
 
 
     public static final ScreenStateSerializer instance;
 
-    public static final fk5 descriptor;
+    public static final SerialDescriptor descriptor;
 
     @Override
-    public final void a(final rw5 encoder, final Object value) {
+    public final void serialize(final Encoder encoder, final Object value) {
         final ServiceType screen = (ServiceType) value;
         final String simpleName;
         if ((screen) instanceof SplashDestination) {
@@ -44,18 +52,17 @@ public final class ScreenStateSerializer implements a43 {
         } else if ((screen) instanceof ReceiveDestination) {
             final String currencyCode = ((ReceiveDestination) screen).currencyCode;
             // A currency code of "ABC" is written as "Receive:ABC".
-            simpleName = k40.i("Receive:", currencyCode);
+            simpleName = "Receive:" + currencyCode;
         } else {
-            // For any other destination type, e.c() runs and nothing is written to the encoder.
-            e.c();
-            return;
+            // For any other destination type nothing is written to the encoder: it throws.
+            throw new NoWhenBranchMatchedException();
         }
-        encoder.t(simpleName);
+        encoder.encodeString(simpleName);
     }
 
     @Override
-    public final Object c(final ze1 decoder) {
-        final String decodeString = decoder.r();
+    public final Object deserialize(final Decoder decoder) {
+        final String decodeString = decoder.decodeString();
         switch (decodeString) {
             case "Splash":
                 return SplashDestination.INSTANCE;
@@ -116,18 +123,17 @@ public final class ScreenStateSerializer implements a43 {
     }
 
     @Override
-    public final dk5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         instance = new ScreenStateSerializer();
         final String serialName = "RootConfig";
-        final dk5[] typeParameters = new dk5[0];
+        final SerialDescriptor[] typeParameters = new SerialDescriptor[0];
         if (by5.x0(serialName)) {
-            hr.p("Blank serial names are prohibited");
+            throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        final ay0 builder = new ay0(serialName);
-        descriptor = new fk5(serialName, my5.d, builder.c.size(), jr.m0(typeParameters), builder);
+        descriptor = SerialDescriptorsKt.buildSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE, typeParameters, builder -> kotlin.Unit.INSTANCE);
     }
 }

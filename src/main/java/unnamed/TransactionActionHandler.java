@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action0 whose index, fixed at construction, selects which TransactionEvent is sent to owner.j.
  */
@@ -15,7 +17,7 @@ public final class TransactionActionHandler implements Action0 {
     @Override
     public final Object invoke() {
         int identifier = this.index;
-        Unit unitShouldHandleDeadLetter = Unit.a;
+        Unit unitShouldHandleDeadLetter = Unit.INSTANCE;
         TransactionViewModel owner = this.owner;
         // Indexes 0 to 7 map to events i through q with EventParams 3 to 10. Any other index,
         // negative ones included, sends h with 2. Every path returns Unit.a.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Built-in serializers keyed by Kotlin class. The map starts with capacity 8 and grows as entries
  * are added.

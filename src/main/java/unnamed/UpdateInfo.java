@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class UpdateInfo implements UpdateState {
     public static final UpdateInfoCompanion Companion = new UpdateInfoCompanion();
@@ -24,7 +27,7 @@ public final class UpdateInfo implements UpdateState {
             return false;
         }
         UpdateInfo other = (UpdateInfo) obj;
-        return this.required == other.required && ObjectsKt.areEqual(this.reference, other.reference);
+        return this.required == other.required && Intrinsics.areEqual(this.reference, other.reference);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class VerticalBias {
+public class VerticalBias implements androidx.compose.ui.Alignment.Vertical,
+        androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
     public VerticalBias(float bias) {
@@ -13,6 +14,12 @@ public final class VerticalBias {
      */
     public int align(int size, int space) {
         return Math.round((1f + this.bias) * ((float) (space - size) / 2f));
+    }
+
+    /** The same bias across: -1 start, 1 end; mirrored when the layout runs right to left. */
+    public int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        float resolved = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr ? this.bias : -this.bias;
+        return Math.round((1f + resolved) * ((float) (space - size) / 2f));
     }
 
     @Override

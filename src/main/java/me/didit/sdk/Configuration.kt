@@ -23,8 +23,13 @@ data class Configuration(
     val defaultDocumentCamera: CameraLens = CameraLens.BACK,
     val defaultLivenessCamera: CameraLens = CameraLens.FRONT,
     val showDocumentCameraSwitchButton: Boolean = true,
-    val showLivenessCameraSwitchButton: Boolean = true
+    val showLivenessCameraSwitchButton: Boolean = true,
+
+    // === Backend === //
+    val backendUrl: String? = null       // Verification API base URL; null keeps the current one
 ) {
+    val isLoggingEnabled: Boolean get() = loggingEnabled
+
     companion object {
         /**
          * All defaults: back camera for documents, front for liveness, close button and exit

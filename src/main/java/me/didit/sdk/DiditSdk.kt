@@ -1,6 +1,7 @@
 package me.didit.sdk
 
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import com.google.gson.JsonParser
 import kotlinx.coroutines.CoroutineScope
@@ -12,9 +13,10 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import me.didit.sdk.core.localization.SupportedLanguage
-import me.didit.sdk.core.network.ApiClient
+import me.didit.sdk.core.network.ApiClient.INSTANCE as ApiClient
 import me.didit.sdk.core.network.ApiConfig
 import me.didit.sdk.core.network.VerificationApiService
 import me.didit.sdk.core.utils.DeviceIdentifier
@@ -47,6 +49,7 @@ object DiditSdk {
     private val _verificationResult = MutableSharedFlow<VerificationResult>(replay = 1)
     val verificationResult: SharedFlow<VerificationResult> = _verificationResult.asSharedFlow()
 
+    @JvmName("completeVerification\$sdk_core_release")
     internal fun completeVerification(result: VerificationResult) {
         _verificationResult.tryEmit(result)
         if (SdkLogger.isEnabled()) {
@@ -56,24 +59,51 @@ object DiditSdk {
 
     // ===== Configuration =====
 
-    private var configuration: Configuration? = null
+    internal var configuration: Configuration? = null
 
     // Application context used for device info
-    private var applicationContext: Context? = null
+    internal var applicationContext: Context? = null
 
     // Session step data (contains currentStep, session info, tokens)
     // This is set from API response after session creation
-    private var sessionStepData: SessionStepData? = null
+    @get:JvmName("getSessionStepData\$sdk_core_release")
+    internal var sessionStepData: SessionStepData? = null
 
     // Session token for API authentication
-    private var sessionToken: String? = null
+    internal var sessionToken: String? = null
 
     // Backend URL from the configuration
     internal val backendUrl: String?
         get() = configuration?.backendUrl
 
     // API service used for session calls
-    private var apiService: VerificationApiService? = null
+    internal var apiService: VerificationApiService? = null
+
+    fun getApplicationContext(): Context? = applicationContext
+
+    fun getApiService(): VerificationApiService? = apiService
+
+    fun getSessionStepData(): SessionStepData? = sessionStepData
+
+    /** Replaces the session step data, e.g. with a step answer applied to it. */
+    fun updateSessionStepData(data: SessionStepData) {
+        sessionStepData = data
+    }
+
+    // Language sent to the backend: the configured one, else the device locale's
+    internal val languageCode: String
+        get() = configuration?.languageLocale?.code ?: SupportedLanguage.fromDeviceLocale().code
+
+    fun getLanguageCode(): String = languageCode
+
+    /** The language without its region, e.g. "pt" for "pt-BR". */
+    fun getBaseLanguageCode(): String = languageCode.substringBefore('-')
+
+    /** Locale of the SDK's language, e.g. Locale("mn", "MN") for "mn-MN". */
+    internal val sdkLocale: java.util.Locale
+        get() = languageCode.split('-').let { parts ->
+            if (parts.size > 1) java.util.Locale(parts[0], parts[1]) else java.util.Locale(parts[0])
+        }
 
     /**
      * Initialize with Application context
@@ -105,6 +135,7 @@ object DiditSdk {
      */
     fun setConfiguration(config: Configuration) {
         configuration = config
+        config.backendUrl?.let { ApiConfig.baseUrl = it }
         SdkLogger.enable(config.isLoggingEnabled)
         Logger.enableDebugMode(config.isLoggingEnabled)
         // Reset internal state for clean presentation
@@ -229,6 +260,10 @@ object DiditSdk {
                     handleError("Application context not available")
                     return@launch
                 }
+                _state.value = DiditSdkState.CreatingSession
+                connectApi(context)
+                presentWhenReady(context)
+                launch { startVerificationDetection() }
 
                 // 1. Get device info
                 val deviceId = DeviceIdentifier.getDeviceId(context)
@@ -238,9 +273,9 @@ object DiditSdk {
                 // 2. Build request with the device payload
                 val payload = SessionCreationPayload(
                     vendorData = vendorData,
-                    lang = langCode,
-                    deviceId = deviceId,
-                    device = DeviceIdentifier.makePayload(context),
+                    language = langCode,
+                    browserSessionId = deviceId,
+                    fingerprintV2 = DeviceIdentifier.makePayload(context),
                 )
 
                 // 3. Call the endpoint via Retrofit (suspend function)
@@ -375,6 +410,49 @@ object DiditSdk {
     }
 
     // ===== Verification Flow Methods =====
+
+    /**
+     * Start a verification for a session the integrator created: loads the session's current
+     * step, opens the verification screen when it is ready, and hands the result to [callback]
+     * (also emitted on [verificationResult]).
+     */
+    fun startVerification(token: String, callback: (VerificationResult) -> Unit) {
+        // A result of an earlier session must not answer this one.
+        _verificationResult.resetReplayCache()
+        scope.launch { callback(verificationResult.first()) }
+        val context = applicationContext
+        if (context == null) {
+            handleError("Application context not available")
+            return
+        }
+        sessionToken = token
+        _state.value = DiditSdkState.Loading
+        connectApi(context)
+        ApiClient.setSessionToken(token)
+        presentWhenReady(context)
+        scope.launch { startVerificationWithToken(token) }
+        fetchSessionStep()
+    }
+
+    /** Builds the API client against the current base URL and creates the service. */
+    private fun connectApi(context: Context) {
+        ApiClient.initialize(context)
+        apiService = ApiClient.createService(VerificationApiService::class.java)
+    }
+
+    /** Opens me.didit.sdk.ui.VerificationActivity once the session step is loaded; an error opens nothing. */
+    private fun presentWhenReady(context: Context) {
+        scope.launch {
+            val ready = state.first { it is DiditSdkState.Ready || it is DiditSdkState.Error }
+            if (ready is DiditSdkState.Ready) {
+                // By name: the activity class is built with the feature screens, which the core need not see.
+                context.startActivity(
+                    Intent().setClassName(context, "me.didit.sdk.ui.VerificationActivity")
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }
+        }
+    }
 
     /**
      * Start country detection

@@ -197,10 +197,10 @@ data class NextStepResponse(
                 // not clear earlier settings.
                 if (channels != null || phoneNumber != null || phoneMaxRetries != null) {
                     updated = updated.withUpdatedPhoneConfig(
-                        phoneNumber = phoneNumber ?: updated.phoneNumber,
-                        phoneMaxRetries = phoneMaxRetries ?: updated.phoneMaxRetries,
-                        phoneMaxCheckAttempts = phoneMaxCheckAttempts ?: updated.phoneMaxCheckAttempts,
-                        phoneAllowedChannels = channels ?: updated.phoneAllowedChannels
+                        number = phoneNumber ?: updated.phoneNumber,
+                        maxRetries = phoneMaxRetries ?: updated.phoneMaxRetries,
+                        maxCheckAttempts = phoneMaxCheckAttempts ?: updated.phoneMaxCheckAttempts,
+                        channels = channels ?: updated.phoneAllowedChannels
                     )
                 }
             }
@@ -256,8 +256,8 @@ data class NextStepResponse(
                     kybKeyPeoplePrefillFromRegistry != null || kybKeyPeoplePersonFields != null ||
                     kybKeyPeopleCompanyFields != null) {
                     updated = updated.withUpdatedKybKeyPeopleConfig(
-                        uboOwnershipThreshold = kybUboOwnershipThreshold ?: updated.kybUboOwnershipThreshold,
-                        shareholderOwnershipThreshold = kybShareholderOwnershipThreshold ?: updated.kybShareholderOwnershipThreshold,
+                        uboThreshold = kybUboOwnershipThreshold ?: updated.kybUboOwnershipThreshold,
+                        shareholderThreshold = kybShareholderOwnershipThreshold ?: updated.kybShareholderOwnershipThreshold,
                         prefillFromRegistry = kybKeyPeoplePrefillFromRegistry ?: updated.kybKeyPeoplePrefillFromRegistry,
                         personFields = kybKeyPeoplePersonFields ?: updated.kybKeyPeoplePersonFields,
                         companyFields = kybKeyPeopleCompanyFields ?: updated.kybKeyPeopleCompanyFields

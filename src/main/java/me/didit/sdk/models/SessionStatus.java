@@ -11,7 +11,7 @@ import unnamed.ArrayUtils;
 import unnamed.DefaultConstructorMarker;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
-import unnamed.ObjectsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Unreachable;
 
 /**
@@ -97,6 +97,10 @@ public enum SessionStatus {
         return FINAL_STATES.contains(this);
     }
 
+    public static SessionStatus fromJsonValue(String value) {
+        return Companion.fromJsonValue(value);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker constructorMarker) {
             this();
@@ -120,7 +124,7 @@ public enum SessionStatus {
                     break;
                 }
                 obj = iterator.next();
-                if (ObjectsKt.areEqual(((SessionStatus) obj).getJsonValue(), value)) {
+                if (Intrinsics.areEqual(((SessionStatus) obj).getJsonValue(), value)) {
                     break;
                 }
             }

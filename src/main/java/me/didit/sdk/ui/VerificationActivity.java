@@ -92,17 +92,17 @@ public final class VerificationActivity extends BaseActivity {
 
         // Set Compose content
         ComposeActivityHelper.setContent(this, new ComposableLambda(
-                (Function2<Composer, Integer, UnitValue>) (composer, changed) -> {
+                (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
                     // With no change reported and the composer skipping, the previous content is
                     // reused.
                     if ((changed & 0xB) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = ComposerImpl.of(composer);
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return UnitValue.INSTANCE;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     composerImpl.startReplaceableGroup(1272590910);
                     boolean changedActivity = composerImpl.changed(VerificationActivity.this);
                     Object rememberedValue = composerImpl.rememberedValue();

@@ -16,7 +16,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import me.didit.sdk.Configuration
 import me.didit.sdk.DiditSdk
 import me.didit.sdk.VerificationResult
-import me.didit.sdk.core.nfc.NfcStepRegistry
+import me.didit.sdk.core.nfc.NfcStepRegistryBridge as NfcStepRegistry
 import me.didit.sdk.core.utils.SdkLogger
 import me.didit.sdk.features.document.DocumentCoordinator
 import me.didit.sdk.features.document.ui.DocumentStepView
@@ -122,8 +122,8 @@ fun VerificationFlow(
                 is FlowState.Start -> {
                     StartKYCScreen(
                         features = features,
-                        currentIndex = currentFeatureIndex,
-                        onStart = { coordinator.proceedFromStart() },
+                        currentFeatureIndex = currentFeatureIndex,
+                        onContinue = { coordinator.proceedFromStart() },
                         onClose = if (config.showCloseButton) requestExit else null
                     )
                 }
@@ -161,8 +161,8 @@ fun VerificationFlow(
                             // and fresh session step data.
                             LaunchedEffect(flowState) {
                                 documentCoordinator.start(
-                                    stepType = state.step,
-                                    stepData = DiditSdk.sessionStepData
+                                    apiStep = state.step,
+                                    sessionStepData = DiditSdk.sessionStepData
                                 )
                                 documentCoordinator.setOnComplete { coordinator.handleStepComplete(it) }
                                 documentCoordinator.setOnResponse { coordinator.handleStepResponse(it) }
@@ -216,12 +216,12 @@ fun VerificationFlow(
                         SessionCurrentStep.PHONE,
                         SessionCurrentStep.PHONE_VERIFICATION -> {
                             PhoneStepView(
-                                totalSteps = features.size,
-                                currentStep = currentFeatureIndex,
+                                totalFeatures = features.size,
+                                currentFeatureIndex = currentFeatureIndex,
                                 onClose = if (config.showCloseButton) requestExit else null,
                                 onComplete = { coordinator.handleStepComplete(it) },
                                 onResponse = { coordinator.handleStepResponse(it) },
-                                onBackPressed = requestExit
+                                onBack = requestExit
                             )
                         }
 
@@ -229,12 +229,12 @@ fun VerificationFlow(
                         SessionCurrentStep.EMAIL,
                         SessionCurrentStep.EMAIL_VERIFICATION -> {
                             EmailStepView(
-                                totalSteps = features.size,
-                                currentStep = currentFeatureIndex,
+                                totalFeatures = features.size,
+                                currentFeatureIndex = currentFeatureIndex,
                                 onClose = if (config.showCloseButton) requestExit else null,
                                 onComplete = { coordinator.handleStepComplete(it) },
                                 onResponse = { coordinator.handleStepResponse(it) },
-                                onBackPressed = requestExit
+                                onBack = requestExit
                             )
                         }
 
@@ -267,12 +267,12 @@ fun VerificationFlow(
                                 ?: java.util.UUID.randomUUID().toString()
                             QuestionnaireStepView(
                                 questionnaireId = questionnaireId,
-                                totalSteps = features.size,
-                                currentStep = currentFeatureIndex,
+                                totalFeatures = features.size,
+                                currentFeatureIndex = currentFeatureIndex,
                                 onClose = if (config.showCloseButton) requestExit else null,
                                 onComplete = { coordinator.handleStepComplete(it) },
                                 onResponse = { coordinator.handleStepResponse(it) },
-                                onBackPressed = requestExit
+                                onBack = requestExit
                             )
                         }
 

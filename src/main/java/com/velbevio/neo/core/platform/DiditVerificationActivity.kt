@@ -45,12 +45,12 @@ class DiditVerificationActivity : BaseComponentActivity() {
             return
         }
         ComposeActivityHelper.setContent(this, BaseSessionState.content)
-        val lifecycle = getLifecycle()
+        val lifecycle = this.lifecycle
         val scopeRef = lifecycle.internalScopeRef
         // Reuse the lifecycle's coroutine scope, creating and registering it once
         var activityScope: ActivityCoroutineScope
         lookup@ while (true) {
-            val existing = (scopeRef.reference as AtomicReference<Any?>).get() as ActivityCoroutineScope?
+            val existing = scopeRef.get() as ActivityCoroutineScope?
             if (existing != null) {
                 activityScope = existing
                 break
@@ -59,7 +59,7 @@ class DiditVerificationActivity : BaseComponentActivity() {
             // dispatcher skips redispatch when already on main.
             val context = CoroutineContexts.combine(JobFactory.supervisorJob(), MainDispatcherHolder.dispatcher.immediate)
             activityScope = ActivityCoroutineScope(lifecycle, context)
-            val reference = scopeRef.reference as AtomicReference<Any?>
+            val reference = scopeRef
             // Retries only while the slot is still empty; if another thread filled it, the outer
             // loop reads and reuses that scope.
             do {

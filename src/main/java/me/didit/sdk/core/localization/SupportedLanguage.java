@@ -113,6 +113,10 @@ public enum SupportedLanguage {
       return entries;
    }
 
+   public static SupportedLanguage fromDeviceLocale() {
+      return Companion.fromDeviceLocale();
+   }
+
    public static final class Companion {
       private Companion() {
       }

@@ -20,7 +20,7 @@ import me.didit.sdk.core.utils.SdkLogger
  * aligned, stable and of good quality for long enough. All counters and history are plain fields,
  * so results are expected to arrive one at a time.
  */
-internal class DocumentDetectionManager {
+class DocumentDetectionManager {
 
     private val _state = MutableStateFlow<DetectionState>(DetectionState.Loading)
     val state: StateFlow<DetectionState> = _state.asStateFlow()

@@ -17,19 +17,25 @@ public final class ApiConfig {
      */
     private static SdkEnvironment environment = SdkEnvironment.PRODUCTION;
 
+    /**
+     * Base URL of the verification API: the configuration's backendUrl once one is set, else the
+     * "didit.backendUrl" system property, else the environment's host.
+     */
+    public static String baseUrl = System.getProperty("didit.backendUrl", environment.getVerificationBaseUrl());
+
     private ApiConfig() {}
 
     /**
      * Get the current base URL based on environment.
      */
-    public final String getBaseUrl() {
-        return environment.getVerificationBaseUrl();
+    public static String getBaseUrl() {
+        return baseUrl;
     }
 
     /**
      * Get the web verification URL based on environment.
      */
-    public final String getWebUrl() {
+    public static String getWebUrl() {
         return environment.getWebBaseUrl();
     }
 
@@ -49,7 +55,7 @@ public final class ApiConfig {
     /**
      * Generate full URL for an endpoint.
      */
-    public final String url(String endpoint) {
+    public static String url(String endpoint) {
         // Every endpoint constant begins and ends with "/".
         return ResourceReader.join(getBaseUrl(), endpoint);
     }
@@ -76,7 +82,7 @@ public final class ApiConfig {
         /**
          * The id is inserted as given. For example, "w1" gives "/v1/session/unilink/w1/".
          */
-        public final String workflowSession(String workflowId) {
+        public static String workflowSession(String workflowId) {
             return "/v1/session/unilink/"+workflowId+"/";
         }
 

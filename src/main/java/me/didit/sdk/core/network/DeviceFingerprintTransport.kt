@@ -62,9 +62,9 @@ object DeviceFingerprintTransport {
      * Preserves the existing fields.
      */
     fun enrichJsonPayload(
-        base: Map<String, Any>,
+        base: Map<String, Any?>,
         context: Context?,
-    ): Map<String, Any> {
+    ): Map<String, Any?> {
         if (context == null) return base
         // A fingerprint_v2 the caller already supplied is kept and never replaced.
         if (base.containsKey("fingerprint_v2")) return base

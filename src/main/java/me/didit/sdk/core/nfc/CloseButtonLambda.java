@@ -8,9 +8,9 @@ import unnamed.ArityLambda;
 import unnamed.CardSections;
 import unnamed.Composable3Lambda;
 import unnamed.ComposerImpl;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class CloseButtonLambda extends ArityLambda implements Composable3Lambda {
 
@@ -20,11 +20,11 @@ final class CloseButtonLambda extends ArityLambda implements Composable3Lambda {
         super(3);
     }
 
-    public final void invoke(ContentScope scope, Composer composer, int changed) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         // When the flags mark the arguments as unchanged and the composer allows skipping, the
         // text already drawn is kept.
         if ((changed & 0x51) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.skipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -38,7 +38,7 @@ final class CloseButtonLambda extends ArityLambda implements Composable3Lambda {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        this.invoke((ContentScope) o, (Composer) o1, ((Number) o2).intValue());
+        this.invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 }

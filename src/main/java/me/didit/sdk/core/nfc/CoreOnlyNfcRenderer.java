@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import me.didit.sdk.R;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.Alignments;
@@ -20,7 +21,7 @@ import unnamed.ColorUtils;
 import unnamed.ColumnLayout;
 import unnamed.ComposeGroups;
 import unnamed.ComposeKeys;
-import unnamed.ComposeUtils;
+import unnamed.UiHelpers;
 import unnamed.ComposerImpl;
 import unnamed.CompositeKeyHelper;
 import unnamed.LayoutMaterializer;
@@ -35,7 +36,7 @@ import unnamed.TextAlignment;
 import unnamed.TextComponents;
 import unnamed.TypographyLocals;
 import unnamed.TypographySet;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Fallback shown when the NFC module cannot be loaded. onComplete is never invoked here, so the
@@ -56,7 +57,7 @@ final class CoreOnlyNfcRenderer implements NfcStepRenderer {
             Composer composer,
             int $changed
     ) {
-        var composerImpl = (ComposerImpl) composer;
+        var composerImpl = ComposerImpl.of(composer);
         composerImpl.startGroup(891674468);
 
         int changed = $changed;
@@ -76,7 +77,7 @@ final class CoreOnlyNfcRenderer implements NfcStepRenderer {
             // The background fills the screen, then 32 dp of padding insets the content from every
             // edge.
             Modifier modifier = LayoutModifiers.padding(
-                    BackgroundModifiers.background(fillMaxSize, manager.getBackground_0d7_KjU(), ComposeUtils.RECTANGLE_SHAPE),
+                    BackgroundModifiers.background(fillMaxSize, manager.getBackground_0d7_KjU(), UiHelpers.rectangleShape),
                     32.0F);
             var horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
             var verticalArrangement = LayoutModifiers.CENTER_ARRANGEMENT;
@@ -100,7 +101,7 @@ final class CoreOnlyNfcRenderer implements NfcStepRenderer {
             NodeUpdater.set(composerImpl, localMap, NodeUpdaters.SET_LOCAL_MAP);
             var setCompositeKeyHash = NodeUpdaters.SET_COMPOSITE_KEY_HASH;
             // The hash is written only on insert or when it differs from the remembered value.
-            if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHelper.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeGroups.invokeMaterializer(0, materializer, new SkippableUpdateScope(composerImpl), composerImpl, 2058660585);

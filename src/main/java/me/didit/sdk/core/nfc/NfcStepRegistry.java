@@ -16,7 +16,7 @@ import unnamed.ComposeSentinels;
 import unnamed.ComposerImpl;
 import unnamed.RecomposeFlags;
 import unnamed.ResourceReader;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Single entry point for NFC rendering
@@ -43,7 +43,7 @@ public final class NfcStepRegistry {
             Composer composer,
             int $changed
     ) {
-        var composerImpl = (ComposerImpl) composer;
+        var composerImpl = ComposerImpl.of(composer);
         composerImpl.startGroup(-1334341643);
         int changed1 = $changed;
         // Each parameter has a 3-bit slot at masks 14, 112, 896 and 7168. Empty slots are filled

@@ -11,13 +11,17 @@ import unnamed.Action0;
 public final class SdkLogger {
     public static final SdkLogger INSTANCE = new SdkLogger();
     public static final String TAG = "DiditSDK";
-    private static boolean isEnabled;
+    public static boolean isEnabled;
 
     private SdkLogger() {
     }
 
-    public final boolean isEnabled() {
-        return this.isEnabled;
+    public static boolean isEnabled() {
+        return isEnabled;
+    }
+
+    public static void enable(boolean enabled) {
+        isEnabled = enabled;
     }
 
     public final void setEnabled(boolean enabled) {

@@ -1,6 +1,7 @@
 package me.didit.sdk.features.document
 
 import android.util.Log
+import me.didit.sdk.features.document.components.DocumentSide
 
 import androidx.lifecycle.ViewModel
 
@@ -23,7 +24,7 @@ import me.didit.sdk.models.session.SessionStepData
  * Manages navigation between the document screens (select, scan, upload)
  * and holds the current state of the document capture process.
  */
-internal class DocumentCoordinator : ViewModel() {
+class DocumentCoordinator : ViewModel() {
 
     // MARK: - Callback
 
@@ -364,14 +365,14 @@ internal class DocumentCoordinator : ViewModel() {
     /** Complete the document flow with the full NextStepResponse. */
     fun complete(nextStepResponse: NextStepResponse) {
         if (SdkLogger.isEnabled) {
-            Log.i("DiditSDK", "[DocumentCoordinator] Document step complete, next step: ${nextStepResponse.getNextStepEnum()}")
+            Log.i("DiditSDK", "[DocumentCoordinator] Document step complete, next step: ${nextStepResponse.nextStepEnum}")
         }
         // The handler is read into a local so the same handler is both checked and invoked.
         val respCb = onResponse
         if (respCb != null) {
             respCb(nextStepResponse)
         } else {
-            onComplete?.invoke(nextStepResponse.getNextStepEnum())
+            onComplete?.invoke(nextStepResponse.nextStepEnum)
         }
     }
 

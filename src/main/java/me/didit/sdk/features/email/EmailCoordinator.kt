@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.didit.sdk.DiditSdk
 import me.didit.sdk.R
-import me.didit.sdk.core.network.ApiClient
+import me.didit.sdk.core.network.ApiClient.INSTANCE as ApiClient
 import me.didit.sdk.core.network.ApiException
 import me.didit.sdk.core.network.EventService
 import me.didit.sdk.core.network.StepRecovery

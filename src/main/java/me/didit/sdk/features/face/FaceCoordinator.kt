@@ -27,7 +27,7 @@ class FaceCoordinator : ViewModel() {
         private set
 
     // Upload
-    val uploadManager: FaceUploadManager by lazy {
+    internal val uploadManager: FaceUploadManager by lazy {
         // Created on first access and reused afterwards. The first access throws
         // IllegalStateException if the SDK has no application context.
         val context = DiditSdk.applicationContext ?: error("DiditSdk not initialized")

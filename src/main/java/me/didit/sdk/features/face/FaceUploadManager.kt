@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import me.didit.sdk.DiditSdk
 import me.didit.sdk.R
-import me.didit.sdk.core.network.ApiClient
+import me.didit.sdk.core.network.ApiClient.INSTANCE as ApiClient
 import me.didit.sdk.core.network.ApiConfig
 import me.didit.sdk.core.network.DeviceFingerprintTransport
 import me.didit.sdk.core.network.EventService
@@ -210,7 +210,7 @@ internal class FaceUploadManager(private val context: Context) {
                 // Update session step data
                 updateSessionFromResponse(nextStepResponse)
 
-                val nextStep = nextStepResponse.getNextStepEnum()
+                val nextStep = nextStepResponse.nextStepEnum
                 if (SdkLogger.isEnabled) {
                     Log.i("DiditSDK", "[FaceUploadManager] Upload successful, next step: $nextStep")
                 }

@@ -209,7 +209,7 @@ class KybCoordinator {
         _searchQuery.value = query
         val payload = KybSearchPayload(
             countryCode = countryCode,
-            query = query,
+            name = query,
         )
         val result = withContext(Dispatchers.IO) {
             KybApi.kybSearch(sessionToken = sessionToken, payload = payload)
@@ -253,7 +253,7 @@ class KybCoordinator {
     suspend fun submitCompany(data: KybCompanyData) {
         _isLoading.value = true
         _errorMessage.value = null
-        val payload = KybSubmitPayload(data = data, languageCode = DiditSdk.languageCode)
+        val payload = KybSubmitPayload(companyData = data, locale = DiditSdk.languageCode)
 
         val result = withContext(Dispatchers.IO) {
             KybApi.kybSubmit(sessionToken = sessionToken, payload = payload)
@@ -308,7 +308,7 @@ class KybCoordinator {
         _errorMessage.value = null
 
         val result = withContext(Dispatchers.IO) {
-            KybApi.kybUploadDocuments(sessionToken, files, languageCode = DiditSdk.languageCode)
+            KybApi.kybUploadDocuments(sessionToken, files, locale = DiditSdk.languageCode)
         }
         _isLoading.value = false
         result.onSuccess { response ->

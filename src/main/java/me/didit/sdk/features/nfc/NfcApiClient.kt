@@ -82,7 +82,7 @@ object NfcApiClient {
             throw NfcApiException("Invalid response", 0)
         }
 
-        if (SdkLogger.isEnabled) Log.i(TAG, "[NfcApiClient] Skip successful, next step: ${nextStepResponse.getNextStepEnum()}")
+        if (SdkLogger.isEnabled) Log.i(TAG, "[NfcApiClient] Skip successful, next step: ${nextStepResponse.nextStepEnum}")
         nextStepResponse
     }
 
@@ -145,7 +145,7 @@ object NfcApiClient {
             throw NfcApiException("Invalid response", 0)
         }
 
-        if (SdkLogger.isEnabled) Log.i(TAG, "[NfcApiClient] Upload successful, next step: ${nextStep.getNextStepEnum()}")
+        if (SdkLogger.isEnabled) Log.i(TAG, "[NfcApiClient] Upload successful, next step: ${nextStep.nextStepEnum}")
         nextStep
     }
 

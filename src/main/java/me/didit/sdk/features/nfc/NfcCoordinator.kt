@@ -1,5 +1,6 @@
 package me.didit.sdk.features.nfc
 
+import me.didit.sdk.features.nfc.NfcAvailability.INSTANCE as NfcAvailability
 import android.app.Activity
 import android.content.Context
 import android.util.Log
@@ -24,7 +25,7 @@ import me.didit.sdk.models.session.SessionStepData
  * Drives the NFC step: which screen shows, the scan sheet, upload and skip progress, and handing
  * the next session step to the callback set by setOnComplete.
  */
-internal class NfcCoordinator : ViewModel() {
+class NfcCoordinator : ViewModel() {
 
     private val _currentScreen = MutableStateFlow(NfcScreen.INTRO)
     val currentScreen: StateFlow<NfcScreen> = _currentScreen.asStateFlow()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 import me.didit.sdk.DiditSdk
 import me.didit.sdk.R
-import me.didit.sdk.core.network.ApiClient
+import me.didit.sdk.core.network.ApiClient.INSTANCE as ApiClient
 import me.didit.sdk.core.network.ApiException
 import me.didit.sdk.core.network.EventService
 import me.didit.sdk.core.network.StepRecovery
@@ -22,7 +22,7 @@ import me.didit.sdk.core.network.VerificationApi
 import me.didit.sdk.core.utils.CountryUtils
 import me.didit.sdk.core.utils.DeviceIdentifier
 import me.didit.sdk.core.utils.GeolocationManager
-import me.didit.sdk.core.utils.PhoneValidator
+import me.didit.sdk.core.utils.PhoneValidator.INSTANCE as PhoneValidator
 import me.didit.sdk.core.utils.SdkLogger
 import me.didit.sdk.models.NextStepResponse
 import me.didit.sdk.models.SessionEventComponent
@@ -34,7 +34,7 @@ import me.didit.sdk.models.session.SessionCurrentStep
 /**
  * Phone coordinator - handles phone verification business logic.
  */
-internal class PhoneCoordinator {
+class PhoneCoordinator {
 
     // State flows
     private val _phoneNumber = MutableStateFlow("")
@@ -199,7 +199,7 @@ internal class PhoneCoordinator {
             EventService.buttonClicked(
                 component = if (isResend) SessionEventComponent.SECONDARY_BUTTON else SessionEventComponent.PRIMARY_BUTTON,
                 step = SessionEventStep.PHONE_ENTER_CODE,
-                action = if (isResend) "Resend" else "Send code"
+                label = if (isResend) "Resend" else "Send code"
             )
 
             val token = ApiClient.getSessionToken()
@@ -270,7 +270,7 @@ internal class PhoneCoordinator {
             EventService.buttonClicked(
                 component = SessionEventComponent.PRIMARY_BUTTON,
                 step = SessionEventStep.PHONE_VERIFY_CODE,
-                action = "Verify"
+                label = "Verify"
             )
 
             val token = ApiClient.getSessionToken()

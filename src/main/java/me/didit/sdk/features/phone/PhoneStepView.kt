@@ -36,8 +36,8 @@ fun PhoneStepView(
     // Runs once per entry into composition, so callbacks passed in later recompositions are not
     // picked up. Callbacks are set before start() so any completion it triggers can reach them.
     LaunchedEffect(Unit) {
-        coordinator.setOnComplete(onComplete)
-        coordinator.setOnResponse(onResponse)
+        coordinator.onComplete = onComplete
+        coordinator.onResponse = onResponse
         coordinator.start()
     }
 

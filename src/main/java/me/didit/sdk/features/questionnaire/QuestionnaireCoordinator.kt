@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import me.didit.sdk.DiditSdk
 import me.didit.sdk.R
-import me.didit.sdk.core.network.ApiClient
+import me.didit.sdk.core.network.ApiClient.INSTANCE as ApiClient
 import me.didit.sdk.core.network.EventService
 import me.didit.sdk.core.network.StepRecovery
 import me.didit.sdk.core.utils.SdkLogger
@@ -58,7 +58,7 @@ class QuestionnaireCoordinator {
     val validationErrors: StateFlow<List<QuestionnaireValidationError>> = _validationErrors.asStateFlow()
 
     // Completion
-    var onComplete: ((SessionCurrentStep?) -> Unit)? = null
+    var onComplete: ((SessionCurrentStep) -> Unit)? = null
     var onResponse: ((NextStepResponse) -> Unit)? = null
 
     /**
@@ -217,7 +217,7 @@ class QuestionnaireCoordinator {
                         // two consecutive headers only the later title and description are used.
                         sections.add(
                             QuestionnaireSection(
-                                sectionId = UUID.randomUUID().toString(),
+                                id = UUID.randomUUID().toString(),
                                 title = currentTitle,
                                 description = currentDescription,
                                 items = currentQuestions.toList()
@@ -241,7 +241,7 @@ class QuestionnaireCoordinator {
             if (currentQuestions.isNotEmpty()) {
                 sections.add(
                     QuestionnaireSection(
-                        sectionId = UUID.randomUUID().toString(),
+                        id = UUID.randomUUID().toString(),
                         title = currentTitle,
                         description = currentDescription,
                         items = currentQuestions.toList()

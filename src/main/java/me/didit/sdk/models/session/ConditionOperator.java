@@ -36,6 +36,10 @@ public enum ConditionOperator {
         return this.value;
     }
     
+    public static ConditionOperator from(String str) {
+        return Companion.from(str);
+    }
+
     public static final class Companion {
         public Companion(yg1 marker) {
             this();

@@ -32,6 +32,10 @@ public enum ImageCaptureMethod {
         return this.value;
     }
     
+    public static List<ImageCaptureMethod> fromList(List<String> list) {
+        return Companion.fromList(list);
+    }
+
     public static final class Companion {
         public Companion(yg1 marker) {
             this();

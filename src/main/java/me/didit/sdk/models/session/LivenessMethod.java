@@ -30,6 +30,10 @@ public enum LivenessMethod {
         return this.value;
     }
     
+    public static LivenessMethod from(String str) {
+        return Companion.from(str);
+    }
+
     public static final class Companion {
         public Companion(yg1 marker) {
             this();

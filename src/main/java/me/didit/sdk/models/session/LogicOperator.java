@@ -27,6 +27,10 @@ public enum LogicOperator {
         return this.value;
     }
     
+    public static LogicOperator from(String str) {
+        return Companion.from(str);
+    }
+
     public static final class Companion {
         public Companion(yg1 marker) {
             this();

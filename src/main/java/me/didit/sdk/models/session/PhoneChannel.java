@@ -89,6 +89,10 @@ public enum PhoneChannel {
         return this.value;
     }
     
+    public static PhoneChannel from(String str) {
+        return Companion.from(str);
+    }
+
     public static final class Companion {
         public Companion(yg1 marker) {
             this();

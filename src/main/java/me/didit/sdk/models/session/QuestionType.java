@@ -56,6 +56,10 @@ public enum QuestionType {
         return this == IMAGE || this == FILE_UPLOAD;
     }
     
+    public static QuestionType from(String str) {
+        return Companion.from(str);
+    }
+
     public static final class Companion {
         public Companion(yg1 marker) {
             this();

@@ -54,7 +54,7 @@ data class Questionnaire(
             defaultLanguage = raw.defaultLanguage,
             isActive = raw.isActive,
             sections = parseSections(raw.sections),
-            graph = raw.graph?.let { QuestionnaireGraph.from(it, defaultLanguage = raw.defaultLanguage) }
+            graph = raw.graph?.let { QuestionnaireGraph.from(it, language = raw.defaultLanguage) }
         )
     }
 }

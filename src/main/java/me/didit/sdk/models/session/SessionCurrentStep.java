@@ -61,6 +61,10 @@ public enum SessionCurrentStep {
         return this == KYB_REGISTRY || this == KYB_COMPANY_AML || this == KYB_DOCUMENTS || this == KYB_KEY_PEOPLE;
     }
     
+    public static SessionCurrentStep from(String str) {
+        return Companion.from(str);
+    }
+
     public static final class Companion {
         public Companion(yg1 marker) {
             this();

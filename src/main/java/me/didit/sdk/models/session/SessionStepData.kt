@@ -220,7 +220,7 @@ data class SessionStepData(
 
             isDocumentSelfiePortraitMatchEnabled =
                 raw.isDocumentSelfiePortraitMatchEnabled ?: true,
-            faceLivenessMethod = raw.faceLivenessMethod?.let(LivenessMethod.Companion::from),
+            faceLivenessMethod = raw.faceLivenessMethod?.let(LivenessMethod::from),
             facePrivacyModeEnabled = raw.facePrivacyModeEnabled ?: false,
 
             poaDocumentsAllowed = PoaDocumentsAllowed.from(raw.poaDocumentsAllowed),

@@ -43,7 +43,7 @@ public final class AppLogoKt {
         final float f1;
         final long j1;
         Modifier modifier3;
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.of(composer);
         composerImplStartRestartGroup.startRestartGroup(-1688358071);
         int i = defaultsParams & 1;
         // A defaulted parameter is flagged 6 and is never passed to changed().
@@ -109,11 +109,11 @@ public final class AppLogoKt {
                                         // The null modifier never reaches SizeKt.height, because
                                         // defaultsParams 4 makes the fallback use the empty
                                         // modifier.
-                                        if ((i5 & 641) != 128 || !((ComposerImpl) composerLambda).isSkipping()) {
+                                        if ((i5 & 641) != 128 || !(ComposerImpl.of(composerLambda)).isSkipping()) {
                                             AppLogoKt.DiditLogoFallback_8s8adOk(dpValHeight, j1, null, composerLambda, 0, 4);
                                             return;
                                         }
-                                        ComposerImpl composerImplCast = (ComposerImpl) composerLambda;
+                                        ComposerImpl composerImplCast = ComposerImpl.of(composerLambda);
                                         composerImplCast.skipToGroupEnd();
                                     }
                                 }
@@ -164,7 +164,7 @@ public final class AppLogoKt {
     public static final void AppLogoSmall(Modifier modifier, Composer composer, int changedParams, int defaultsParams) {
         int i2;
         Modifier modifier2;
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.of(composer);
         composerImplStartRestartGroup.startRestartGroup(13328904);
         int i = defaultsParams & 1;
         if (i != 0) {
@@ -215,7 +215,7 @@ public final class AppLogoKt {
         ColorFilter colorFilterTint;
         Modifier modifier2;
         int i;
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        ComposerImpl composerImplStartRestartGroup = ComposerImpl.of(composer);
         composerImplStartRestartGroup.startRestartGroup(945840275);
         if ((defaultsParams & 1) != 0) {
             i = changedParams | 6;

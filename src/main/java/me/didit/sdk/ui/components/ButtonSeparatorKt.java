@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.ThemeManager;
 
-import unnamed.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import unnamed.Composable3Lambda;
 import unnamed.ColorPalette;
 import unnamed.CompositionLocals;
@@ -43,7 +43,7 @@ public final class ButtonSeparatorKt {
     public static final void ButtonSeparator(Composer composer, int changedParams) {
         // With no parameters, a changedParams of 0 is the only case in which the body may be
         // skipped.
-        ComposerImpl skipToGroupEnd = (ComposerImpl) composer;
+        ComposerImpl skipToGroupEnd = ComposerImpl.of(composer);
         skipToGroupEnd.startRestartGroup(-522209138);
         if (changedParams == 0 && skipToGroupEnd.isSkipping()) {
             skipToGroupEnd.skipToGroupEnd();

@@ -7,7 +7,7 @@ import unnamed.ComposerImpl;
 import unnamed.ContentScope;
 import unnamed.InnerScope;
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class ComposableSingletons$AppLogoKt$1 extends LambdaBase implements Composable4Lambda {
     public static final ComposableSingletons$AppLogoKt$1 INSTANCE = new ComposableSingletons$AppLogoKt$1();
@@ -22,7 +22,7 @@ final class ComposableSingletons$AppLogoKt$1 extends LambdaBase implements Compo
      */
     public final void invoke(ContentScope contentScope, InnerScope innerScope, Composer composer, int i) {
         if ((i & 641) == 128) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
             }

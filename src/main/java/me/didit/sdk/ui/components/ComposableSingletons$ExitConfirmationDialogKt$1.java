@@ -8,11 +8,11 @@ import me.didit.sdk.ui.theme.DiditTypography;
 
 import unnamed.Composable3Lambda;
 import unnamed.ComposerImpl;
-import unnamed.DialogScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.LambdaBase;
 import unnamed.StringResources;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the exit button: the localized exit label in the button text color and body style.
@@ -27,9 +27,9 @@ final class ComposableSingletons$ExitConfirmationDialogKt$1 extends LambdaBase i
     /**
      * When the composer can skip, this returns early so the label is not emitted again.
      */
-    public final void invoke(DialogScope dialogScope, Composer composer, int i) {
+    public final void invoke(RowScope dialogScope, Composer composer, int i) {
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -43,7 +43,7 @@ final class ComposableSingletons$ExitConfirmationDialogKt$1 extends LambdaBase i
      */
     @Override
     public Object invoke(Object dialogScope, Object composer, Object changed) {
-        invoke((DialogScope) dialogScope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) dialogScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import unnamed.SizeKt;
 import unnamed.StringResources;
 import unnamed.TextAlign;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Description of the exit dialog, in the theme's secondary color and the body style.
@@ -29,7 +29,7 @@ final class ComposableSingletons$ExitConfirmationDialogKt$4 extends LambdaBase i
 
     public final void invoke(Composer composer, int i) {
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

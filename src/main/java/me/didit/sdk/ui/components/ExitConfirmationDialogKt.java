@@ -18,24 +18,24 @@ import unnamed.ChangedFlagsKt;
 import unnamed.ColumnKt;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaKt;
-import unnamed.ComposeHelpers;
+import unnamed.HashBuilder;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeUiNodeCompanion;
-import unnamed.ComposeUtils;
+import unnamed.ButtonComponents;
 import unnamed.ComposerCallback;
 import unnamed.ComposerImpl;
 import unnamed.CompositeKeys;
 import unnamed.CompositionLocalMap;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierDefaults;
-import unnamed.ObjectsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaddingKt;
 import unnamed.RequestSlot;
 import unnamed.ShapeKt;
 import unnamed.SizeKt;
 import unnamed.SpacedArrangement;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateBlock;
 import unnamed.Updater;
 
@@ -46,7 +46,7 @@ public final class ExitConfirmationDialogKt {
      */
     public static final void ExitConfirmationDialog(final Action0 onExit, final Action0 onStay, Composer composer, final int i) {
         int i2;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(1155460720);
         // onExit's change state is computed only when the caller left those bits unset: 4 if it
         // changed, 2 if not.
@@ -67,7 +67,7 @@ public final class ExitConfirmationDialogKt {
             SdkAlertDialogKt.SdkAlertDialog_88mDfTA(onStay, ComposableLambdaKt.rememberComposableLambda(startRestartGroup, -1452499544, new Function2() {
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = ComposerImpl.of(composer);
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -78,12 +78,12 @@ public final class ExitConfirmationDialogKt {
                     DiditDimensions dimensions = DiditDimensions.INSTANCE;
                     final Action0 action0 = onExit;
                     final Action0 action02 = onStay;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    ComposerImpl composerImpl2 = ComposerImpl.of(composer);
                     // Column holding the exit and stay buttons
                     composerImpl2.startReplaceableGroup(-483455358);
                     // The two buttons are stacked from the top with one small spacing between
                     // them.
-                    MeasurePolicy measurePolicy = ColumnKt.columnPolicy(new SpacedArrangement(dimensions.getSpacingSM_D9Ej5fM(), true, new AlignmentFunction(29)), FontResolverImpl.VERTICAL_TOP, composerImpl2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnPolicy(new SpacedArrangement(dimensions.getSpacingSM_D9Ej5fM(), true, new AlignmentFunction(29)), Alignments.VERTICAL_TOP, composerImpl2, 6);
                     composerImpl2.startReplaceableGroup(-1323940314);
                     int hash = CompositeKeys.currentCompositeKeyHash(composerImpl2);
                     CompositionLocalMap currentCompositionLocalScope = composerImpl2.currentCompositionLocalScope();
@@ -101,18 +101,18 @@ public final class ExitConfirmationDialogKt {
                     UpdateBlock function2 = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored slot, avoiding needless node updates.
-                    if (composerImpl2.inserting || !ObjectsKt.areEqual(composerImpl2.nextSlot(), hash)) {
+                    if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.nextSlot(), hash)) {
                         ArgumentValidator.updateCompositeKeyHash(hash, composerImpl2, hash, function2);
                     }
                     // This must stay paired with endLayoutContent below, or the group nesting
                     // breaks.
-                    ComposeHelpers.startLayoutContent(0, materializeModifier, new ComposerCallback(composerImpl2), composerImpl2, 2058660585);
+                    HashBuilder.startContent(0, materializeModifier, new ComposerCallback(composerImpl2), composerImpl2, 2058660585);
                     // The exit button comes first, on the error color. Swapping the order changes
                     // which action sits on top.
-                    ComposeUtils.ContainerCard(action0, SizeKt.fillMaxWidth(ModifierDefaults.INSTANCE, 1.0f), false, ShapeKt.RoundedCornerShape(dimensions.getRadiusButton_D9Ej5fM()), ButtonDefaults.buttonColors(DiditColors.INSTANCE.getError_0d7_KjU(), 0L, 0L, 0L, composerImpl2, 14), null, null, ComposableSingletons$ExitConfirmationDialogKt.INSTANCE.getLambda_1$sdk_core_release(), composerImpl2, 805306416, 484);
+                    ButtonComponents.button(action0, SizeKt.fillMaxWidth(ModifierDefaults.INSTANCE, 1.0f), false, ShapeKt.RoundedCornerShape(dimensions.getRadiusButton_D9Ej5fM()), ButtonDefaults.buttonColors(DiditColors.INSTANCE.getError_0d7_KjU(), 0L, 0L, 0L, composerImpl2, 14), null, null, ComposableSingletons$ExitConfirmationDialogKt.INSTANCE.getLambda_1$sdk_core_release(), composerImpl2, 805306416, 484);
                     // The stay button uses the theme's button color and the shared stay label.
-                    ComposeUtils.ContainerCard(action02, SizeKt.fillMaxWidth(ModifierDefaults.INSTANCE, 1.0f), false, ShapeKt.RoundedCornerShape(dimensions.getRadiusButton_D9Ej5fM()), ButtonDefaults.buttonColors(ThemeManager.INSTANCE.getButton1_0d7_KjU(), 0L, 0L, 0L, composerImpl2, 14), null, null, ComposableSingletons$ExitConfirmationDialogKt.INSTANCE.getLambda_2$sdk_core_release(), composerImpl2, 805306416, 484);
-                    ComposeHelpers.endLayoutContent(composerImpl2, false, true, false, false);
+                    ButtonComponents.button(action02, SizeKt.fillMaxWidth(ModifierDefaults.INSTANCE, 1.0f), false, ShapeKt.RoundedCornerShape(dimensions.getRadiusButton_D9Ej5fM()), ButtonDefaults.buttonColors(ThemeManager.INSTANCE.getButton1_0d7_KjU(), 0L, 0L, 0L, composerImpl2, 14), null, null, ComposableSingletons$ExitConfirmationDialogKt.INSTANCE.getLambda_2$sdk_core_release(), composerImpl2, 805306416, 484);
+                    HashBuilder.endGroups(composerImpl2, false, true, false, false);
                 }
 
                 @Override

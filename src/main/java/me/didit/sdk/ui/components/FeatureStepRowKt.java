@@ -14,13 +14,13 @@ import me.didit.sdk.ui.theme.ThemeManager;
 import unnamed.Alignments;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFlags;
-import unnamed.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposerImpl;
 import unnamed.CompositeKeys;
 import unnamed.CompositionLocalMap;
 import unnamed.ConstructorFn;
-import unnamed.DispatchLambda;
+import unnamed.MergedLambda;
 import unnamed.EmptyModifier;
 import unnamed.ErrorHandler;
 import unnamed.IconDisplay;
@@ -39,7 +39,7 @@ import unnamed.SkippableUpdater;
 import unnamed.StringResources;
 import unnamed.TextComponents;
 import unnamed.TextStyleUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateBlock;
 import unnamed.Updater;
 import unnamed.VerticalBias;
@@ -58,7 +58,7 @@ public final class FeatureStepRowKt {
      */
     public static final void FeatureStepRow(FeatureType feature, boolean isActive, boolean isBig, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(4410843);
         // An omitted parameter gets 6 in its field (6, 48, 384, 3072). Otherwise the composer is
         // asked only when the caller left the field at 0. The skip test below needs every field to
@@ -112,7 +112,7 @@ public final class FeatureStepRowKt {
             DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
             // The gap between icon and label follows isBig: MD spacing when true, SM otherwise.
             float dp = isBig ? diditDimensions.getSpacingMD_D9Ej5fM() : diditDimensions.getSpacingSM_D9Ej5fM();
-            RowArrangement arrangement = new RowArrangement(dp, true, new DispatchLambda(29));
+            RowArrangement arrangement = new RowArrangement(dp, true, new MergedLambda(29));
             // These group starts and the node started below must be balanced by the endNodeGroups
             // call at the end of this branch. Group keys must stay unchanged.
             composerImpl.startReplaceableGroup(693286680);
@@ -135,7 +135,7 @@ public final class FeatureStepRowKt {
             UpdateBlock setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The composite key hash is written only on first insert or when it differs from the
             // remembered value.
-            if (composerImpl.inserting || !ComposeHelpers.isEqual(composerImpl.rememberedValue(), composerHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), composerHash)) {
                 NodeUpdates.updateCompositeKeyHash(composerHash, composerImpl, composerHash, setCompositeKeyHash);
             }
             NodeGroups.materializeAndStartGroup(0, materialize, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
@@ -251,7 +251,7 @@ public final class FeatureStepRowKt {
      * instead return the type's own value, which is not localized. The int argument is not read.
      */
     public static final String localizedLabel(FeatureType featureType, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(-2015810366);
         String label;
         switch (featureType) {

@@ -15,14 +15,15 @@ import unnamed.Alignments;
 import unnamed.ColorPalette;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFlags;
-import unnamed.ComposeHelpers;
+import unnamed.ModifierUtils;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeSentinels;
 import unnamed.ComposeUiNodeCompanion;
 import unnamed.ComposerImpl;
 import unnamed.CompositeKeys;
 import unnamed.CompositionLocalMap;
 import unnamed.ConstructorFn;
-import unnamed.DispatchLambda;
+import unnamed.MergedLambda;
 import unnamed.EmptyModifier;
 import unnamed.IconCache;
 import unnamed.IconDisplay;
@@ -36,17 +37,16 @@ import unnamed.MeasurePolicy;
 import unnamed.MoveTo;
 import unnamed.NodeGroups;
 import unnamed.NodeUpdates;
-import unnamed.PaddingModifiers;
+import unnamed.Spacing;
 import unnamed.PathNode;
 import unnamed.RecomposeScope;
 import unnamed.RelativeLineTo;
 import unnamed.RowArrangement;
 import unnamed.RowLayout;
-import unnamed.Sentinel;
 import unnamed.SizeModifiers;
 import unnamed.SkippableUpdater;
 import unnamed.SolidBrush;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateBlock;
 import unnamed.Updater;
 import unnamed.VectorDefaults;
@@ -65,7 +65,7 @@ public final class FeatureStepsHeaderKt {
      */
     public static final void FeatureStepsHeader(int currentStep, int totalSteps, Action0 onBack, Action0 onClose, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-118164547);
         // An omitted parameter gets 6 in its field. The skip test needs all five fields to read
         // "unchanged": 2 + 16 + 128 + 1024 + 8192 = 9362. Mask 46811 also covers bit 0.
@@ -159,11 +159,11 @@ public final class FeatureStepsHeaderKt {
             // Adds LG padding on left and right, since mask 2 leaves the vertical value at its
             // default. It also adds XS padding on the top only, since mask 13 = 1 + 4 + 8 defaults
             // start, end and bottom.
-            Modifier padding = PaddingModifiers.padding(PaddingModifiers.symmetricPadding(sized, diditDimensions.getSpacingLG_D9Ej5fM(), 0.0F, 2), 0.0F,
+            Modifier padding = Spacing.padding(Spacing.symmetricPadding(sized, diditDimensions.getSpacingLG_D9Ej5fM(), 0.0F, 2), 0.0F,
                     diditDimensions.getSpacingXS_D9Ej5fM(), 0.0F, 0.0F, 13);
             float spacingLG = diditDimensions.getSpacingLG_D9Ej5fM();
             // Neighbouring items are spaced LG apart.
-            RowArrangement arrangement = new RowArrangement(spacingLG, true, new DispatchLambda(29));
+            RowArrangement arrangement = new RowArrangement(spacingLG, true, new MergedLambda(29));
             VerticalBias centerVertically = Alignments.centerVertically;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = RowLayout.measurePolicy(arrangement, centerVertically, composerImpl, 54);
@@ -181,12 +181,12 @@ public final class FeatureStepsHeaderKt {
             Updater.set(composerImpl, rowMeasurePolicy, ComposeUiNodeCompanion.setMeasurePolicy);
             Updater.set(composerImpl, currentCompositionLocalMap, ComposeUiNodeCompanion.setResolvedCompositionLocals);
             UpdateBlock setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !ComposeHelpers.isEqual(composerImpl.rememberedValue(), composerHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), composerHash)) {
                 NodeUpdates.updateCompositeKeyHash(composerHash, composerImpl, composerHash, setCompositeKeyHash);
             }
             NodeGroups.materializeAndStartGroup(0, materialize, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // A remembered slot holds this sentinel until it is first written.
-            Sentinel empty = ComposeSentinels.EMPTY;
+            Object empty = ComposeSentinels.EMPTY;
             if (onBack != null) {
                 composerImpl.startReplaceableGroup(2117028995);
                 ImageVector keyboardArrowLeft = IconCache.keyboardArrowLeft;
@@ -248,7 +248,7 @@ public final class FeatureStepsHeaderKt {
                 Action0 onBackClick = (Action0) rememberedValue;
                 composerImpl.end(false);
                 // "Back" is the content description exposed to accessibility services.
-                IconDisplay.vectorIcon(keyboardArrowLeft, "Back", ComposeHelpers.clickable(7, onBackClick, size, false), primary_0d7_KjU, composerImpl, 48, 0);
+                IconDisplay.vectorIcon(keyboardArrowLeft, "Back", ModifierUtils.clickable(7, onBackClick, size, false), primary_0d7_KjU, composerImpl, 48, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(2117029322);
@@ -303,7 +303,7 @@ public final class FeatureStepsHeaderKt {
                 Action0 onCloseClick = (Action0) rememberedValue2;
                 composerImpl.end(false);
                 // "Close" is the content description exposed to accessibility services.
-                IconDisplay.vectorIcon(close, "Close", ComposeHelpers.clickable(7, onCloseClick, size2, false), primary_0d7_KjU2, composerImpl, 48, 0);
+                IconDisplay.vectorIcon(close, "Close", ModifierUtils.clickable(7, onCloseClick, size2, false), primary_0d7_KjU2, composerImpl, 48, 0);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(2117030024);

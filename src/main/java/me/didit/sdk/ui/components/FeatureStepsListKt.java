@@ -16,11 +16,11 @@ import unnamed.ArgumentValidator;
 import unnamed.ChangedFlags;
 import unnamed.ColumnMeasurePolicies;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposerGroups;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.LambdaBase;
 import unnamed.Materializers;
 import unnamed.MergedLambda;
@@ -30,14 +30,14 @@ import unnamed.NodeFactory;
 import unnamed.NodeMaterializer;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObjectsKt;
-import unnamed.PaddingModifiers;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Spacing;
 import unnamed.RequestSlot;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowMeasurePolicy;
 import unnamed.SpacedArrangement;
 import unnamed.UiNodeOps;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalBias;
 
 public final class FeatureStepsListKt {
@@ -49,7 +49,7 @@ public final class FeatureStepsListKt {
     public static final void FeatureStepsList(List<? extends FeatureType> features, int currentIndex, boolean isBig,
             Modifier modifier, Composer parentComposer, int changed, int $default) {
         Integer integer = 0;
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        ComposerImpl composer = ComposerImpl.of(parentComposer);
         composer.startRestartGroup(-889115578);
         if (($default & 4) != 0) {
             isBig = false;
@@ -88,18 +88,18 @@ public final class FeatureStepsListKt {
             barHeightDp = Math.max(features.size() - 1, 0) * rowSpacing + rowsHeight + 8.0F;
         }
         DiditDimensions paddingDimensions = DiditDimensions.INSTANCE;
-        Modifier paddedModifier = PaddingModifiers.padding(
-                PaddingModifiers.padding(resolvedModifier, paddingDimensions.getSpacingLG_D9Ej5fM(), 0.0F, 2), 0.0F,
+        Modifier paddedModifier = Spacing.padding(
+                Spacing.padding(resolvedModifier, paddingDimensions.getSpacingLG_D9Ej5fM(), 0.0F, 2), 0.0F,
                 paddingDimensions.getSpacingLG_D9Ej5fM(), 1);
         float spacingLG_D9Ej5fM = paddingDimensions.getSpacingLG_D9Ej5fM();
         SpacedArrangement rowArrangement = new SpacedArrangement(spacingLG_D9Ej5fM, true, new MergedLambda(29));
-        VerticalBias centerVertically = FontResolverImpl.centerVertically;
+        VerticalBias centerVertically = Alignments.centerVertically;
         // Row and column groups are opened here and closed by the two endGroups calls and the end
         // call near the bottom. Starts and ends must stay paired in this order.
         composer.startReplaceableGroup(693286680);
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowArrangement, centerVertically, composer, 54);
         composer.startReplaceableGroup(-1323940314);
-        int rowKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
+        int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocals rowLocals = composer.currentLocalMap();
         NodeFactory constructor = UiNodeOps.constructor;
         NodeMaterializer rowMaterializer = Materializers.materializerOf(paddedModifier);
@@ -117,7 +117,7 @@ public final class FeatureStepsListKt {
         NodeUpdater.set(composer, rowLocals, setLocalMap);
         NodeSetter setKeyHash = UiNodeOps.setKeyHash;
         // The key hash is rewritten only on insertion or when it differs from the remembered one.
-        if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ArgumentValidator.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         MessageFormatter.materialize(composer, rowMaterializer, composer, integer, 2058660585);
@@ -126,9 +126,9 @@ public final class FeatureStepsListKt {
         SpacedArrangement columnArrangement = new SpacedArrangement(rowSpacing, true, new MergedLambda(29));
         composer.startReplaceableGroup(-483455358);
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(columnArrangement,
-                FontResolverImpl.centerHorizontally, composer, 0);
+                Alignments.centerHorizontally, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        int columnKeyHash = ComposeHelpers.currentCompositeKeyHash(composer);
+        int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocals columnLocals = composer.currentLocalMap();
         NodeMaterializer columnMaterializer = Materializers.materializerOf(emptyModifier);
         composer.startReusableNode();
@@ -139,7 +139,7 @@ public final class FeatureStepsListKt {
         }
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
         NodeUpdater.set(composer, columnLocals, setLocalMap);
-        if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ArgumentValidator.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         MessageFormatter.materialize(composer, columnMaterializer, composer, integer, 2058660585);
@@ -151,7 +151,7 @@ public final class FeatureStepsListKt {
             int nextIndex = index + 1;
             // Guards against the running index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                AppConfig.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Rows up to and including currentIndex count as reached. Only the isBig change bits

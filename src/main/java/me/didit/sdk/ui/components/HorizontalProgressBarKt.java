@@ -12,11 +12,11 @@ import unnamed.Backgrounds;
 import unnamed.BaseSessionState;
 import unnamed.Boxes;
 import unnamed.ChangedFlags;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposerGroups;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.LambdaBase;
 import unnamed.Materializers;
 import unnamed.MergedLambda;
@@ -25,7 +25,7 @@ import unnamed.NodeFactory;
 import unnamed.NodeMaterializer;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObjectsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RequestSlot;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowMeasurePolicy;
@@ -34,7 +34,7 @@ import unnamed.SizeModifiers;
 import unnamed.SkippableNodeUpdater;
 import unnamed.SpacedArrangement;
 import unnamed.UiNodeOps;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WeightElement;
 
 public final class HorizontalProgressBarKt {
@@ -44,7 +44,7 @@ public final class HorizontalProgressBarKt {
      */
     public static final void HorizontalProgressBar(int currentStep, int totalSteps, Modifier modifier,
             Composer parentComposer, int changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        ComposerImpl composer = ComposerImpl.of(parentComposer);
         composer.startRestartGroup(1073767521);
         int dirty;
         // Each argument gets a 3-bit slot in dirty: 0xe, 0x70, 0x380. A value 2/16/128 is written
@@ -123,9 +123,9 @@ public final class HorizontalProgressBarKt {
             SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, new MergedLambda(29));
             composer.startReplaceableGroup(693286680);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement,
-                    FontResolverImpl.centerVertically, composer, 6);
+                    Alignments.centerVertically, composer, 6);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocals locals = composer.currentLocalMap();
             NodeFactory constructor = UiNodeOps.constructor;
             NodeMaterializer materializer = Materializers.materializerOf(rowModifier);
@@ -138,7 +138,7 @@ public final class HorizontalProgressBarKt {
             NodeUpdater.set(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
             NodeUpdater.set(composer, locals, UiNodeOps.setLocalMap);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ArgumentValidator.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerGroups.materializeSkippable(0, materializer, new SkippableNodeUpdater(composer), composer,

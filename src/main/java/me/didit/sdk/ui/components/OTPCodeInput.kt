@@ -198,3 +198,13 @@ private fun DigitBox(
         }
     }
 }
+
+/** The same input under the parameter names its screens use. */
+@Composable
+fun OTPCodeInput(
+    value: String,
+    onValueChange: (String) -> Unit,
+    length: Int = 6,
+    onComplete: ((String) -> Unit)? = null,
+    modifier: Modifier = Modifier,
+) = OTPCodeInput(code = value, onCodeChange = onValueChange, codeLength = length, onCodeComplete = onComplete, modifier = modifier)

@@ -13,11 +13,11 @@ import me.didit.sdk.ui.theme.ThemeManager;
 import unnamed.ArgumentValidator;
 import unnamed.CardSections;
 import unnamed.ChangedFlags;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposerGroups;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocals;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.LambdaBase;
 import unnamed.Materializers;
 import unnamed.MergedLambda;
@@ -26,8 +26,8 @@ import unnamed.NodeFactory;
 import unnamed.NodeMaterializer;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObjectsKt;
-import unnamed.PaddingModifiers;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Spacing;
 import unnamed.RequestSlot;
 import unnamed.RowMeasurePolicies;
 import unnamed.RowMeasurePolicy;
@@ -35,9 +35,8 @@ import unnamed.SizeModifiers;
 import unnamed.SkippableNodeUpdater;
 import unnamed.SpacedArrangement;
 import unnamed.TextComponents;
-import unnamed.TextStyleSpec;
 import unnamed.UiNodeOps;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalBias;
 
 public final class PoweredByViewKt {
@@ -46,7 +45,7 @@ public final class PoweredByViewKt {
      * can be defaulted (bit 1 of $default).
      */
     public static final void PoweredByView(Modifier modifier, Composer parentComposer, int changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        ComposerImpl composer = ComposerImpl.of(parentComposer);
         composer.startRestartGroup(683900651);
         int modifierDefault = $default & 1;
         int dirty;
@@ -73,16 +72,16 @@ public final class PoweredByViewKt {
             }
             Modifier fullWidth = SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F);
             DiditDimensions dimensions = DiditDimensions.INSTANCE;
-            Modifier paddedModifier = PaddingModifiers.padding(fullWidth, 0.0F, dimensions.getSpacingSM_D9Ej5fM(), 1);
+            Modifier paddedModifier = Spacing.padding(fullWidth, 0.0F, dimensions.getSpacingSM_D9Ej5fM(), 1);
             float spacingSM_D9Ej5fM = dimensions.getSpacingSM_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement(spacingSM_D9Ej5fM, true, new MergedLambda(28));
             // Label and logo are aligned to the row's bottom edge, spaced by spacingSM. The row
             // also gets spacingSM vertical padding.
-            VerticalBias bottom = FontResolverImpl.bottom;
+            VerticalBias bottom = Alignments.bottom;
             composer.startReplaceableGroup(693286680);
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, bottom, composer, 54);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = ComposeHelpers.currentCompositeKeyHash(composer);
+            int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocals locals = composer.currentLocalMap();
             NodeFactory constructor = UiNodeOps.constructor;
             NodeMaterializer materializer = Materializers.materializerOf(paddedModifier);
@@ -95,13 +94,13 @@ public final class PoweredByViewKt {
             NodeUpdater.set(composer, rowPolicy, UiNodeOps.setMeasurePolicy);
             NodeUpdater.set(composer, locals, UiNodeOps.setLocalMap);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-            if (composer.inserting || !ObjectsKt.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ArgumentValidator.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerGroups.materializeSkippable(0, materializer, new SkippableNodeUpdater(composer), composer,
                     2058660585);
             String label = CardSections.stringResource(composer, R.string.common_powered_by);
-            TextStyleSpec caption = DiditTypography.INSTANCE.getCaption();
+            androidx.compose.ui.text.TextStyle caption = DiditTypography.INSTANCE.getCaption();
             TextComponents.text(label, null, ThemeManager.INSTANCE.getSecondary_0d7_KjU(), 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, caption, composer, 0, 0, 65530);
             // The logo comes after the label, so it is drawn to its right.

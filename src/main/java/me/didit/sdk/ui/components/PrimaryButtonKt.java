@@ -1,5 +1,6 @@
 package me.didit.sdk.ui.components;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -11,23 +12,21 @@ import me.didit.sdk.ui.theme.ThemeManager;
 
 import unnamed.BaseSessionState;
 import unnamed.ButtonPresets;
-import unnamed.ButtonStyle;
 import unnamed.ChangedFlags;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeFunction3;
 import unnamed.ComposeState;
-import unnamed.ComposeUtils;
+import unnamed.ButtonComponents;
 import unnamed.ComposerImpl;
 import unnamed.LambdaBase;
 import unnamed.ModifierDefaults;
 import unnamed.ProgressIndicators;
 import unnamed.RequestSlot;
 import unnamed.RoundedShape;
-import unnamed.RowContentScope;
 import unnamed.Shapes;
 import unnamed.SizeModifiers;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PrimaryButtonKt {
     /**
@@ -37,7 +36,7 @@ public final class PrimaryButtonKt {
      */
     public static final void PrimaryButton(String text, ComposeState onClick, Modifier modifier, boolean enabled,
             boolean loading, Composer parentComposer, int changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) parentComposer;
+        ComposerImpl composer = ComposerImpl.of(parentComposer);
         composer.startRestartGroup(1208474374);
         int dirty;
         if (($default & 1) != 0) {
@@ -100,7 +99,7 @@ public final class PrimaryButtonKt {
                     !enabled ? 0.5F : 1.0F);
             ThemeManager manager = ThemeManager.INSTANCE;
             RoundedShape shape = Shapes.rounded(manager.getRadiusButton_D9Ej5fM());
-            ButtonStyle colors = ButtonPresets.DEFAULT;
+            ButtonPresets colors = ButtonPresets.DEFAULT;
             // Button content: a 24 dp spinner while loading, otherwise the text. Each branch has
             // its own group key, so toggling loading swaps the content.
             final class PrimaryButtonContent extends LambdaBase implements ComposeFunction3 {
@@ -113,17 +112,17 @@ public final class PrimaryButtonKt {
                     this.text = text;
                 }
 
-                public final void invoke(RowContentScope rowScope, Composer composer, int changed) {
+                public final void invoke(RowScope rowScope, Composer composer, int changed) {
                     // Skips only if the composer allows it and the change bits show nothing new.
                     if ((changed & 0x51) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = ComposerImpl.of(composer);
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     if (this.loading) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = ComposerImpl.of(composer);
                         composerImpl.startReplaceableGroup(-1942273741);
                         Modifier indicatorModifier = SizeModifiers.size(ModifierDefaults.INSTANCE, 24.0F);
                         ProgressIndicators.circular(2.5F, 0, 390, ThemeManager.INSTANCE.getButtonText1_0d7_KjU(), 0L,
@@ -131,7 +130,7 @@ public final class PrimaryButtonKt {
                         composerImpl.end(false);
                         return;
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     composerImpl.startReplaceableGroup(-1942273535);
                     TextComponents.text(this.text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             DiditTypography.INSTANCE.getButton(), composerImpl, 0, 0, 65534);
@@ -140,13 +139,13 @@ public final class PrimaryButtonKt {
 
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    invoke((RowContentScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // dirty >> 3 & 0xe moves onClick's bits (0x70) into the first-argument slot (0xe),
             // because onClick is the first argument of button.
-            ComposeUtils.button(onClick, buttonModifier, clickable, shape,
+            ButtonComponents.button(onClick, buttonModifier, clickable, shape,
                     ButtonPresets.colors(manager.getButton1_0d7_KjU(), manager.getButtonText1_0d7_KjU(),
                             manager.getButton1_0d7_KjU(), manager.getButtonText1_0d7_KjU(), composer, 0),
                     null, null,

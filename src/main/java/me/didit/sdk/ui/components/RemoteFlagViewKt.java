@@ -26,7 +26,7 @@ import unnamed.ModifierUtils;
 import unnamed.RequestSlot;
 import unnamed.ShapeFactory;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class RemoteFlagViewKt {
   /**
@@ -44,7 +44,7 @@ public final class RemoteFlagViewKt {
   ) {
     // Throws NullPointerException at once when countryCode is null.
     countryCode.getClass();
-    ComposerImpl composerImpl = (ComposerImpl)composer;
+    ComposerImpl composerImpl = ComposerImpl.of(composer);
     composerImpl.startGroup(547764058);
     int $dirty;
     // Each parameter owns three bits of $dirty, starting at bit 1. In those bits 2 means compared
@@ -112,7 +112,7 @@ public final class RemoteFlagViewKt {
           // 641 checks bits 0, 7 and 9. The body reruns unless bit 7 is the only one of them set
           // and the composer allows skipping.
           if (($changed$iv & 641) == 128) {
-            ComposerImpl skipping = (ComposerImpl)$composer;
+            ComposerImpl skipping = ComposerImpl.of($composer);
             if (skipping.isSkipping()) {
               skipping.skipToGroupEnd();
               return;
@@ -143,7 +143,7 @@ public final class RemoteFlagViewKt {
           $receiver.getClass();
           it.getClass();
           if (($changed$iv & 641) == 128) {
-            ComposerImpl skipping = (ComposerImpl)$composer;
+            ComposerImpl skipping = ComposerImpl.of($composer);
             if (skipping.isSkipping()) {
               skipping.skipToGroupEnd();
               return;
@@ -228,7 +228,7 @@ public final class RemoteFlagViewKt {
       int $changed,
       int $default
   ) {
-    ComposerImpl composerImpl = (ComposerImpl)composer;
+    ComposerImpl composerImpl = ComposerImpl.of(composer);
     composerImpl.startGroup(-1144298831);
     int $dirty;
     if (($default & 1) != 0)

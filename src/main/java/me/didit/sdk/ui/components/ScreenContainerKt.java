@@ -18,12 +18,12 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnScopeImpl;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFunction3;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.EmptyModifier;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.HashBuilder;
 import unnamed.InsetsHolder;
 import unnamed.LambdaBase;
@@ -36,7 +36,7 @@ import unnamed.RequestSlot;
 import unnamed.SetterBlock;
 import unnamed.SharedCaches;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class ScreenContainerKt {
@@ -47,7 +47,7 @@ public final class ScreenContainerKt {
      */
     public static final void ScreenContainer(Modifier modifier, ComposeFunction3 content, Composer composer, int $changed, int $default) {
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startGroup(-1236076594);
         int iUpdateChangedFlags = ($default & 1) != 0 ? $changed | 6 : ($changed & 14) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | $changed : $changed;
         if (($default & 2) != 0) {
@@ -72,9 +72,9 @@ public final class ScreenContainerKt {
             // content is invoked.
             int contentFlags = iUpdateChangedFlags << 6 & 7168;
             composerImpl.startReplaceableGroup(-483455358);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP, FontResolverImpl.ALIGN_START, composerImpl, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP, Alignments.ALIGN_START, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposeHelpers.composerHash(composerImpl);
+            int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             ComposeNodeCompanion.Instance.getClass();
             NodeConstructor constructor = NodeBlocks.Constructor;

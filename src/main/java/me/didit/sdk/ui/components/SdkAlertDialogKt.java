@@ -19,14 +19,14 @@ import unnamed.ClipModifiers;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeNodeCompanion;
-import unnamed.ComposeUtils;
+import unnamed.Dialogs;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.DialogProperties;
 import unnamed.EmptyModifier;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.HashBuilder;
 import unnamed.LambdaBase;
 import unnamed.LambdaFactory;
@@ -35,7 +35,7 @@ import unnamed.ModifierUtils;
 import unnamed.NodeBlocks;
 import unnamed.NodeConstructor;
 import unnamed.RequestSlot;
-import unnamed.ResultFactory;
+import androidx.compose.ui.graphics.Shape;
 import unnamed.RoundedShape;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
@@ -45,7 +45,7 @@ import unnamed.ShadowModifiers;
 import unnamed.ShapeFactory;
 import unnamed.SizeModifiers;
 import unnamed.StringAppender;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalBias;
 
@@ -56,12 +56,12 @@ public final class SdkAlertDialogKt {
    * above a row with an optional dismiss button and a required confirm button. $default bits 0-7
    * mark the parameters, in declared order, as omitted.
    */
-  public static final void SdkAlertDialog_88mDfTA(Action0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, ResultFactory shape, long containerColor, Composer composer, int $changed, int $default) {
+  public static final void SdkAlertDialog_88mDfTA(Action0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor, Composer composer, int $changed, int $default) {
         // Only onDismissRequest and confirmButton are checked for null. dismissButton, title and
         // text may be null and are then left out.
         onDismissRequest.getClass();
         confirmButton.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startGroup(-573336345);
         int iUpdateChangedFlags = ($default & 1) != 0 ? $changed | 6 : ($changed & 14) == 0 ? (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | $changed : $changed;
         if (($default & 2) != 0) {
@@ -147,14 +147,14 @@ public final class SdkAlertDialogKt {
             // Dialog body: optional title and text stacked above a row of buttons.
             final class AlertContent extends LambdaBase implements Function2 {
                 final Modifier $modifier;
-                final ResultFactory $shape;
+                final Shape $shape;
                 final long $containerColor;
                 final Function2 $title;
                 final Function2 $text;
                 final Function2 $dismissButton;
                 final Function2 $confirmButton;
 
-                public AlertContent(Modifier modifier, ResultFactory shape, long containerColor, Function2 title, Function2 text, Function2 dismissButton, Function2 confirmButton) {
+                public AlertContent(Modifier modifier, Shape shape, long containerColor, Function2 title, Function2 text, Function2 dismissButton, Function2 confirmButton) {
                     super(2);
                     this.$modifier = modifier;
                     this.$shape = shape;
@@ -174,7 +174,7 @@ public final class SdkAlertDialogKt {
                 public final void invoke(Composer composer2, int changed) {
                     Integer zero = 0;
                     if ((changed & 11) == 2) {
-                        ComposerImpl skipping = (ComposerImpl) composer2;
+                        ComposerImpl skipping = ComposerImpl.of(composer2);
                         if (skipping.isSkipping()) {
                             skipping.skipToGroupEnd();
                             return;
@@ -188,13 +188,13 @@ public final class SdkAlertDialogKt {
                     Function2 textContent = this.$text;
                     Function2 dismissContent = this.$dismissButton;
                     Function2 confirmContent = this.$confirmButton;
-                    ComposerImpl dialogComposer = (ComposerImpl) composer2;
+                    ComposerImpl dialogComposer = ComposerImpl.of(composer2);
                     // Box, column and row each follow the same sequence: group, node creation or
                     // reuse, measure policy, locals, key hash, then content.
                     dialogComposer.startReplaceableGroup(733328855);
-                    BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(FontResolverImpl.ALIGN_TOP_START, false, dialogComposer, 0);
+                    BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.ALIGN_TOP_START, false, dialogComposer, 0);
                     dialogComposer.startReplaceableGroup(-1323940314);
-                    int compoundKeyHash = ComposeHelpers.composerHash(dialogComposer);
+                    int compoundKeyHash = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap = dialogComposer.currentCompositionLocalMap();
                     ComposeNodeCompanion.Instance.getClass();
                     NodeConstructor constructor = NodeBlocks.Constructor;
@@ -217,9 +217,9 @@ public final class SdkAlertDialogKt {
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     dialogComposer.startReplaceableGroup(-483455358);
-                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP, FontResolverImpl.ALIGN_START, dialogComposer, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.TOP, Alignments.ALIGN_START, dialogComposer, 0);
                     dialogComposer.startReplaceableGroup(-1323940314);
-                    int compoundKeyHash2 = ComposeHelpers.composerHash(dialogComposer);
+                    int compoundKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap2 = dialogComposer.currentCompositionLocalMap();
                     ComposableLambda composableLambdaMaterializerOf2 = ActivityUtils.materializerOf(modifierFillMaxWidth);
                     dialogComposer.startNode();
@@ -251,12 +251,12 @@ public final class SdkAlertDialogKt {
                     dialogComposer.endBlock(false);
                     Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0F);
                     ArrangementHorizontal horizontalArrangement = LayoutDefaults.HORIZONTAL;
-                    VerticalBias verticalAlignment = FontResolverImpl.ALIGN_CENTER_VERTICALLY;
+                    VerticalBias verticalAlignment = Alignments.ALIGN_CENTER_VERTICALLY;
                     dialogComposer.startReplaceableGroup(693286680);
                     // 54 marks both arguments as static (6 in slots 0 and 1).
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, dialogComposer, 54);
                     dialogComposer.startReplaceableGroup(-1323940314);
-                    int compoundKeyHash3 = ComposeHelpers.composerHash(dialogComposer);
+                    int compoundKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(dialogComposer, 0);
                     CompositionLocalMap currentCompositionLocalMap3 = dialogComposer.currentCompositionLocalMap();
                     ComposableLambda composableLambdaMaterializerOf3 = ActivityUtils.materializerOf(modifierFillMaxWidth2);
                     dialogComposer.startNode();
@@ -291,7 +291,7 @@ public final class SdkAlertDialogKt {
             }
             // Only onDismissRequest's slot is forwarded. 432 marks the properties and content
             // slots as static.
-            ComposeUtils.ComposeHostView(onDismissRequest, new DialogProperties(SecurePolicy.Inherit, true, 224), LambdaFactory.composableLambda(composerImpl, 1772258416, new AlertContent(modifier, shape, containerColor, title, text, dismissButton, confirmButton)), composerImpl, (iUpdateChangedFlags & 14) | 432);
+            Dialogs.ComposeHostView(onDismissRequest, new DialogProperties(SecurePolicy.Inherit, true, 224), LambdaFactory.composableLambda(composerImpl, 1772258416, new AlertContent(modifier, shape, containerColor, title, text, dismissButton, confirmButton)), composerImpl, (iUpdateChangedFlags & 14) | 432);
         }
         RequestSlot requestSlotEndRestartGroup = composerImpl.endRestartGroup();
         if (requestSlotEndRestartGroup == null) {
@@ -306,12 +306,12 @@ public final class SdkAlertDialogKt {
             final Function2 $dismissButton;
             final Function2 $title;
             final Function2 $text;
-            final ResultFactory $shape;
+            final Shape $shape;
             final long $containerColor;
             final int $$changed;
             final int $$default;
 
-            public AlertDialogRestart(Action0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, ResultFactory shape, long containerColor, int changed, int defaults) {
+            public AlertDialogRestart(Action0 onDismissRequest, Function2 confirmButton, Modifier modifier, Function2 dismissButton, Function2 title, Function2 text, Shape shape, long containerColor, int changed, int defaults) {
                 super(2);
                 $onDismissRequest = onDismissRequest;
                 $confirmButton = confirmButton;

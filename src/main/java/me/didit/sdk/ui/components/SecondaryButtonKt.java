@@ -15,10 +15,10 @@ import unnamed.ActivityUtils;
 import unnamed.BaseSessionState;
 import unnamed.ButtonDefaults;
 import unnamed.Composable3Lambda;
-import unnamed.ComposeUtils;
+import unnamed.ButtonComponents;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUtils;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.DefaultsHolder;
 import unnamed.LambdaBase;
 import unnamed.LambdaFactory;
@@ -29,7 +29,7 @@ import unnamed.Shape;
 import unnamed.ShapeFactory;
 import unnamed.SizeModifiers;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Compose button that shows a spinner instead of its content while loading. Colors come from
@@ -45,7 +45,7 @@ public final class SecondaryButtonKt {
         int i4;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-319552494);
         // An omitted parameter's slot is set to 6, marked static, so it is never compared. The
         // values 48, 384, 3072, 24576 and 196608 are 6 shifted into later slots. The slot masks
@@ -108,7 +108,7 @@ public final class SecondaryButtonKt {
             // Clicks are accepted only when enabled and not loading, so a loading button ignores
             // taps without dimming. `(i4 >> 3) & 14` moves onClick's slot into the callee's first
             // slot.
-            ComposeUtils.ContainerCard(onClick, height, enabled && !isLoading, shape, ButtonDefaults.buttonColors(themeManager.getButton2_0d7_KjU(), themeManager.getButtonText2_0d7_KjU(), themeManager.getButton2_0d7_KjU(), themeManager.getButtonText2_0d7_KjU(), startRestartGroup, 0), null, null, LambdaFactory.composableLambda(startRestartGroup, 234856450, new SecondaryButtonContent(isLoading, leadingIcon, text)), startRestartGroup, ((i4 >> 3) & 14) | 805306368, 480);
+            ButtonComponents.button(onClick, height, enabled && !isLoading, shape, ButtonDefaults.buttonColors(themeManager.getButton2_0d7_KjU(), themeManager.getButtonText2_0d7_KjU(), themeManager.getButton2_0d7_KjU(), themeManager.getButtonText2_0d7_KjU(), startRestartGroup, 0), null, null, LambdaFactory.composableLambda(startRestartGroup, 234856450, new SecondaryButtonContent(isLoading, leadingIcon, text)), startRestartGroup, ((i4 >> 3) & 14) | 805306368, 480);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -140,22 +140,22 @@ public final class SecondaryButtonKt {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-            invoke((ContentScope) o, (Composer) o1, ((Number) o2).intValue());
+            invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
             return Unit.INSTANCE;
         }
 
-        public final void invoke(ContentScope ContainerCard, Composer composer, int i) {
+        public final void invoke(RowScope ContainerCard, Composer composer, int i) {
             Intrinsics.checkNotNullParameter(ContainerCard, "$this$ContainerCard");
             // The content can be skipped only when its flags report no change and no force bit.
             // The scope parameter alone never forces a run.
             if (((i & 81) ^ 16) == 0) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return;
                 }
             }
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             // Each branch sits in its own replaceable group. When isLoading toggles, the slot
             // table swaps the whole subtree instead of mismatching.
             if (this.$isLoading) {

@@ -14,12 +14,12 @@ import unnamed.ArgumentValidator;
 import unnamed.BorderModifiers;
 import unnamed.BoxComponents;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUtils;
 import unnamed.CompositeKeyHashSetter;
 import unnamed.Density;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.HashBuilder;
 import unnamed.LambdaBase;
 import unnamed.LayoutNodeHolder;
@@ -27,13 +27,13 @@ import unnamed.LayoutNodeSetters;
 import unnamed.MeasurePolicy;
 import unnamed.ModifierDefaults;
 import unnamed.NodeConstructor;
-import unnamed.ObjectsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RadioBoxContent;
 import unnamed.RequestSlot;
 import unnamed.Shape;
 import unnamed.ShapeFactory;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UiHelpers;
 import unnamed.Updater;
 
@@ -48,7 +48,7 @@ public final class ThemedRadioIndicatorKt {
      */
     public static final void ThemedRadioIndicator(boolean z, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(1119514203);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -76,11 +76,11 @@ public final class ThemedRadioIndicatorKt {
             // The border is applied after the size, so the 2-unit stroke is drawn inside the
             // 22-unit bounds.
             Modifier border = BorderModifiers.border(size, 2.0f, borderColor, shape);
-            Alignment center = FontResolverImpl.ALIGN_CENTER;
+            Alignment center = Alignments.ALIGN_CENTER;
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy rememberBoxMeasurePolicy = BoxComponents.rememberBoxMeasurePolicy(center, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int compositeHash = ComposeHelpers.composerHash(startRestartGroup);
+            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             Density currentDensity = startRestartGroup.currentDensity();
             LayoutNodeHolder.nodeFactory.getClass();
             NodeConstructor nodeConstructor = LayoutNodeSetters.constructor;
@@ -100,7 +100,7 @@ public final class ThemedRadioIndicatorKt {
             CompositeKeyHashSetter setCompositeKeyHash = LayoutNodeSetters.SetCompositeKeyHash;
             // The composite key hash is written on insert or when it has changed. This avoids a
             // write on every recompose.
-            if (startRestartGroup.inserting || !ObjectsKt.areEqual(startRestartGroup.rememberedValue(), compositeHash)) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeHash)) {
                 ArgumentValidator.setCompositeKeyHash(compositeHash, startRestartGroup, compositeHash, setCompositeKeyHash);
             }
             HashBuilder.Layout(0, boxContent, new RadioBoxContent(startRestartGroup), startRestartGroup, 2058660585);

@@ -23,7 +23,7 @@ import unnamed.ModifierDefaults;
 import unnamed.RequestSlot;
 import unnamed.SizeModifiers;
 import unnamed.SizeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.ViewUtils;
 public final class VerticalProgressBarKt {
     public static final void VerticalProgressBar_UuyPYSY(float progress, Modifier modifier, float height, float width, Composer composer, int i, int i2) {
         int i3;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-764077765);
         if ((i2 & 1) != 0) {
             i3 = i | 6;

@@ -200,6 +200,10 @@ public enum FeatureType {
     }
 
 
+    public static List<FeatureType> parseFeatures(List<String> stringFeatures) {
+        return Companion.parseFeatures(stringFeatures);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

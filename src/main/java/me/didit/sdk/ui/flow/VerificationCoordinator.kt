@@ -10,7 +10,7 @@ import me.didit.sdk.VerificationError
 import me.didit.sdk.VerificationResult
 import me.didit.sdk.VerificationStatus
 import me.didit.sdk.core.network.EventService
-import me.didit.sdk.core.state.FeatureTrackingState
+import me.didit.sdk.core.state.FeatureTrackingState.INSTANCE as FeatureTrackingState
 import me.didit.sdk.core.utils.SdkLogger
 import me.didit.sdk.models.NextStepResponse
 import me.didit.sdk.models.SessionEventComponent
@@ -19,7 +19,7 @@ import me.didit.sdk.models.SessionEventType
 import me.didit.sdk.models.SessionStatus
 import me.didit.sdk.models.session.SessionCurrentStep
 import me.didit.sdk.ui.theme.ThemeManager
-import unnamed.CloseableViewModel
+import androidx.lifecycle.ViewModel as CloseableViewModel
 
 /**
  * ViewModel-based coordinator for the verification flow.

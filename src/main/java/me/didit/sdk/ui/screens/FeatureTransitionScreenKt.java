@@ -34,7 +34,7 @@ import unnamed.ColumnPolicies;
 import unnamed.Composable3Lambda;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
+import unnamed.CompositeKeys;
 import unnamed.ComposeLambda;
 import unnamed.ComposeNodes;
 import unnamed.ComposeSentinels;
@@ -66,10 +66,10 @@ import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.StringResources;
 import unnamed.TextComponents;
-import unnamed.TextStyleValue;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.UiHelpers;
 import unnamed.UiSupport;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 
 /**
@@ -85,7 +85,7 @@ public final class FeatureTransitionScreenKt {
      */
     private static final void BottomSection(Action0 onContinue, Composer composer, int changed) {
         Integer zero = 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1233255774);
         int dirty;
         // The instance is compared only when the caller left onContinue's slot at 0. A
@@ -112,7 +112,7 @@ public final class FeatureTransitionScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, centerHorizontally,
                     composerImpl, 54);
             composerImpl.startReplaceableGroup(-1323940314);
-            int makeComposerHashCode = ComposeHelpers.makeComposerHashCode(composerImpl);
+            int makeComposerHashCode = CompositeKeys.currentCompositeKeyHash(composerImpl);
             LocalMapHolder localMap = composerImpl.currentCompositionLocalMap();
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             ComposableLambda materializeModifier = LayoutUtils.materializeModifier(padding);
@@ -145,7 +145,7 @@ public final class FeatureTransitionScreenKt {
             composerImpl.startReplaceableGroup(693286680);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composerImpl, 54);
             composerImpl.startReplaceableGroup(-1323940314);
-            int makeComposerHashCode2 = ComposeHelpers.makeComposerHashCode(composerImpl);
+            int makeComposerHashCode2 = CompositeKeys.currentCompositeKeyHash(composerImpl);
             LocalMapHolder localMap2 = composerImpl.currentCompositionLocalMap();
             ComposableLambda materializeModifier2 = LayoutUtils.materializeModifier(weight2);
             composerImpl.startReusableNode();
@@ -168,7 +168,7 @@ public final class FeatureTransitionScreenKt {
                     composerImpl, 440);
             LayoutUtils.Spacer(composerImpl, SizeModifiers.height(modifierDefault, diditDimensions.getSpacingXS_D9Ej5fM()));
             String protectionText = StringResources.stringResource(composerImpl, R.string.document_info_protection);
-            TextStyleValue caption = DiditTypography.INSTANCE.getCaption();
+            TextStyle caption = DiditTypography.INSTANCE.getCaption();
             TextComponents.text(protectionText, null, manager.getSurface1_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, caption, composerImpl, 0, 0, 65530);
             // Closes the row's groups. Each start above needs a matching end before the next
@@ -222,7 +222,7 @@ public final class FeatureTransitionScreenKt {
      * getFeatureDisplayName.
      */
     private static final void ExplanationSection(String featureType, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1533369787);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -245,7 +245,7 @@ public final class FeatureTransitionScreenKt {
             composerImpl.startReplaceableGroup(693286680);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, top, composerImpl, 54);
             composerImpl.startReplaceableGroup(-1323940314);
-            int makeComposerHashCode = ComposeHelpers.makeComposerHashCode(composerImpl);
+            int makeComposerHashCode = CompositeKeys.currentCompositeKeyHash(composerImpl);
             LocalMapHolder localMap = composerImpl.currentCompositionLocalMap();
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             ComposableLambda materializeModifier = LayoutUtils.materializeModifier(weight);
@@ -272,7 +272,7 @@ public final class FeatureTransitionScreenKt {
                     surface1, composerImpl, 432, 0);
             LayoutUtils.Spacer(composerImpl,
                     SizeModifiers.height(modifierDefault, DiditDimensions.INSTANCE.getSpacingXS_D9Ej5fM()));
-            TextStyleValue caption = DiditTypography.INSTANCE.getCaption();
+            TextStyle caption = DiditTypography.INSTANCE.getCaption();
             TextComponents.text(stringResourceArgs, null, manager.getSurface1_0d7_KjU(), 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, caption, composerImpl, 0, 0, 65530);
             GroupHelpers.endGroups(composerImpl, false, true, false, false);
@@ -312,7 +312,7 @@ public final class FeatureTransitionScreenKt {
     public static final void FeatureTransitionScreen(SessionCurrentStep featureStep, int instanceNumber,
             int currentFeatureIndex, int totalFeatures, Action0 onClose, Action0 onContinue, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1511678133);
         int dirty;
         // An omitted argument's slot is set to 6. It is never compared, so it cannot make the
@@ -406,9 +406,9 @@ public final class FeatureTransitionScreenKt {
                     // Mask 0x5b with result 18 means the layout scope slot reads unchanged and
                     // nothing is forced. Only then may the content skip.
                     if ((((contentChanged & 0xe) == 0
-                            ? (((ComposerImpl) contentComposer).changed(layoutScope) ? 4 : 2) | contentChanged
+                            ? ((ComposerImpl.of(contentComposer)).changed(layoutScope) ? 4 : 2) | contentChanged
                             : contentChanged) & 0x5b) == 18) {
-                        ComposerImpl skippingComposer = (ComposerImpl) contentComposer;
+                        ComposerImpl skippingComposer = ComposerImpl.of(contentComposer);
                         if (skippingComposer.skipping()) {
                             skippingComposer.skipToGroupEnd();
                             return;
@@ -430,12 +430,12 @@ public final class FeatureTransitionScreenKt {
                     SpacedArrangement columnArrangement = new SpacedArrangement(spacingLG, true, new AlignmentLambda(29));
                     String ordinal = $ordinalText;
                     String type = $featureType;
-                    ComposerImpl composerImpl = (ComposerImpl) contentComposer;
+                    ComposerImpl composerImpl = ComposerImpl.of(contentComposer);
                     composerImpl.startReplaceableGroup(-483455358);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignment.Start,
                             composerImpl, 6);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int makeComposerHashCode = ComposeHelpers.makeComposerHashCode(composerImpl);
+                    int makeComposerHashCode = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     LocalMapHolder localMap = composerImpl.currentCompositionLocalMap();
                     NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
                     ComposableLambda materializeModifier = LayoutUtils.materializeModifier(paddingEach);
@@ -533,7 +533,7 @@ public final class FeatureTransitionScreenKt {
      * Shows the title built from ordinal and display name, with the description beneath it.
      */
     private static final void TitleSection(String ordinalText, String featureType, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1189158309);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -560,7 +560,7 @@ public final class FeatureTransitionScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignment.Start,
                     composerImpl, 6);
             composerImpl.startReplaceableGroup(-1323940314);
-            int makeComposerHashCode = ComposeHelpers.makeComposerHashCode(composerImpl);
+            int makeComposerHashCode = CompositeKeys.currentCompositeKeyHash(composerImpl);
             LocalMapHolder localMap = composerImpl.currentCompositionLocalMap();
             NodeFactory constructor = ComposeNodes.CONSTRUCTOR;
             ComposableLambda materializeModifier = LayoutUtils.materializeModifier(weight);
@@ -584,7 +584,7 @@ public final class FeatureTransitionScreenKt {
             String titleText = StringResources.stringResourceArgs(R.string.feature_transition_title,
                     new Object[]{ordinalText, featureDisplayName}, composerImpl);
             DiditTypography typography = DiditTypography.INSTANCE;
-            TextStyleValue title = typography.getTitle();
+            TextStyle title = typography.getTitle();
             ThemeManager manager = ThemeManager.INSTANCE;
             long primary = manager.getPrimary_0d7_KjU();
             Object[] descriptionArgs = {featureDisplayName};
@@ -592,7 +592,7 @@ public final class FeatureTransitionScreenKt {
                     composerImpl, 0, 0, 65530);
             String descriptionText = StringResources.stringResourceArgs(R.string.feature_transition_description,
                     descriptionArgs, composerImpl);
-            TextStyleValue body = typography.getBody();
+            TextStyle body = typography.getBody();
             TextComponents.text(descriptionText, null, manager.getSecondary_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, body, composerImpl, 0, 0, 65530);
             GroupHelpers.endGroups(composerImpl, false, true, false, false);
@@ -631,7 +631,7 @@ public final class FeatureTransitionScreenKt {
      * for the rest.
      */
     private static final void TransitionVideoPreview(String featureType, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(649709297);
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(featureType) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.skipping()) {
@@ -754,7 +754,7 @@ public final class FeatureTransitionScreenKt {
      * outer group closes after the switch.
      */
     private static final String getFeatureDisplayName(String featureType, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(1326794253);
         String stringResource;
         switch (featureType) {
@@ -829,7 +829,7 @@ public final class FeatureTransitionScreenKt {
      * Converts a one-based position to ordinal text, such as "3rd", for use in the title.
      */
     private static final String getOrdinalText(int position, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(-1195543766);
         String ordinal;
         // Positions 2 to 5 are localized; any other position gets an English suffix.

@@ -26,7 +26,10 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
-import unnamed.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
+import unnamed.ModifierUtils;
 import unnamed.RowLayout;
 import unnamed.EmptyCurrency;
 import unnamed.RowMeasurePolicy;
@@ -34,13 +37,12 @@ import unnamed.ColumnContent;
 import unnamed.ComposableLambdas;
 import unnamed.ComposableLambda;
 import unnamed.TextStyleOption;
-import unnamed.TextStyleSpec;
+import androidx.compose.ui.text.TextStyle;
 import unnamed.UiHelpers;
 import unnamed.ColorPalette;
 import unnamed.ComposeNodeFactory;
 import unnamed.ImagePainter;
 import unnamed.HashBuilder;
-import unnamed.FontResolverImpl;
 import unnamed.ComposeNodeSetters;
 import unnamed.ComposeNodeHolder;
 import unnamed.ReasonCodeResource;
@@ -48,7 +50,7 @@ import unnamed.NumberParsingKt;
 import unnamed.NodeSetter;
 import unnamed.StringAppender;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 import unnamed.ComposerSetters;
 import unnamed.BaseSessionState;
@@ -77,7 +79,6 @@ import unnamed.CompositionLocals;
 import unnamed.ReasonEntry;
 import unnamed.CollectionUtils;
 import unnamed.AppConfig;
-import unnamed.ObjectsKt;
 
 /**
  * Composable screen that tells the user why the session must be resubmitted, plus helpers that
@@ -396,7 +397,7 @@ public final class ResubmitInfoScreenKt {
         // Fails at once with a NullPointerException if onContinue is null, before any group is
         // opened.
         onContinue.getClass();
-        ComposerImpl composer = (ComposerImpl) composerObj;
+        ComposerImpl composer = ComposerImpl.of(composerObj);
         composer.startRestartGroup(599595192);
 
         // Bits 1 to 3 of changed describe onContinue and bits 4 to 6 describe modifier. When the
@@ -465,7 +466,7 @@ public final class ResubmitInfoScreenKt {
                 Composer composer2 = (Composer) composer1;
                 int changed2 = ((Number) changed1).intValue();
                 Integer zero = 0;
-                ComposerImpl impl = (ComposerImpl) composer2;
+                ComposerImpl impl = ComposerImpl.of(composer2);
                 v.getClass();
                 // Same skip rule as the outer function, applied to the lambda's single LayoutScope
                 // parameter.
@@ -483,7 +484,7 @@ public final class ResubmitInfoScreenKt {
                 // defaulted, so the 0 passed for it is ignored.
                 Modifier paddedModifier = LayoutModifiers.paddingWith(applySheet, dim.getSpacingLG_D9Ej5fM(), 0.0f, 2);
 
-                VerticalAlignment valign = FontResolverImpl.VERTICAL_CENTER;
+                VerticalAlignment valign = Alignments.VERTICAL_CENTER;
 
                 java.util.List<ReasonEntry> reasonList = reasons;
                 // Start of the top column. The sequence that follows, up to startNode, must stay
@@ -495,7 +496,7 @@ public final class ResubmitInfoScreenKt {
                 ColumnMeasurePolicy policy = ColumnLayout.columnPolicy(LayoutModifiers.TOP_ARRANGEMENT, valign, impl, 48);
                 impl.startReplaceableGroup(-1323940314);
 
-                int compositeKeyHash = ComposeHelpers.composerHash(impl);
+                int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(impl);
                 CompositionLocals locals = impl.currentLocals();
 
                 ComposeNodeHolder.INSTANCE.getClass();
@@ -519,7 +520,7 @@ public final class ResubmitInfoScreenKt {
 
                 // The composite key is written when the node is new or when the hash differs from
                 // the stored one. This avoids a write on every recomposition.
-                if (impl.inserting || !ObjectsKt.equal(impl.rememberedValue(), compositeKeyHash)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ArgumentValidator.updateSlot(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
                 }
                 StringAppender.startNode(impl, content1, impl, zero, 2058660585);
@@ -534,7 +535,7 @@ public final class ResubmitInfoScreenKt {
                 String titleText = CardSections.stringResource(impl, R.string.resubmit_modal_title);
 
                 DiditTypography typo = DiditTypography.INSTANCE;
-                TextStyleSpec titleStyle = typo.getTitle();
+                TextStyle titleStyle = typo.getTitle();
                 ThemeManager theme = ThemeManager.INSTANCE;
 
                 TextComponents.Text(titleText, null, theme.getPrimary_0d7_KjU(), 0L, null, 0L, null, new TextStyleOption(3),
@@ -543,7 +544,7 @@ public final class ResubmitInfoScreenKt {
                 ActivityUtils.Spacer(impl, SizeUtils.height(companion, dim.getSpacingSM_D9Ej5fM()));
 
                 String descText = CardSections.stringResource(impl, R.string.resubmit_modal_description);
-                TextStyleSpec bodyStyle = typo.getBody();
+                TextStyle bodyStyle = typo.getBody();
                 TextComponents.Text(descText, null, theme.getSecondary_0d7_KjU(), 0L, null, 0L, null, new TextStyleOption(3),
                                 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 65018);
 
@@ -583,7 +584,7 @@ public final class ResubmitInfoScreenKt {
                 ColumnMeasurePolicy policyBottom = ColumnLayout.columnPolicy(spacedAlignedArr, valign, impl, 54);
                 impl.startReplaceableGroup(-1323940314);
 
-                int compositeKeyHashBottom = ComposeHelpers.composerHash(impl);
+                int compositeKeyHashBottom = CompositeKeys.currentCompositeKeyHash(impl);
                 CompositionLocals localsBottom = impl.currentLocals();
                 ComposableLambda content2 = ActivityUtils.materialize(bottomModifier);
 
@@ -597,7 +598,7 @@ public final class ResubmitInfoScreenKt {
                 ComposerSetters.set(impl, policyBottom, setMeasurePolicy);
                 ComposerSetters.set(impl, localsBottom, setDensity);
 
-                if (impl.inserting || !ObjectsKt.equal(impl.rememberedValue(), compositeKeyHashBottom)) {
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHashBottom)) {
                     ArgumentValidator.updateSlot(compositeKeyHashBottom, impl, compositeKeyHashBottom, setCompositeKey);
                 }
                 StringAppender.startNode(impl, content2, impl, zero, 2058660585);
@@ -638,7 +639,7 @@ public final class ResubmitInfoScreenKt {
     private static final void ReasonRow(String feature, String reason, Composer composerObj, int changed) {
         Integer zero = 0;
         int dirty;
-        ComposerImpl composer = (ComposerImpl) composerObj;
+        ComposerImpl composer = ComposerImpl.of(composerObj);
         composer.startRestartGroup(-345053244);
 
         // Bits 1 to 3 of changed describe feature and bits 4 to 6 describe reason, with the same
@@ -662,10 +663,10 @@ public final class ResubmitInfoScreenKt {
             SpacedArrangement rowArr = new SpacedArrangement(spacing, true, new NetworkLogger(29));
 
             composer.startReplaceableGroup(693286680);
-            RowMeasurePolicy policy = RowLayout.rowPolicy(rowArr, FontResolverImpl.HORIZONTAL_START, composer, 6);
+            RowMeasurePolicy policy = RowLayout.rowPolicy(rowArr, Alignments.HORIZONTAL_START, composer, 6);
             composer.startReplaceableGroup(-1323940314);
 
-            int compositeKeyHash = ComposeHelpers.composerHash(composer);
+            int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(composer);
             CompositionLocals locals = composer.currentLocals();
 
             ComposeNodeHolder.INSTANCE.getClass();
@@ -685,7 +686,7 @@ public final class ResubmitInfoScreenKt {
             ComposerSetters.set(composer, locals, setDensity);
             NodeSetter setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
 
-            if (composer.inserting || !ObjectsKt.equal(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ArgumentValidator.updateSlot(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             StringAppender.startNode(composer, content, composer, zero, 2058660585);
@@ -700,10 +701,10 @@ public final class ResubmitInfoScreenKt {
             SpacedArrangement colArr = new SpacedArrangement(2.0f, true, new NetworkLogger(29));
 
             composer.startReplaceableGroup(-483455358);
-            ColumnMeasurePolicy policyCol = ColumnLayout.columnPolicy(colArr, FontResolverImpl.VERTICAL_TOP, composer, 6);
+            ColumnMeasurePolicy policyCol = ColumnLayout.columnPolicy(colArr, Alignments.VERTICAL_TOP, composer, 6);
             composer.startReplaceableGroup(-1323940314);
 
-            int compositeKeyHashCol = ComposeHelpers.composerHash(composer);
+            int compositeKeyHashCol = CompositeKeys.currentCompositeKeyHash(composer);
             CompositionLocals localsCol = composer.currentLocals();
             ComposableLambda contentCol = ActivityUtils.materialize(companion);
 
@@ -717,7 +718,7 @@ public final class ResubmitInfoScreenKt {
             ComposerSetters.set(composer, policyCol, setMeasurePolicy);
             ComposerSetters.set(composer, localsCol, setDensity);
 
-            if (composer.inserting || !ObjectsKt.equal(composer.rememberedValue(), compositeKeyHashCol)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHashCol)) {
                 ArgumentValidator.updateSlot(compositeKeyHashCol, composer, compositeKeyHashCol, setCompositeKey);
             }
             StringAppender.startNode(composer, contentCol, composer, zero, 2058660585);
@@ -726,7 +727,7 @@ public final class ResubmitInfoScreenKt {
             String featureName = translateFeatureName(feature);
 
             DiditTypography typo = DiditTypography.INSTANCE;
-            TextStyleSpec bodyStyle = typo.getBody();
+            TextStyle bodyStyle = typo.getBody();
             FontWeight bold = FontWeight.f;
             ThemeManager theme = ThemeManager.INSTANCE;
             TextComponents.Text(featureName, null, theme.getPrimary_0d7_KjU(), 0L, bold, 0L, null, null,
@@ -735,7 +736,7 @@ public final class ResubmitInfoScreenKt {
             // The reason parameter's flags are shifted into the first-parameter position. For
             // example, 32 (changed) shifted right by 3 gives 4, and 16 (same) gives 2.
             String reasonText = translateReasonCode(reason, composer, dirty >> 3 & 14);
-            TextStyleSpec captionStyle = typo.getCaption();
+            TextStyle captionStyle = typo.getCaption();
 
             TextComponents.Text(reasonText, null, theme.getSecondary_0d7_KjU(), 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530);
@@ -762,7 +763,7 @@ public final class ResubmitInfoScreenKt {
      * so the body runs each time it is called. changed is only used for the restart lambda.
      */
     private static final void ReasonsCard(java.util.List<ReasonEntry> formattedReasons, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startRestartGroup(1152202221);
 
         ModifierDefaults companion = ModifierDefaults.INSTANCE;
@@ -784,10 +785,10 @@ public final class ResubmitInfoScreenKt {
         SpacedArrangement colArr = new SpacedArrangement(spacedSpacing, true, new NetworkLogger(29));
 
         impl.startReplaceableGroup(-483455358);
-        ColumnMeasurePolicy policy = ColumnLayout.columnPolicy(colArr, FontResolverImpl.VERTICAL_TOP, impl, 6);
+        ColumnMeasurePolicy policy = ColumnLayout.columnPolicy(colArr, Alignments.VERTICAL_TOP, impl, 6);
         impl.startReplaceableGroup(-1323940314);
 
-        int compositeKeyHash = ComposeHelpers.composerHash(impl);
+        int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(impl);
         CompositionLocals locals = impl.currentLocals();
 
         ComposeNodeHolder.INSTANCE.getClass();
@@ -805,7 +806,7 @@ public final class ResubmitInfoScreenKt {
         ComposerSetters.set(impl, locals, ComposeNodeSetters.SET_DENSITY);
 
         NodeSetter setCompositeKey = ComposeNodeSetters.SET_COMPOSITE_KEY;
-        if (impl.inserting || !ObjectsKt.equal(impl.rememberedValue(), compositeKeyHash)) {
+        if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             ArgumentValidator.updateSlot(compositeKeyHash, impl, compositeKeyHash, setCompositeKey);
         }
 
@@ -816,7 +817,7 @@ public final class ResubmitInfoScreenKt {
         String title = CardSections.stringResource(impl, R.string.resubmit_reasons_title);
 
         DiditTypography typo = DiditTypography.INSTANCE;
-        TextStyleSpec bodyStyle = typo.getBody();
+        TextStyle bodyStyle = typo.getBody();
         FontWeight bold = FontWeight.f;
         TextComponents.Text(title, null, theme.getPrimary_0d7_KjU(), 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, impl, 196608, 0, 65498);
 
@@ -847,7 +848,7 @@ public final class ResubmitInfoScreenKt {
             impl.startReplaceableGroup(250367908);
             // A divider separates each row from the next one.
             if (index < formattedReasons.size() - 1) {
-                ObjectsKt.Divider(1.0f, ColorPalette.withAlpha(0.1f, ThemeManager.INSTANCE.getSurface1_0d7_KjU()), null, impl, 48, 1);
+                ModifierUtils.divider(1.0f, ColorPalette.withAlpha(0.1f, ThemeManager.INSTANCE.getSurface1_0d7_KjU()), null, impl, 48, 1);
             }
             impl.endGroup(false);
 
@@ -921,7 +922,7 @@ public final class ResubmitInfoScreenKt {
      * paths.
      */
     private static final String translateReasonCode(String reasonCode, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = ComposerImpl.of(composer);
         impl.startReplaceableGroup(-232048077);
 
         Locale rootLocale = Locale.ROOT;

@@ -30,15 +30,15 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.Composable3Lambda;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.ComposeNodes;
 import unnamed.ComposeUiNode;
 import unnamed.ComposerImpl;
 import unnamed.Errors;
-import unnamed.FontResolverImpl;
 import unnamed.HashSetter;
 import unnamed.IconDisplay;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobFactory;
 import unnamed.Lambda;
 import unnamed.LayoutScope;
@@ -53,8 +53,8 @@ import unnamed.RequestSlot;
 import unnamed.SizeModifiers;
 import unnamed.SpacedArrangement;
 import unnamed.TextComponents;
-import unnamed.TextStyleSpec;
-import unnamed.Unit;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.UpdaterScope;
 import unnamed.VerticalAlignment;
@@ -67,7 +67,7 @@ public final class VerificationDoneScreenKt {
     public static final void VerificationDoneScreen(SessionStatus status, Action0 onDone, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
         Modifier modifier3 = modifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup( 2018626644 );
         // A set bit in i2 marks a parameter left at its default. Its slot is then filled with 6,
         // 48 or 384 without calling changed(). Only modifier is actually replaced, by
@@ -113,8 +113,8 @@ public final class VerificationDoneScreenKt {
                 public final void invoke( LayoutScope ScreenContainer, Composer composer2, int i8 ) {
                     // Skips only when the scope's slot reads unchanged and the composer reports
                     // that skipping is allowed.
-                    if ((((i8 & 14) == 0 ? i8 | (((ComposerImpl) composer2).changed( ScreenContainer ) ? 4 : 2) : i8) & 91) == 18) {
-                        ComposerImpl composer3 = (ComposerImpl) composer2;
+                    if ((((i8 & 14) == 0 ? i8 | ((ComposerImpl.of(composer2)).changed( ScreenContainer ) ? 4 : 2) : i8) & 91) == 18) {
+                        ComposerImpl composer3 = ComposerImpl.of(composer2);
                         if (composer3.getSkipping()) {
                             composer3.skipToGroupEnd();
                             return;
@@ -122,18 +122,18 @@ public final class VerificationDoneScreenKt {
                     }
                     DiditDimensions dimensions = DiditDimensions.INSTANCE;
                     float logoHeightLarge = dimensions.getLogoHeightLarge_D9Ej5fM();
-                    VerticalAlignment logoAlignment = FontResolverImpl.VERTICAL_CENTER;
+                    VerticalAlignment logoAlignment = Alignments.VERTICAL_CENTER;
                     // Mask 13 sets bits 0, 2 and 3, so the first, third and fourth padding values
                     // are defaulted and only spacingXL, the second, takes effect.
                     AppLogoKt.AppLogo_rAjV9yQ( PaddingModifiers.paddingEach( new AlignmentModifier( logoAlignment ), 0.0f, dimensions.getSpacingXL_D9Ej5fM(), 0.0f, 0.0f, 13 ), logoHeightLarge, composer2, 48, 0 );
                     Modifier scopeModifier = LayoutScope.scopeModifier( ScreenContainer, ModifierDefaults.INSTANCE );
                     Modifier boxModifier = SizeModifiers.fillFraction( scopeModifier, 1.0f );
-                    Alignment boxAlignment = FontResolverImpl.ALIGN_CENTER;
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    Alignment boxAlignment = Alignments.ALIGN_CENTER;
+                    ComposerImpl composerImpl2 = ComposerImpl.of(composer2);
                     composerImpl2.startReplaceableGroup( 733328855 );
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy( boxAlignment, false, composerImpl2, 6 );
                     composerImpl2.startReplaceableGroup( -1323940314 );
-                    int compressBase = ComposeHelpers.getCurrentCompositeKeyHash( composerImpl2 );
+                    int compressBase = CompositeKeys.currentCompositeKeyHash( composerImpl2 );
                     PersistentCompositionLocalMap currentCompositionLocalMapImpl = composerImpl2.currentCompositionLocalScope();
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
@@ -229,7 +229,7 @@ public final class VerificationDoneScreenKt {
         int i2;
         String title;
         String description;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup( 1215266275 );
         if ((i & 14) == 0) {
             i2 = i | (composerImpl.changed( status ) ? 4 : 2);
@@ -270,14 +270,14 @@ public final class VerificationDoneScreenKt {
             }
             String titleText = (String) title;
             String descriptionText = (String) description;
-            VerticalAlignment alignment = FontResolverImpl.VERTICAL_CENTER;
+            VerticalAlignment alignment = Alignments.VERTICAL_CENTER;
             DiditDimensions dimensions = DiditDimensions.INSTANCE;
             float f = dimensions.getSpacingXL_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement( f, true, new NetworkLogger( 29 ) );
             composerImpl.startReplaceableGroup( -483455358 );
             ColumnMeasurePolicy rememberMeasurePolicy = ColumnLayouts.columnMeasurePolicy( arrangement, alignment, composerImpl, 54 );
             composerImpl.startReplaceableGroup( -1323940314 );
-            int hash1 = ComposeHelpers.getCurrentCompositeKeyHash( composerImpl );
+            int hash1 = CompositeKeys.currentCompositeKeyHash( composerImpl );
             PersistentCompositionLocalMap currentCompositionLocalMapImpl = composerImpl.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
@@ -300,10 +300,10 @@ public final class VerificationDoneScreenKt {
             // ScanFrameWithIcon.
             ScanFrameWithIcon( status, composerImpl, i2 & 14 );
             DiditTypography diditTypography = DiditTypography.INSTANCE;
-            TextStyleSpec textStyleSpec = diditTypography.getTitle();
+            TextStyle textStyleSpec = diditTypography.getTitle();
             ThemeManager themeManager = ThemeManager.INSTANCE;
             TextComponents.Text_tOz8n3E( titleText, null, themeManager.getPrimary_0d7_KjU(), 0L, null, 0L, null, new OnTextLayout( 3 ), 0L, 0, false, 0, 0, textStyleSpec, composerImpl, 0, 0, 65018 );
-            TextStyleSpec bodyStyle = diditTypography.getBody();
+            TextStyle bodyStyle = diditTypography.getBody();
             long secondaryColor = themeManager.getSecondary_0d7_KjU();
             TextComponents.Text_tOz8n3E( descriptionText, PaddingModifiers.paddingSymmetric( companion, dimensions.getSpacingMD_D9Ej5fM(), 0.0f, 2 ), secondaryColor, 0L, null, 0L, null, new OnTextLayout( 3 ), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 65016 );
             NodeGroups.endContent( composerImpl, false, true, false, false );
@@ -338,7 +338,7 @@ public final class VerificationDoneScreenKt {
 
     private static final void ScanFrameWithIcon(SessionStatus status, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup( -1678913771 );
         if ((i & 14) == 0) {
             i2 = i | (composerImpl.changed( status ) ? 4 : 2);
@@ -347,13 +347,13 @@ public final class VerificationDoneScreenKt {
         }
         if ((i2 & 11) != 2 || !composerImpl.getSkipping()) {
             long resultColor = status.getResultColor_0d7_KjU();
-            Alignment alignment = FontResolverImpl.ALIGN_CENTER;
+            Alignment alignment = Alignments.ALIGN_CENTER;
             ModifierDefaults companion = ModifierDefaults.INSTANCE;
             Modifier sizeModifier = SizeModifiers.size( companion, 100.0f );
             composerImpl.startReplaceableGroup( 733328855 );
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy( alignment, false, composerImpl, 6 );
             composerImpl.startReplaceableGroup( -1323940314 );
-            int hash = ComposeHelpers.getCurrentCompositeKeyHash( composerImpl );
+            int hash = CompositeKeys.currentCompositeKeyHash( composerImpl );
             PersistentCompositionLocalMap currentCompositionLocalMapImpl = composerImpl.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
@@ -412,7 +412,7 @@ public final class VerificationDoneScreenKt {
      */
     private static final void BottomSection(Action0 onDone, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup( 2130333392 );
 
         if ((i & 14) == 0) {
@@ -427,13 +427,13 @@ public final class VerificationDoneScreenKt {
             // Mask 7 defaults the first three values, so only the last one, spacingLG, is added on
             // top of the horizontal padding.
             Modifier paddedModifier = PaddingModifiers.paddingEach( PaddingModifiers.paddingSymmetric( fullWidth, spacing, 0.0f, 2 ), 0.0f, 0.0f, 0.0f, dimensions.getSpacingLG_D9Ej5fM(), 7 );
-            VerticalAlignment alignment = FontResolverImpl.VERTICAL_CENTER;
+            VerticalAlignment alignment = Alignments.VERTICAL_CENTER;
             float spacing2 = dimensions.getSpacingMD_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement( spacing2, true, new NetworkLogger( 29 ) );
             composerImpl.startReplaceableGroup( -483455358 );
             ColumnMeasurePolicy rememberMeasurePolicy = ColumnLayouts.columnMeasurePolicy( arrangement, alignment, composerImpl, 54 );
             composerImpl.startReplaceableGroup( -1323940314 );
-            int hash = ComposeHelpers.getCurrentCompositeKeyHash( composerImpl );
+            int hash = CompositeKeys.currentCompositeKeyHash( composerImpl );
             PersistentCompositionLocalMap currentCompositionLocalMapImpl = composerImpl.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;

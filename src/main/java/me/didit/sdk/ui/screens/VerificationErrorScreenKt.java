@@ -230,13 +230,13 @@ public final class VerificationErrorScreenKt {
             ScanFrameWithErrorIcon($composer2, 0);
             String title = errorConfig.getTitle();
             DiditTypography typography = DiditTypography.INSTANCE;
-            e96 title2 = typography.getTitle();
+            androidx.compose.ui.text.TextStyle title2 = typography.getTitle();
             ThemeManager themeManager = ThemeManager.INSTANCE;
             // The title takes the primary theme color. The description below takes the secondary
             // color.
             k86.b(title, null, themeManager.getPrimary_0d7_KjU(), 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, title2, $composer2, 0, 0, 65018);
             String description = errorConfig.getDescription();
-            e96 bodyMedium = typography.getBody();
+            androidx.compose.ui.text.TextStyle bodyMedium = typography.getBody();
             long secondary_0d7_KjU = themeManager.getSecondary_0d7_KjU();
             Modifier modifierJ = tt4.J(modifier, dimensions.getSpacingMD_D9Ej5fM(), 0.0F, 2);
             // 65016 is 2 less than the title's 65018, matching the second argument modifierJ
@@ -360,7 +360,7 @@ public final class VerificationErrorScreenKt {
         public void invoke(v01 layoutScope, Composer it, int i) {
             // Reads layoutScope's change bits only when the caller left its group (mask 14) empty.
             // The body is skipped only when the masked value equals 18 and G() allows it.
-            if ((((14 & i) == 0 ? (((of2) it).g(layoutScope) ? 4 : 2) | i : i) & 91) != 18 || !((of2) it).G()) {
+            if ((((14 & i) == 0 ? ((of2.of(it)).g(layoutScope) ? 4 : 2) | i : i) & 91) != 18 || !(of2.of(it)).G()) {
                 DiditDimensions dimensions = DiditDimensions.INSTANCE;
                 float logoHeight = dimensions.getLogoHeightLarge_D9Ej5fM();
                 s20 centerHorizontally = gl2.p;
@@ -373,7 +373,7 @@ public final class VerificationErrorScreenKt {
                 Modifier contentModifier = wo5.d(v01.a(layoutScope, vv3.a), 1.0f);
                 u20 center = gl2.f;
                 ErrorConfig errorConfig = this.errorConfig;
-                of2 $composer$iv$iv = (of2) it;
+                of2 $composer$iv$iv = of2.of(it);
                 $composer$iv$iv.e0(733328855);
                 f80 d = c80.e(center, false, $composer$iv$iv, 6);
                 $composer$iv$iv.e0(-1323940314);
@@ -405,7 +405,7 @@ public final class VerificationErrorScreenKt {
                 VerificationErrorScreenKt.BottomSection(this.errorConfig, this.retryAction, this.exitAction, $composer$iv$iv, 0);
                 return;
             }
-            ((of2) it).X();
+            (of2.of(it)).X();
         }
 
         @Override

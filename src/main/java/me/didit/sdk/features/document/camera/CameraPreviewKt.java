@@ -12,7 +12,7 @@ import unnamed.Action1;
 import unnamed.AndroidViewHost;
 import unnamed.ArityLambda;
 import unnamed.ComposeSentinels;
-import unnamed.ComposeUtils;
+import unnamed.ComposerKt;
 import unnamed.ComposerImpl;
 import unnamed.ImplementationMode;
 import unnamed.LifecycleOwner;
@@ -20,7 +20,7 @@ import unnamed.ModifierDefaults;
 import unnamed.PreviewView;
 import unnamed.RequestSlot;
 import unnamed.ScaleType;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UiHelpers;
 
 public final class CameraPreviewKt {
@@ -33,7 +33,7 @@ public final class CameraPreviewKt {
         Modifier restartModifier;
         Action1 restartOnError;
         cameraManager.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1865541619);
         Modifier actualModifier = (defaultFlags & 2) != 0 ? ModifierDefaults.DEFAULT : modifier;
         Action1 actualOnError = (defaultFlags & 4) != 0 ? DefaultErrorHandler.INSTANCE : onError;
@@ -86,7 +86,7 @@ public final class CameraPreviewKt {
 
                 public final void invoke(Composer restartComposer, int force) {
                     // OR-ing in 1 sets the force bit so the restarted call runs again.
-                    CameraPreview(this.$cameraManager, this.$modifier, this.$onError, restartComposer, ComposeUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+                    CameraPreview(this.$cameraManager, this.$modifier, this.$onError, restartComposer, ComposerKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 }
 
                 @Override

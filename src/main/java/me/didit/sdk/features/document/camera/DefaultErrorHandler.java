@@ -2,7 +2,7 @@ package me.didit.sdk.features.document.camera;
 
 import unnamed.Action1;
 import unnamed.ArityLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Error handler used when none is passed. It rejects a null exception and otherwise ignores the

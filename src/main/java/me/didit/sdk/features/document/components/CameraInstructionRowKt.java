@@ -16,11 +16,11 @@ import unnamed.CardSections;
 import unnamed.ChangedFlags;
 import unnamed.ColorPalette;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeNode;
 import unnamed.ComposerImpl;
 import unnamed.DensityNormalizer;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.HashBuilder;
 import unnamed.HorizontalAlignment;
 import unnamed.IconDisplay;
@@ -33,7 +33,7 @@ import unnamed.MeasurePolicy;
 import unnamed.ModifierBuilders;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierUtils;
-import unnamed.NetworkLogger;
+import unnamed.MergedLambda;
 import unnamed.Painter;
 import unnamed.RequestSlot;
 import unnamed.RowColumnLayout;
@@ -43,7 +43,7 @@ import unnamed.SpacedBy;
 import unnamed.Spacing;
 import unnamed.StringAppender;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalArrangement;
 
@@ -54,7 +54,7 @@ public final class CameraInstructionRowKt {
      * `modifier`. `i2` carries three change bits per argument, starting at bit 1.
      */
     private static final void CameraInstructionRow(int i, String str, Modifier modifier, Composer composer, int i2, int i3) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1796763539);
         int i4;
         // A defaulted argument is marked 6 (static) in its slot. Otherwise the composer is asked
@@ -90,11 +90,11 @@ public final class CameraInstructionRowKt {
             if ((i3 & 4) != 0) {
                 modifier1 = empty;
             }
-            Separator separator = FontResolverImpl.HORIZONTAL_CENTER;
+            Separator separator = Alignments.HORIZONTAL_CENTER;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyRowColumnLayout = RowColumnLayout.layout(Spacing.Start, separator, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
-            int groupHash = ComposeHelpers.composerHash(composerImpl);
+            int groupHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             DensityNormalizer densityRememberedDensity = composerImpl.rememberedDensity();
             Applier materialize = ComposeNode.Constructor;
             ComposableLambda composableLambdaMaterialize = ActivityUtils.materialize(modifier1);
@@ -175,7 +175,7 @@ public final class CameraInstructionRowKt {
      */
     public static final void CameraInstructionsSection(Modifier modifier, Composer composer, int i, int i2) {
         Integer zero = 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(815676115);
         int changed;
         if ((i2 & 1) != 0) {
@@ -197,9 +197,9 @@ public final class CameraInstructionRowKt {
             }
             VerticalArrangement top = Spacing.Top;
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicyRowColumnLayout = RowColumnLayout.layout(top, FontResolverImpl.HORIZONTAL_START, composerImpl, 6);
+            MeasurePolicy measurePolicyRowColumnLayout = RowColumnLayout.layout(top, Alignments.HORIZONTAL_START, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1323940314);
-            int groupHash = ComposeHelpers.composerHash(composerImpl);
+            int groupHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             DensityNormalizer densityRememberedDensity = composerImpl.rememberedDensity();
             Applier materialize = ComposeNode.Constructor;
             ComposableLambda composableLambdaMaterialize = ActivityUtils.materialize(modifier1);
@@ -219,12 +219,12 @@ public final class CameraInstructionRowKt {
             }
             StringAppender.startLayoutGroup(composerImpl, composableLambdaMaterialize, composerImpl, zero, 2058660585);
             // Rows in the inner column are separated by `DiditDimensions` SpacingXS.
-            SpacedBy spacedBy = new SpacedBy(DiditDimensions.INSTANCE.getSpacingXS_D9Ej5fM(), true, new NetworkLogger(29));
-            HorizontalAlignment top2 = FontResolverImpl.VERTICAL_TOP;
+            SpacedBy spacedBy = new SpacedBy(DiditDimensions.INSTANCE.getSpacingXS_D9Ej5fM(), true, new MergedLambda(29));
+            HorizontalAlignment top2 = Alignments.VERTICAL_TOP;
             composerImpl.startReplaceableGroup(-483455358);
             LayoutPolicy columnPolicy = LayoutHelper.columnLayout(spacedBy, top2, composerImpl, 54);
             composerImpl.startReplaceableGroup(-1323940314);
-            int groupHash2 = ComposeHelpers.composerHash(composerImpl);
+            int groupHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             DensityNormalizer densityRememberedDensity2 = composerImpl.rememberedDensity();
             // The inner column always uses Empty. The caller's modifier applies only to the outer
             // node.

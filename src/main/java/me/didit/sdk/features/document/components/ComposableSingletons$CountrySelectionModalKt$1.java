@@ -9,12 +9,12 @@ import me.didit.sdk.ui.theme.DiditColors;
 
 import unnamed.CardSections;
 import unnamed.ComposerImpl;
-import unnamed.ComposeUtils;
+import unnamed.IconVectors;
 import unnamed.IconDisplay;
 import unnamed.Lambda;
 import unnamed.ModifierBuilders;
 import unnamed.ModifierDefaults;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One shared instance draws the close icon with the cancel label.
@@ -41,13 +41,13 @@ final class ComposableSingletons$CountrySelectionModalKt$1 extends Lambda implem
         // Skips only when the force bit is clear and the flags read 2 (unchanged), as the composer
         // allows.
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // The icon is sized 17 and tinted Gray400. The label comes from `common_cancel`.
-        IconDisplay.IconWithLabel(ComposeUtils.getCloseIcon(), CardSections.stringResource(composer, R.string.common_cancel), ModifierBuilders.size(ModifierDefaults.Empty, 17.0f), DiditColors.INSTANCE.getGray400_0d7_KjU(), composer, 3456, 0);
+        IconDisplay.IconWithLabel(IconVectors.close(), CardSections.stringResource(composer, R.string.common_cancel), ModifierBuilders.size(ModifierDefaults.Empty, 17.0f), DiditColors.INSTANCE.getGray400_0d7_KjU(), composer, 3456, 0);
     }
 }

@@ -10,14 +10,13 @@ import me.didit.sdk.ui.theme.ThemeManager;
 
 import unnamed.CardSections;
 import unnamed.Composable3Lambda;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.ModifierDefaults;
 import unnamed.Spacing;
 import unnamed.TextComponents;
-import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * One shared instance draws the upper-cased "current location" caption inside a column.
@@ -44,7 +43,7 @@ final class ComposableSingletons$CountrySelectionModalKt$2 extends Lambda implem
         // 81 masks bits 0, 4 and 6. The body is skipped only when bit 4 alone is set and the
         // composer allows skipping. The `ColumnScope` argument is never read.
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -52,7 +51,7 @@ final class ComposableSingletons$CountrySelectionModalKt$2 extends Lambda implem
         }
         // `Locale.ROOT` keeps the upper-casing the same on every device locale.
         String upperCase = CardSections.stringResource(composer, R.string.country_current_location).toUpperCase(Locale.ROOT);
-        TextStyle smallCaption = DiditTypography.INSTANCE.getSmallCaption();
+        androidx.compose.ui.text.TextStyle smallCaption = DiditTypography.INSTANCE.getSmallCaption();
         long surface1_0d7_KjU = ThemeManager.INSTANCE.getSurface1_0d7_KjU();
         // Mask 7 leaves the first three padding values at their defaults, so only the fourth, 4,
         // applies. Flag 48 marks the modifier argument static.

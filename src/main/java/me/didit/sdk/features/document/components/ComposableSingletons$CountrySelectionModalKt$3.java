@@ -7,14 +7,14 @@ import me.didit.sdk.ui.theme.ThemeManager;
 import unnamed.ActivityUtils;
 import unnamed.Composable3Lambda;
 import unnamed.ColorPalette;
-import unnamed.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.ModifierBuilders;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierUtils;
 import unnamed.Spacing;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UiHelpers;
 
 /**
@@ -41,7 +41,7 @@ final class ComposableSingletons$CountrySelectionModalKt$3 extends Lambda implem
     public final void invoke(ColumnScope columnScope, Composer composer, int i) {
         // Uses the same skip rule as the caption lambda: bit 4 alone set, force bit clear.
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

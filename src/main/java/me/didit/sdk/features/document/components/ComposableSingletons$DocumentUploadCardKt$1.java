@@ -11,8 +11,8 @@ import unnamed.CardSections;
 import unnamed.ComposerImpl;
 import unnamed.IconDisplay;
 import unnamed.Lambda;
-import unnamed.ProfileVersions;
-import unnamed.Unit;
+import unnamed.IconVectors;
+import kotlin.Unit;
 
 /**
  * One shared instance draws the remove icon with the `common_remove` label in the pill text color.
@@ -39,13 +39,13 @@ final class ComposableSingletons$DocumentUploadCardKt$1 extends Lambda implement
         // Skips only when the flags read 2 (unchanged) with the force bit clear, and the composer
         // allows skipping.
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         // A null modifier with mask 4 leaves the third argument at its default.
-        IconDisplay.IconWithLabel(ProfileVersions.removeIcon(), CardSections.stringResource(composer, R.string.common_remove), null, ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer, 0, 4);
+        IconDisplay.IconWithLabel(IconVectors.close(), CardSections.stringResource(composer, R.string.common_remove), null, ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer, 0, 4);
     }
 }

@@ -11,8 +11,8 @@ import unnamed.CardSections;
 import unnamed.ComposerImpl;
 import unnamed.IconDisplay;
 import unnamed.Lambda;
-import unnamed.ProfileVersions;
-import unnamed.Unit;
+import unnamed.IconVectors;
+import kotlin.Unit;
 
 /**
  * Draws the same remove icon and label as the first lambda. It is kept as a separate instance with
@@ -40,12 +40,12 @@ final class ComposableSingletons$DocumentUploadCardKt$2 extends Lambda implement
         // Skips only when the flags read 2 (unchanged) with the force bit clear, and the composer
         // allows skipping.
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        IconDisplay.IconWithLabel(ProfileVersions.removeIcon(), CardSections.stringResource(composer, R.string.common_remove), null, ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer, 0, 4);
+        IconDisplay.IconWithLabel(IconVectors.close(), CardSections.stringResource(composer, R.string.common_remove), null, ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer, 0, 4);
     }
 }

@@ -12,7 +12,7 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
 import unnamed.NodeUpdaterScope;
@@ -21,15 +21,15 @@ import unnamed.UiHelpers;
 import unnamed.ColorPalette;
 import unnamed.NodeConstructor;
 import unnamed.HashBuilder;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.NodeFactories;
 import unnamed.UiNode;
 import unnamed.HashSetter;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.NodeUpdater;
 import unnamed.LambdaBase;
-import unnamed.UiSupport;
+import unnamed.ClipModifiers;
 import unnamed.ChangedFlags;
 import unnamed.ActivityUtils;
 import unnamed.RequestSlot;
@@ -60,7 +60,7 @@ public final class CountryRowKt {
         // opened.
         country.getClass();
         onClick.getClass();
-        final ComposerImpl composerImpl1 = (ComposerImpl) composer;
+        final ComposerImpl composerImpl1 = ComposerImpl.of(composer);
         composerImpl1.startRestartGroup(-1039910495);
         // With a default bit set, the slot is marked 6 and no comparison is done. Otherwise the
         // composer compares only when the caller left the slot at 0.
@@ -107,15 +107,15 @@ public final class CountryRowKt {
             RoundedShape shape = CornerShapes.rounded(8.0f);
             // Selected rows get selectionTint at 0.03 alpha and others get idleTint. The same
             // rounded shape is used for both clip and background.
-            Modifier clickable = ModifierUtils.clickable(7, onClick, UiHelpers.background(UiSupport.clip(SizeModifiers.fillMaxWidth(composeModifier, 1.0f), shape), (isSelected) ? ColorPalette.withAlpha(0.03f, ColorPalette.selectionTint) : ColorPalette.idleTint, shape), false);
+            Modifier clickable = ModifierUtils.clickable(7, onClick, UiHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(composeModifier, 1.0f), shape), (isSelected) ? ColorPalette.withAlpha(0.03f, ColorPalette.selectionTint) : ColorPalette.idleTint, shape), false);
             Modifier padded = Spacing.padding(clickable, DiditDimensions.INSTANCE.getSpacingMD_D9Ej5fM(), DiditDimensions.INSTANCE.getSpacingSM_D9Ej5fM());
 
             // Row holding the flag, the country name and the selection indicator
-            VerticalBias verticalAlignment = FontResolverImpl.HORIZONTAL_CENTER;
+            VerticalBias verticalAlignment = Alignments.HORIZONTAL_CENTER;
             composerImpl1.startReplaceableGroup(693286680);
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Spacing.start, verticalAlignment, composerImpl1, 48);
             composerImpl1.startReplaceableGroup(-1323940314);
-            int compositeHash = ComposeHelpers.composerHash(composerImpl1);
+            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl1, 0);
             LocalMap localMap = composerImpl1.currentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeConstructor constructor = NodeFactories.constructor;

@@ -11,26 +11,25 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
 import unnamed.BoxLayouts;
 import unnamed.NodeUpdaterScope;
 import unnamed.ComposableLambda;
-import unnamed.TextStyleSpec;
 import unnamed.UiHelpers;
 import unnamed.NodeConstructor;
 import unnamed.BoxPolicy;
 import unnamed.HashBuilder;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.NodeFactories;
 import unnamed.UiNode;
 import unnamed.HashSetter;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.NodeUpdater;
 import unnamed.LambdaBase;
-import unnamed.UiSupport;
+import unnamed.ClipModifiers;
 import unnamed.CardSections;
 import unnamed.ChangedFlags;
 import unnamed.ActivityUtils;
@@ -38,7 +37,7 @@ import unnamed.RequestSlot;
 import unnamed.Action0;
 import unnamed.ComposerImpl;
 import unnamed.HorizontalArrangement;
-import unnamed.CoroutineScopes;
+import unnamed.BorderModifiers;
 import unnamed.IconDisplay;
 import unnamed.VerticalBias;
 import unnamed.Spacing;
@@ -68,7 +67,7 @@ public final class DocumentSelectorCardKt {
         // group starts.
         documentType.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-710158821);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -117,13 +116,13 @@ public final class DocumentSelectorCardKt {
             RoundedShape shape = CornerShapes.rounded(themeManager.getRadiusButton_D9Ej5fM());
             // Padding is applied after clickable, so the padded area is part of the tap target.
             // The background uses surface2 whether or not the card is selected.
-            Modifier padded = Spacing.padding(ModifierUtils.clickable(7, onClick, UiHelpers.background(UiSupport.clip(SizeModifiers.fillMaxWidth(modifier3, 1.0f), shape), themeManager.getSurface2_0d7_KjU(), shape), false), DiditDimensions.INSTANCE.getSpacingLG_D9Ej5fM(), DiditDimensions.INSTANCE.getSpacingMD_D9Ej5fM());
-            VerticalBias verticalAlignment = FontResolverImpl.HORIZONTAL_CENTER;
+            Modifier padded = Spacing.padding(ModifierUtils.clickable(7, onClick, UiHelpers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier3, 1.0f), shape), themeManager.getSurface2_0d7_KjU(), shape), false), DiditDimensions.INSTANCE.getSpacingLG_D9Ej5fM(), DiditDimensions.INSTANCE.getSpacingMD_D9Ej5fM());
+            VerticalBias verticalAlignment = Alignments.HORIZONTAL_CENTER;
             HorizontalArrangement arrangement = Spacing.start;
             composerImpl.startReplaceableGroup(693286680);
             RowPolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 54);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeHash = ComposeHelpers.composerHash(composerImpl);
+            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeConstructor constructor = NodeFactories.constructor;
@@ -146,7 +145,7 @@ public final class DocumentSelectorCardKt {
             IconDisplay.icon(JobFactory.painterResource(documentType.getIconResId(), composerImpl, 0), null, SizeModifiers.size(ModifierDefaults.INSTANCE, 18.0f), themeManager.getPillText_0d7_KjU(), composerImpl, 440);
             ActivityUtils.spacer(composerImpl, SizeModifiers.width(ModifierDefaults.INSTANCE, DiditDimensions.INSTANCE.getSpacingMD_D9Ej5fM()));
             String label = CardSections.stringResource(composerImpl, documentType.getStringResId());
-            TextStyleSpec body = DiditTypography.INSTANCE.getBody();
+            androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
             TextComponents.text(label, new WeightModifier(true, 1.0f), themeManager.getPillText_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 65528);
 
             modifier4 = modifier3;
@@ -194,7 +193,7 @@ public final class DocumentSelectorCardKt {
     private static final void RadioIndicator(final boolean isSelected, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier modifier2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-965427639);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -223,12 +222,12 @@ public final class DocumentSelectorCardKt {
             long borderColor = isSelected ? ThemeManager.INSTANCE.getPanel_0d7_KjU() : DiditColors.INSTANCE.getGray400_0d7_KjU();
             Modifier sized = SizeModifiers.size(modifier2, 18.0f);
             RoundedShape circle = CornerShapes.circle;
-            Modifier bordered = CoroutineScopes.border(sized, 2.0f, borderColor, circle);
-            BoxAlignment contentAlignment = FontResolverImpl.ALIGN_CENTER;
+            Modifier bordered = BorderModifiers.border(sized, 2.0f, borderColor, circle);
+            BoxAlignment contentAlignment = Alignments.ALIGN_CENTER;
             composerImpl.startReplaceableGroup(733328855);
             BoxPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(contentAlignment, false, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeHash = ComposeHelpers.composerHash(composerImpl);
+            int compositeHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalMap localMap = composerImpl.currentCompositionLocalMap();
             UiNode.companion.getClass();
             NodeConstructor constructor = NodeFactories.constructor;

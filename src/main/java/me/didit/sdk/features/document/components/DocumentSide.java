@@ -22,7 +22,7 @@ public enum DocumentSide {
 
     public final String getLabel(Composer composer, int changed) {
         String label;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(1269413829);
         int ordinal = ordinal();
         // Ordinal 0 is FRONT and ordinal 1 is BACK. Each branch opens its own group key, so

@@ -21,13 +21,15 @@ import unnamed.BoxLayouts;
 import unnamed.CardSections;
 import unnamed.ColorPalette;
 import unnamed.ColumnLayouts;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeSentinels;
 import unnamed.CompositionLocals;
 import unnamed.ContentScales;
 import unnamed.ContentSlot;
 import unnamed.CoroutineScopes;
-import unnamed.FontResolverImpl;
+import unnamed.BorderModifiers;
+import unnamed.Alignments;
+import unnamed.BoxAlignment;
 import unnamed.HashBuilder;
 import unnamed.IconDisplay;
 import unnamed.ImageComponents;
@@ -45,10 +47,9 @@ import unnamed.Spacing;
 import unnamed.StringAppender;
 import unnamed.TextComponents;
 import unnamed.TextOverflowSetting;
-import unnamed.TypographyStyle;
 import unnamed.UiHelpers;
 import unnamed.UiNodeSetter;
-import unnamed.UiSupport;
+import unnamed.ClipModifiers;
 import unnamed.WeightModifier;
 import unnamed.bd5;
 import unnamed.d31;
@@ -96,7 +97,7 @@ public final class DocumentUploadCardKt {
         allowedTypesText.getClass();
         onTap.getClass();
         onRemove.getClass();
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(264761681);
         Modifier empty = ModifierDefaults.INSTANCE;
         // Bit 8 (256) of defaultFlags stands for modifier, the ninth parameter. When it is set,
@@ -107,9 +108,9 @@ public final class DocumentUploadCardKt {
         // an icon. A file type without an icon and no image still gets the input card.
         final boolean hasPreview = (selectedImage != null) || (selectedFileType != null && selectedFileType.getShouldShowIcon());
         composerImpl.e0(-483455358);
-        u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, FontResolverImpl.VERTICAL_TOP, composerImpl, i);
+        u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, i);
         composerImpl.e0(-1323940314);
-        int composerHash = ComposeHelpers.composerHash(composerImpl);
+        int composerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocals compositionLocals = composerImpl.m();
         f51 constructorRef = h41.b;
         d31 modifierComposable = ActivityUtils.materialize(actualModifier);
@@ -122,7 +123,7 @@ public final class DocumentUploadCardKt {
         kw1.D(composerImpl, rowMeasurePolicy, h41.f);
         kw1.D(composerImpl, compositionLocals, h41.e);
         UiNodeSetter setter = h41.g;
-        if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), composerHash)) {
+        if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), composerHash)) {
             ArgumentValidator.updateIfChanged(composerHash, composerImpl, composerHash, setter);
         }
         HashBuilder.emitNode(0, modifierComposable, new ContentSlot(composerImpl), composerImpl, 2058660585);
@@ -162,7 +163,7 @@ public final class DocumentUploadCardKt {
             InputCard(titleText, subtitleText, onTap, null, composerImpl, (changed & 126) | ((changed >> 12) & 896), 8);
             composerImpl.q(false);
         }
-        TypographyStyle smallCaption = DiditTypography.INSTANCE.getSmallCaption();
+        androidx.compose.ui.text.TextStyle smallCaption = DiditTypography.INSTANCE.getSmallCaption();
         ThemeManager themeManager = ThemeManager.INSTANCE;
         long secondaryInt0d7KjU = themeManager.getSecondary_0d7_KjU();
         // The allowed-types caption sits under whichever card is shown and always takes the full
@@ -237,7 +238,7 @@ public final class DocumentUploadCardKt {
             final int defaultFlags
     ) {
         Integer zeroInt = 0;
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(-557524275);
         // Slot 0 gets 6 when titleText was defaulted. It is filled from composerImpl.g(titleText)
         // as 4 or 2 only when the caller left the slot at 0. Otherwise the caller's bits are kept.
@@ -275,12 +276,12 @@ public final class DocumentUploadCardKt {
             // Order matters: width, border, rounded clip, tap action, then padding. The padding is
             // added after the tap action, so the tappable area covers the whole card including its
             // inner spacing, not just the content.
-            Modifier modifier2 = ModifierUtils.withTapAction(7, onTap, UiSupport.withBackground(dashedBorder(SizeModifiers.fillFraction(modifier, 1.0f), themeManager.getSurface2_0d7_KjU(), roundedCorner, 1.0f, 6.0f, 4.0f, composerImpl, 224256), roundedCorner), false);
+            Modifier modifier2 = ModifierUtils.withTapAction(7, onTap, ClipModifiers.clip(dashedBorder(SizeModifiers.fillFraction(modifier, 1.0f), themeManager.getSurface2_0d7_KjU(), roundedCorner, 1.0f, 6.0f, 4.0f, composerImpl, 224256), roundedCorner), false);
             Modifier padding = Spacing.padding(modifier2, diditDimensions.getSpacingMD_D9Ej5fM());
             composerImpl.e0(733328855);
-            f80 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(FontResolverImpl.ALIGN_TOP_START, false, composerImpl, 0);
+            f80 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.ALIGN_TOP_START, false, composerImpl, 0);
             composerImpl.e0(-1323940314);
-            int composerHash = ComposeHelpers.composerHash(composerImpl);
+            int composerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals compositionLocals = composerImpl.m();
             f51 constructorRef = h41.b;
             d31 modifierComposable = ActivityUtils.materialize(padding);
@@ -295,15 +296,15 @@ public final class DocumentUploadCardKt {
             UiNodeSetter setCompositionLocals = h41.e;
             kw1.D(composerImpl, compositionLocals, setCompositionLocals);
             UiNodeSetter setCompositeHash = h41.g;
-            if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), composerHash)) {
+            if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), composerHash)) {
                 ArgumentValidator.updateIfChanged(composerHash, composerImpl, composerHash, setCompositeHash);
             }
             StringAppender.emitNode(composerImpl, modifierComposable, composerImpl, zeroInt, 2058660585);
             Modifier columnModifier = empty;
             composerImpl.e0(693286680);
-            bd5 columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, FontResolverImpl.HORIZONTAL_CENTER, composerImpl, 48);
+            bd5 columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
             composerImpl.e0(-1323940314);
-            int innerHash = ComposeHelpers.composerHash(composerImpl);
+            int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals innerCompositionLocals = composerImpl.m();
             d31 innerModifierComposable = ActivityUtils.materialize(columnModifier);
             composerImpl.h0();
@@ -314,19 +315,19 @@ public final class DocumentUploadCardKt {
             }
             kw1.D(composerImpl, columnMeasurePolicy, setMeasureBlocks);
             kw1.D(composerImpl, innerCompositionLocals, setCompositionLocals);
-            if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), innerHash)) {
+            if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), innerHash)) {
                 ArgumentValidator.updateIfChanged(innerHash, composerImpl, innerHash, setCompositeHash);
             }
             StringAppender.emitNode(composerImpl, innerModifierComposable, composerImpl, zeroInt, 2058660585);
             // The upload icon sits in a 52-unit square clipped to the button radius with a
             // surface2 background. The icon inside is 28 units, leaving 12 units around it on each
             // side.
-            Modifier iconContainerModifier = UiHelpers.withBackground(UiSupport.withBackground(SizeModifiers.sized(empty, 52.0f), ShapeFactory.roundedCorner(themeManager.getRadiusButton_D9Ej5fM())), themeManager.getSurface2_0d7_KjU(), ModifierUtils.RECT_SHAPE);
-            u20 center = FontResolverImpl.ALIGN_CENTER;
+            Modifier iconContainerModifier = UiHelpers.withBackground(ClipModifiers.clip(SizeModifiers.sized(empty, 52.0f), ShapeFactory.roundedCorner(themeManager.getRadiusButton_D9Ej5fM())), themeManager.getSurface2_0d7_KjU(), ModifierUtils.RECT_SHAPE);
+            BoxAlignment center = Alignments.ALIGN_CENTER;
             composerImpl.e0(733328855);
             f80 iconBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(center, false, composerImpl, 6);
             composerImpl.e0(-1323940314);
-            int iconHash = ComposeHelpers.composerHash(composerImpl);
+            int iconHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals iconCompositionLocals = composerImpl.m();
             d31 iconModifierComposable = ActivityUtils.materialize(iconContainerModifier);
             composerImpl.h0();
@@ -337,7 +338,7 @@ public final class DocumentUploadCardKt {
             }
             kw1.D(composerImpl, iconBoxMeasurePolicy, setMeasureBlocks);
             kw1.D(composerImpl, iconCompositionLocals, setCompositionLocals);
-            if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), iconHash)) {
+            if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), iconHash)) {
                 ArgumentValidator.updateIfChanged(iconHash, composerImpl, iconHash, setCompositeHash);
             }
             StringAppender.emitNode(composerImpl, iconModifierComposable, composerImpl, zeroInt, 2058660585);
@@ -349,9 +350,9 @@ public final class DocumentUploadCardKt {
             HashBuilder.endNode(composerImpl, false, true, false, false);
             ActivityUtils.spacer(composerImpl, SizeModifiers.height(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
             composerImpl.e0(-483455358);
-            u01 iconTextRowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, FontResolverImpl.VERTICAL_TOP, composerImpl, 0);
+            u01 iconTextRowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
             composerImpl.e0(-1323940314);
-            int textHash = ComposeHelpers.composerHash(composerImpl);
+            int textHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals textCompositionLocals = composerImpl.m();
             d31 textModifierComposable = ActivityUtils.materialize(columnModifier);
             composerImpl.h0();
@@ -362,16 +363,16 @@ public final class DocumentUploadCardKt {
             }
             kw1.D(composerImpl, iconTextRowMeasurePolicy, setMeasureBlocks);
             kw1.D(composerImpl, textCompositionLocals, setCompositionLocals);
-            if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), textHash)) {
+            if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), textHash)) {
                 ArgumentValidator.updateIfChanged(textHash, composerImpl, textHash, setCompositeHash);
             }
             StringAppender.emitNode(composerImpl, textModifierComposable, composerImpl, zeroInt, 2058660585);
             DiditTypography diditTypography = DiditTypography.INSTANCE;
-            TypographyStyle body = diditTypography.getBody();
+            androidx.compose.ui.text.TextStyle body = diditTypography.getBody();
             // titleText's own slot is passed straight through (i2 & 14), so the text call sees the
             // same change state that this card computed.
             TextComponents.text(titleText, null, themeManager.getPrimary_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, i2 & 14, 0, 65530);
-            TypographyStyle caption = diditTypography.getCaption();
+            androidx.compose.ui.text.TextStyle caption = diditTypography.getCaption();
             // subtitleText moves from slot 1 to slot 0 through >> 3 & 14. It is drawn in the pill
             // text color at 70% alpha so it reads as secondary to the title.
             TextComponents.text(subtitleText, null, ColorPalette.copyWithAlpha(0.7f, themeManager.getPillText_0d7_KjU()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composerImpl, (i2 >> 3) & 14, 0, 65530);
@@ -429,7 +430,7 @@ public final class DocumentUploadCardKt {
             final int defaultFlags
     ) {
         Integer zeroInt = 0;
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(445693525);
         Modifier empty = ModifierDefaults.INSTANCE;
         // Unlike the other two cards, this one builds no per-slot flags and has no skip check, so
@@ -441,12 +442,12 @@ public final class DocumentUploadCardKt {
         // button below is left out, so a file cannot be removed mid-upload.
         float textAlpha = isUploading ? 0.6f : 1.0f;
         ThemeManager themeManager = ThemeManager.INSTANCE;
-        Modifier modifier2 = UiSupport.withBackground(dashedBorder(SizeModifiers.fillFraction(outerModifier, 1.0f), themeManager.getSurface2_0d7_KjU(), roundedCorner, 1.0f, 6.0f, 4.0f, composerImpl, 224256), roundedCorner);
+        Modifier modifier2 = ClipModifiers.clip(dashedBorder(SizeModifiers.fillFraction(outerModifier, 1.0f), themeManager.getSurface2_0d7_KjU(), roundedCorner, 1.0f, 6.0f, 4.0f, composerImpl, 224256), roundedCorner);
         Modifier padding = Spacing.padding(modifier2, diditDimensions.getSpacingMD_D9Ej5fM());
         composerImpl.e0(733328855);
-        f80 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(FontResolverImpl.ALIGN_TOP_START, false, composerImpl, 0);
+        f80 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.ALIGN_TOP_START, false, composerImpl, 0);
         composerImpl.e0(-1323940314);
-        int composerHash = ComposeHelpers.composerHash(composerImpl);
+        int composerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocals compositionLocals = composerImpl.m();
         f51 constructorRef = h41.b;
         d31 modifierComposable = ActivityUtils.materialize(padding);
@@ -461,15 +462,15 @@ public final class DocumentUploadCardKt {
         UiNodeSetter setCompositionLocals = h41.e;
         kw1.D(composerImpl, compositionLocals, setCompositionLocals);
         UiNodeSetter setCompositeHash = h41.g;
-        if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), composerHash)) {
+        if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), composerHash)) {
             ArgumentValidator.updateIfChanged(composerHash, composerImpl, composerHash, setCompositeHash);
         }
         StringAppender.emitNode(composerImpl, modifierComposable, composerImpl, zeroInt, 2058660585);
         Modifier previewRowModifier = SizeModifiers.fillFraction(empty, 1.0f);
         composerImpl.e0(693286680);
-        bd5 previewColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, FontResolverImpl.HORIZONTAL_CENTER, composerImpl, 48);
+        bd5 previewColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
         composerImpl.e0(-1323940314);
-        int innerHash = ComposeHelpers.composerHash(composerImpl);
+        int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocals innerCompositionLocals = composerImpl.m();
         d31 innerModifierComposable = ActivityUtils.materialize(previewRowModifier);
         composerImpl.h0();
@@ -480,7 +481,7 @@ public final class DocumentUploadCardKt {
         }
         kw1.D(composerImpl, previewColumnMeasurePolicy, setMeasureBlocks);
         kw1.D(composerImpl, innerCompositionLocals, setCompositionLocals);
-        if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), innerHash)) {
+        if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), innerHash)) {
             ArgumentValidator.updateIfChanged(innerHash, composerImpl, innerHash, setCompositeHash);
         }
         innerModifierComposable.invoke(new ContentSlot(composerImpl), composerImpl, zeroInt);
@@ -491,10 +492,10 @@ public final class DocumentUploadCardKt {
         BitmapHolder bitmapHolder = new BitmapHolder(image);
         // The 60-unit thumbnail with 8-unit corners matches the icon box in PreviewCardWithIcon,
         // so both previews have the same footprint.
-        Modifier imageModifier = UiSupport.withBackground(SizeModifiers.sized(empty, 60.0f), ShapeFactory.roundedCorner(8.0f));
-        u20 center = FontResolverImpl.ALIGN_CENTER;
+        Modifier imageModifier = ClipModifiers.clip(SizeModifiers.sized(empty, 60.0f), ShapeFactory.roundedCorner(8.0f));
+        BoxAlignment center = Alignments.ALIGN_CENTER;
         boolean invalidated = composerImpl.g(bitmapHolder);
-        Object rememberedValue = me.didit.sdk.R();
+        Object rememberedValue = composerImpl.R();
         if (invalidated || rememberedValue == ComposeSentinels.EMPTY) {
             rememberedValue = ModifierUtils.createPainterProvider(bitmapHolder, 1);
             composerImpl.n0(rememberedValue);
@@ -507,9 +508,9 @@ public final class DocumentUploadCardKt {
         // main axis, which pushes the remove button to the end.
         WeightModifier weightModifier = new WeightModifier(true, 1.0f);
         composerImpl.e0(-483455358);
-        u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, FontResolverImpl.VERTICAL_TOP, composerImpl, 0);
+        u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
         composerImpl.e0(-1323940314);
-        int rowHash = ComposeHelpers.composerHash(composerImpl);
+        int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocals rowCompositionLocals = composerImpl.m();
         d31 rowModifierComposable = ActivityUtils.materialize(weightModifier);
         composerImpl.h0();
@@ -520,15 +521,15 @@ public final class DocumentUploadCardKt {
         }
         kw1.D(composerImpl, rowMeasurePolicy, setMeasureBlocks);
         kw1.D(composerImpl, rowCompositionLocals, setCompositionLocals);
-        if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), rowHash)) {
+        if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), rowHash)) {
             ArgumentValidator.updateIfChanged(rowHash, composerImpl, rowHash, setCompositeHash);
         }
         StringAppender.emitNode(composerImpl, rowModifierComposable, composerImpl, zeroInt, 2058660585);
         DiditTypography diditTypography = DiditTypography.INSTANCE;
-        TypographyStyle body = diditTypography.getBody();
+        androidx.compose.ui.text.TextStyle body = diditTypography.getBody();
         TextComponents.text(titleText, null, ColorPalette.copyWithAlpha(textAlpha, themeManager.getPrimary_0d7_KjU()), 0L, null, 0L, null, null, 0L, 0, false, 1, 0, body, composerImpl, changed & 14, 3072, 57338);
         String loadedText = CardSections.stringResource(composerImpl, R.string.document_loaded);
-        TypographyStyle caption = diditTypography.getCaption();
+        androidx.compose.ui.text.TextStyle caption = diditTypography.getCaption();
         TextComponents.text(loadedText, null, ColorPalette.copyWithAlpha(textAlpha, themeManager.getSecondary_0d7_KjU()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 65530);
         HashBuilder.endNode(composerImpl, false, true, false, false);
         // The optional remove button is wrapped in its own group. Toggling isUploading then adds
@@ -595,7 +596,7 @@ public final class DocumentUploadCardKt {
             final int defaultFlags
     ) {
         Integer zeroInt = 0;
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(756978385);
         // The same slot-filling rule as InputCard, extended to five parameters. isUploading is
         // filled through h and onRemove through i. The modifier uses bits 13-15 (24576 when
@@ -636,12 +637,12 @@ public final class DocumentUploadCardKt {
             RoundedShape roundedCorner = ShapeFactory.roundedCorner(diditDimensions.getRadiusMedium_D9Ej5fM());
             float textAlpha = isUploading ? 0.6f : 1.0f;
             ThemeManager themeManager = ThemeManager.INSTANCE;
-            Modifier modifier2 = UiSupport.withBackground(dashedBorder(SizeModifiers.fillFraction(modifier, 1.0f), themeManager.getSurface2_0d7_KjU(), roundedCorner, 1.0f, 6.0f, 4.0f, composerImpl, 224256), roundedCorner);
+            Modifier modifier2 = ClipModifiers.clip(dashedBorder(SizeModifiers.fillFraction(modifier, 1.0f), themeManager.getSurface2_0d7_KjU(), roundedCorner, 1.0f, 6.0f, 4.0f, composerImpl, 224256), roundedCorner);
             Modifier padding = Spacing.padding(modifier2, diditDimensions.getSpacingMD_D9Ej5fM());
             composerImpl.e0(733328855);
-            f80 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(FontResolverImpl.ALIGN_TOP_START, false, composerImpl, 0);
+            f80 boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.ALIGN_TOP_START, false, composerImpl, 0);
             composerImpl.e0(-1323940314);
-            int composerHash = ComposeHelpers.composerHash(composerImpl);
+            int composerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals compositionLocals = composerImpl.m();
             f51 constructorRef = h41.b;
             d31 modifierComposable = ActivityUtils.materialize(padding);
@@ -656,15 +657,15 @@ public final class DocumentUploadCardKt {
             UiNodeSetter setCompositionLocals = h41.e;
             kw1.D(composerImpl, compositionLocals, setCompositionLocals);
             UiNodeSetter setCompositeHash = h41.g;
-            if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), composerHash)) {
+            if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), composerHash)) {
                 ArgumentValidator.updateIfChanged(composerHash, composerImpl, composerHash, setCompositeHash);
             }
             StringAppender.emitNode(composerImpl, modifierComposable, composerImpl, zeroInt, 2058660585);
             Modifier previewRowModifier = SizeModifiers.fillFraction(empty, 1.0f);
             composerImpl.e0(693286680);
-            bd5 previewColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, FontResolverImpl.HORIZONTAL_CENTER, composerImpl, 48);
+            bd5 previewColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
             composerImpl.e0(-1323940314);
-            int innerHash = ComposeHelpers.composerHash(composerImpl);
+            int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals innerCompositionLocals = composerImpl.m();
             d31 innerModifierComposable = ActivityUtils.materialize(previewRowModifier);
             composerImpl.h0();
@@ -675,18 +676,18 @@ public final class DocumentUploadCardKt {
             }
             kw1.D(composerImpl, previewColumnMeasurePolicy, setMeasureBlocks);
             kw1.D(composerImpl, innerCompositionLocals, setCompositionLocals);
-            if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), innerHash)) {
+            if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), innerHash)) {
                 ArgumentValidator.updateIfChanged(innerHash, composerImpl, innerHash, setCompositeHash);
             }
             StringAppender.emitNode(composerImpl, innerModifierComposable, composerImpl, zeroInt, 2058660585);
             // The file type icon box uses the thumbnail's 60-unit size and 8-unit corners. Its
             // background is surface2 at 70% alpha.
-            Modifier iconBoxModifier = UiHelpers.withBackground(UiSupport.withBackground(SizeModifiers.sized(empty, 60.0f), ShapeFactory.roundedCorner(8.0f)), ColorPalette.copyWithAlpha(0.7f, themeManager.getSurface2_0d7_KjU()), ModifierUtils.RECT_SHAPE);
-            u20 center = FontResolverImpl.ALIGN_CENTER;
+            Modifier iconBoxModifier = UiHelpers.withBackground(ClipModifiers.clip(SizeModifiers.sized(empty, 60.0f), ShapeFactory.roundedCorner(8.0f)), ColorPalette.copyWithAlpha(0.7f, themeManager.getSurface2_0d7_KjU()), ModifierUtils.RECT_SHAPE);
+            BoxAlignment center = Alignments.ALIGN_CENTER;
             composerImpl.e0(733328855);
             f80 iconBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(center, false, composerImpl, 6);
             composerImpl.e0(-1323940314);
-            int iconHash = ComposeHelpers.composerHash(composerImpl);
+            int iconHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals iconCompositionLocals = composerImpl.m();
             d31 iconModifierComposable = ActivityUtils.materialize(iconBoxModifier);
             composerImpl.h0();
@@ -697,7 +698,7 @@ public final class DocumentUploadCardKt {
             }
             kw1.D(composerImpl, iconBoxMeasurePolicy, setMeasureBlocks);
             kw1.D(composerImpl, iconCompositionLocals, setCompositionLocals);
-            if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), iconHash)) {
+            if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), iconHash)) {
                 ArgumentValidator.updateIfChanged(iconHash, composerImpl, iconHash, setCompositeHash);
             }
             StringAppender.emitNode(composerImpl, iconModifierComposable, composerImpl, zeroInt, 2058660585);
@@ -712,9 +713,9 @@ public final class DocumentUploadCardKt {
             ActivityUtils.spacer(composerImpl, SizeModifiers.height(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
             WeightModifier weightModifier = new WeightModifier(true, 1.0f);
             composerImpl.e0(-483455358);
-            u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, FontResolverImpl.VERTICAL_TOP, composerImpl, 0);
+            u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
             composerImpl.e0(-1323940314);
-            int rowHash = ComposeHelpers.composerHash(composerImpl);
+            int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals rowCompositionLocals = composerImpl.m();
             d31 rowModifierComposable = ActivityUtils.materialize(weightModifier);
             composerImpl.h0();
@@ -725,15 +726,15 @@ public final class DocumentUploadCardKt {
             }
             kw1.D(composerImpl, rowMeasurePolicy, setMeasureBlocks);
             kw1.D(composerImpl, rowCompositionLocals, setCompositionLocals);
-            if (composerImpl.S || !ModifierUtils.intEquals(me.didit.sdk.R(), rowHash)) {
+            if (composerImpl.S || !ModifierUtils.intEquals(composerImpl.R(), rowHash)) {
                 ArgumentValidator.updateIfChanged(rowHash, composerImpl, rowHash, setCompositeHash);
             }
             StringAppender.emitNode(composerImpl, rowModifierComposable, composerImpl, zeroInt, 2058660585);
             DiditTypography diditTypography = DiditTypography.INSTANCE;
-            TypographyStyle body = diditTypography.getBody();
+            androidx.compose.ui.text.TextStyle body = diditTypography.getBody();
             TextComponents.text(titleText, null, ColorPalette.copyWithAlpha(textAlpha, themeManager.getPrimary_0d7_KjU()), 0L, null, 0L, null, null, 0L, 0, false, 1, 0, body, composerImpl, i3 & 14, 3072, 57338);
             String loadedText = CardSections.stringResource(composerImpl, R.string.document_loaded);
-            TypographyStyle caption = diditTypography.getCaption();
+            androidx.compose.ui.text.TextStyle caption = diditTypography.getCaption();
             TextComponents.text(loadedText, null, ColorPalette.copyWithAlpha(textAlpha, themeManager.getSecondary_0d7_KjU()), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composerImpl, 0, 0, 65530);
             HashBuilder.endNode(composerImpl, false, true, false, false);
             // As in PreviewCard, the conditional remove button gets its own group, so toggling
@@ -790,7 +791,7 @@ public final class DocumentUploadCardKt {
      * Draws a border of the given width and color around the shape; the dash and gap lengths are not used.
      */
     private static final Modifier dashedBorder(Modifier modifier, long color, RoundedShape shape, float strokeWidth, float dashLength, float gapLength, Composer composer, int changed) {
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.e0(-907977567);
         // The stroke is added after the incoming modifier, so it is drawn around whatever size the
         // earlier modifiers produce, here the full width.

@@ -1,6 +1,7 @@
 package me.didit.sdk.features.document.components;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -26,7 +27,7 @@ import unnamed.ColumnPolicyFactory;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeFlags;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeNode;
 import unnamed.ComposerImpl;
 import unnamed.HashBuilder;
@@ -40,8 +41,9 @@ import unnamed.LocalValueMap;
 import unnamed.ModifierDefaults;
 import unnamed.NodeFactory;
 import unnamed.NodeMaterializer;
+import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObjectsKt;
+import unnamed.ModifierUtils;
 import unnamed.Painter;
 import unnamed.RequestSlot;
 import unnamed.RowMeasurePolicy;
@@ -49,10 +51,9 @@ import unnamed.RowPolicyFactory;
 import unnamed.ShapeFactory;
 import unnamed.SizeModifiers;
 import unnamed.TextComponents;
-import unnamed.TextStyle;
 import unnamed.UiHelpers;
-import unnamed.UiSupport;
-import unnamed.Unit;
+import unnamed.ClipModifiers;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalBias;
@@ -70,7 +71,7 @@ public final class SelectedBadgesKt {
         // Throws a NullPointerException on a null country before any group is opened, so country
         // is required here, unlike in SelectedCountryView.
         country.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         // Must stay paired with endRestartGroup below on every path, including the skip path.
         composerImpl.startRestartGroup(306919558);
 
@@ -112,10 +113,10 @@ public final class SelectedBadgesKt {
                     Composer composer2 = (Composer) obj;
                     // 11 masks bit 0 and the low bits of the first slot. A value of 2 means
                     // unchanged, so the flag is redrawn unless the composer can skip.
-                    if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer2).skipping()) {
+                    if ((((Number) obj2).intValue() & 11) != 2 || !(ComposerImpl.of(composer2)).skipping()) {
                         RemoteFlagViewKt.RemoteFlagView_uFdPcIQ(this.country.getCode(), 0.0f, SizeModifiers.size(ModifierDefaults.empty, 24.0f), composer2, 384, 2);
                     } else {
-                        ((ComposerImpl) composer2).skipToGroupEnd();
+                        (ComposerImpl.of(composer2)).skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -169,7 +170,7 @@ public final class SelectedBadgesKt {
     public static final void SelectedDocumentBadge(DocumentType documentType, String countryCode, Modifier modifier, Composer composer, int changed, int i2) {
         // A null documentType fails here, before any composer group is opened.
         documentType.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-2041500149);
 
         int i3 = i2 & 1;
@@ -208,11 +209,11 @@ public final class SelectedBadgesKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer2).skipping()) {
+                    if ((((Number) obj2).intValue() & 11) != 2 || !(ComposerImpl.of(composer2)).skipping()) {
                         Painter painterResource = JobFactory.painterResource(this.documentType.getIconResId(), composer2, 0);
                         IconDisplay.iconPainter(painterResource, null, SizeModifiers.size(ModifierDefaults.empty, 24.0f), ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer2, 440);
                     } else {
-                        ((ComposerImpl) composer2).skipToGroupEnd();
+                        (ComposerImpl.of(composer2)).skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -262,7 +263,7 @@ public final class SelectedBadgesKt {
      */
     private static final void SelectedInfoBadge(String label, String title, Function2 icon, Modifier modifier, Composer composer, int changed, int i2) {
         Integer num = 0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1675397294);
 
         int i3 = i2 & 1;
@@ -306,7 +307,7 @@ public final class SelectedBadgesKt {
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(LayoutDefaults.Start, vAlign, composerImpl, 48);
 
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundHash = ComposeHelpers.composerHash(composerImpl);
+            int compoundHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap localValues = composerImpl.currentLocalValues();
             LayoutNodeCompanion.companion.getClass();
             NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
@@ -319,14 +320,14 @@ public final class SelectedBadgesKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater nodeUpdater = ComposeNode.SET_MEASURE_POLICY;
+            NodeSetter nodeUpdater = ComposeNode.SET_MEASURE_POLICY;
             Updater.set(composerImpl, rowMeasurePolicy, nodeUpdater);
-            NodeUpdater nodeUpdater2 = ComposeNode.SET_DENSITY;
+            NodeSetter nodeUpdater2 = ComposeNode.SET_DENSITY;
             Updater.set(composerImpl, localValues, nodeUpdater2);
-            NodeUpdater nodeUpdater3 = ComposeNode.SET_LAYOUT_DIRECTION;
+            NodeSetter nodeUpdater3 = ComposeNode.SET_LAYOUT_DIRECTION;
             // The compound hash is written only on first insert or when it differs from the stored
             // slot, which avoids redundant node updates.
-            if (composerImpl.inserting || !ObjectsKt.valuesEqual(composerImpl.nextSlot(), compoundHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundHash)) {
                 ArgumentValidator.updateIfNeeded(compoundHash, composerImpl, compoundHash, nodeUpdater3);
             }
 
@@ -335,7 +336,7 @@ public final class SelectedBadgesKt {
             // rules, such as Turkish dotted i.
             String upperLabel = label.toUpperCase(Locale.ROOT);
             upperLabel.getClass();
-            TextStyle smallCaption = DiditTypography.INSTANCE.getSmallCaption();
+            androidx.compose.ui.text.TextStyle smallCaption = DiditTypography.INSTANCE.getSmallCaption();
             ThemeManager themeManager = ThemeManager.INSTANCE;
             TextComponents.text(upperLabel, null, themeManager.getSurface1_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallCaption, composerImpl, 0, 0, 65530);
 
@@ -344,7 +345,7 @@ public final class SelectedBadgesKt {
 
             // Weight 1 makes the rounded surface take the remaining space beside the label and
             // spacer.
-            Modifier weight = UiHelpers.withBackground(UiSupport.withBackground(SizeModifiers.fillMaxHeight(modifier2, 1.0f).then(new LayoutWeight(true, 1.0f)), ShapeFactory.roundedCorner(themeManager.getRadiusButton_D9Ej5fM())), themeManager.getSurface2_0d7_KjU(), ObjectsKt.defaultShape);
+            Modifier weight = UiHelpers.withBackground(ClipModifiers.clip(SizeModifiers.fillMaxHeight(modifier2, 1.0f).then(new LayoutWeight(true, 1.0f)), ShapeFactory.roundedCorner(themeManager.getRadiusButton_D9Ej5fM())), themeManager.getSurface2_0d7_KjU(), ModifierUtils.RECTANGLE_SHAPE);
             Modifier padding = LayoutDefaults.padding(weight, diditDimensions.getSpacingLG_D9Ej5fM(), diditDimensions.getSpacingMD_D9Ej5fM());
 
             VerticalBias hAlign = Alignments.HORIZONTAL_CENTER;
@@ -353,7 +354,7 @@ public final class SelectedBadgesKt {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(vArr, hAlign, composerImpl, 54);
 
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundHash2 = ComposeHelpers.composerHash(composerImpl);
+            int compoundHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap localValues2 = composerImpl.currentLocalValues();
             ComposableLambda createNodeFactory2 = LayoutHelpers.createNodeFactory(padding);
             composerImpl.startReusableNode();
@@ -365,7 +366,7 @@ public final class SelectedBadgesKt {
 
             Updater.set(composerImpl, columnMeasurePolicy, nodeUpdater);
             Updater.set(composerImpl, localValues2, nodeUpdater2);
-            if (composerImpl.inserting || !ObjectsKt.valuesEqual(composerImpl.nextSlot(), compoundHash2)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundHash2)) {
                 ArgumentValidator.updateIfNeeded(compoundHash2, composerImpl, compoundHash2, nodeUpdater3);
             }
 
@@ -376,7 +377,7 @@ public final class SelectedBadgesKt {
             icon.invoke(composerImpl, i8);
 
             LayoutHelpers.emitSpacer(composerImpl, SizeModifiers.size(modifier2, diditDimensions.getSpacingMD_D9Ej5fM()));
-            TextStyle styleBody = DiditTypography.INSTANCE.getBody();
+            androidx.compose.ui.text.TextStyle styleBody = DiditTypography.INSTANCE.getBody();
             long primaryColor = themeManager.getPrimary_0d7_KjU();
             // Moves title's bits 4-6 into bits 1-3 so the text call can skip an unchanged title.
             int i9 = (dirty >> 3) & 14;
@@ -429,7 +430,7 @@ public final class SelectedBadgesKt {
     public static final void SelectedPoaDocumentBadge(POADocumentType documentType, Modifier modifier, Composer composer, int changed, int i2) {
         // A null documentType fails here, before any composer group is opened.
         documentType.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-646900340);
 
         int i3 = i2 & 1;
@@ -461,11 +462,11 @@ public final class SelectedBadgesKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) != 2 || !((ComposerImpl) composer2).skipping()) {
+                    if ((((Number) obj2).intValue() & 11) != 2 || !(ComposerImpl.of(composer2)).skipping()) {
                         Painter painterResource = JobFactory.painterResource(this.documentType.getIconResId(), composer2, 0);
                         IconDisplay.iconPainter(painterResource, null, SizeModifiers.size(ModifierDefaults.empty, 24.0f), ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer2, 440);
                     } else {
-                        ((ComposerImpl) composer2).skipToGroupEnd();
+                        (ComposerImpl.of(composer2)).skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

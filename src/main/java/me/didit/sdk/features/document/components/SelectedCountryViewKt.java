@@ -1,6 +1,7 @@
 package me.didit.sdk.features.document.components;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 import java.util.Locale;
@@ -25,7 +26,7 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicyFactory;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFlags;
-import unnamed.ComposeHelpers;
+import androidx.compose.runtime.ComposablesKt;
 import unnamed.ComposeNode;
 import unnamed.ComposerImpl;
 import unnamed.FontWeight;
@@ -40,8 +41,9 @@ import unnamed.LocalValueMap;
 import unnamed.ModifierDefaults;
 import unnamed.NodeFactory;
 import unnamed.NodeMaterializer;
+import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.ObjectsKt;
+import unnamed.ModifierUtils;
 import unnamed.RequestSlot;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicyFactory;
@@ -53,8 +55,8 @@ import unnamed.TextComponents;
 import unnamed.TextStyle;
 import unnamed.UiHelpers;
 import unnamed.UiHelpers2;
-import unnamed.UiSupport;
-import unnamed.Unit;
+import unnamed.ClipModifiers;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalBias;
 import unnamed.ViewUtils;
@@ -73,7 +75,7 @@ public final class SelectedCountryViewKt {
         // Only onClick is checked for null. country may be null and then selects the prompt branch
         // below.
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-789006231);
         int i = i2 & 1;
         // Four slots of three bits each, starting at bit 1. A value of 4 means changed, 2 means
@@ -118,7 +120,7 @@ public final class SelectedCountryViewKt {
             composerImpl.startReplaceableGroup(-483455358);
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(spacedArrangement, Alignments.VERTICAL_TOP, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundHash = ComposeHelpers.composerHash(composerImpl);
+            int compoundHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap localValues = composerImpl.currentLocalValues();
             LayoutNodeCompanion.companion.getClass();
             NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
@@ -129,12 +131,12 @@ public final class SelectedCountryViewKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater nodeUpdater = ComposeNode.SET_MEASURE_POLICY;
+            NodeSetter nodeUpdater = ComposeNode.SET_MEASURE_POLICY;
             Updater.set(composerImpl, rowMeasurePolicy, nodeUpdater);
-            NodeUpdater nodeUpdater2 = ComposeNode.SET_DENSITY;
+            NodeSetter nodeUpdater2 = ComposeNode.SET_DENSITY;
             Updater.set(composerImpl, localValues, nodeUpdater2);
-            NodeUpdater nodeUpdater3 = ComposeNode.SET_LAYOUT_DIRECTION;
-            if (composerImpl.inserting || !ObjectsKt.valuesEqual(composerImpl.nextSlot(), compoundHash)) {
+            NodeSetter nodeUpdater3 = ComposeNode.SET_LAYOUT_DIRECTION;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundHash)) {
                 ArgumentValidator.updateIfNeeded(compoundHash, composerImpl, compoundHash, nodeUpdater3);
             }
             NodeMaterializer.materializeNode(composerImpl, createNodeFactory, composerImpl, num, 2058660585);
@@ -146,14 +148,14 @@ public final class SelectedCountryViewKt {
             TextComponents.text(upperLabel, null, manager.getSurface1_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 65530);
             Modifier modifier4 = modifier3;
             // Card is clickable only while the dropdown indicator is shown
-            Modifier modifierClickable = ObjectsKt.withClickable(6, onClick, UiHelpers.withBackground(UiSupport.withBackground(SizeModifiers.fillMaxHeight(modifier2, 1.0f), shapeRoundedCorner), manager.getSurface2_0d7_KjU(), shapeRoundedCorner), showDropdownIndicator);
+            Modifier modifierClickable = ModifierUtils.clickable(6, onClick, UiHelpers.withBackground(ClipModifiers.clip(SizeModifiers.fillMaxHeight(modifier2, 1.0f), shapeRoundedCorner), manager.getSurface2_0d7_KjU(), shapeRoundedCorner), showDropdownIndicator);
             Modifier modifierPadding = LayoutDefaults.padding(modifierClickable, diditDimensions.getSpacingMD_D9Ej5fM(), diditDimensions.getSpacingSM_D9Ej5fM());
             VerticalBias hAlign = Alignments.HORIZONTAL_CENTER;
             ArrangementSpec vArr = LayoutDefaults.Top;
             composerImpl.startReplaceableGroup(693286680);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(vArr, hAlign, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compoundHash2 = ComposeHelpers.composerHash(composerImpl);
+            int compoundHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap localValues2 = composerImpl.currentLocalValues();
             ComposableLambda createNodeFactory2 = LayoutHelpers.createNodeFactory(modifierPadding);
             composerImpl.startReusableNode();
@@ -164,7 +166,7 @@ public final class SelectedCountryViewKt {
             }
             Updater.set(composerImpl, columnMeasurePolicy, nodeUpdater);
             Updater.set(composerImpl, localValues2, nodeUpdater2);
-            if (composerImpl.inserting || !ObjectsKt.valuesEqual(composerImpl.nextSlot(), compoundHash2)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), compoundHash2)) {
                 ArgumentValidator.updateIfNeeded(compoundHash2, composerImpl, compoundHash2, nodeUpdater3);
             }
             NodeMaterializer.materializeNode(composerImpl, createNodeFactory2, composerImpl, num, 2058660585);
@@ -177,14 +179,14 @@ public final class SelectedCountryViewKt {
                 RemoteFlagViewKt.RemoteFlagView_uFdPcIQ(country.getCode(), 24.0f, null, composerImpl, 48, 4);
                 LayoutHelpers.emitSpacer(composerImpl, SizeModifiers.width(modifier2, diditDimensions.getSpacingMD_D9Ej5fM()));
                 String countryName = country.getName();
-                TextStyle styleBody = typography.getBody();
+                androidx.compose.ui.text.TextStyle styleBody = typography.getBody();
                 long pillTextColor = manager.getPillText_0d7_KjU();
                 TextComponents.text(countryName, new LayoutWeight(true, 1.0f), pillTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styleBody, composerImpl, 0, 0, 65528);
                 composerImpl.endBranch(false);
             } else {
                 composerImpl.startReplaceableGroup(-1142493115);
                 String stringResource = CardSections.stringResource(composerImpl, R.string.document_select_country);
-                TextStyle styleBody2 = typography.getBody();
+                androidx.compose.ui.text.TextStyle styleBody2 = typography.getBody();
                 long pillTextColor2 = manager.getPillText_0d7_KjU();
                 TextComponents.text(stringResource, new LayoutWeight(true, 1.0f), pillTextColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, styleBody2, composerImpl, 0, 0, 65528);
                 composerImpl.endBranch(false);

@@ -11,7 +11,7 @@ import unnamed.ColorPalette;
 import unnamed.IconDisplay;
 import unnamed.Icons;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds no captured state, so one shared INSTANCE serves every call; super(2) sets the arity to

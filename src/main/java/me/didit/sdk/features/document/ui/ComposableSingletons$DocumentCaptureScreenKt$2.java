@@ -12,7 +12,7 @@ import unnamed.JobFactory;
 import unnamed.Lambda;
 import unnamed.ModifierDefaults;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so the single INSTANCE is reused; arity 2 covers the Composer and the changed bits.

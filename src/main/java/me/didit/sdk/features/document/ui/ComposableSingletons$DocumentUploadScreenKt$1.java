@@ -7,9 +7,9 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Composable3Lambda;
 import unnamed.Lambda;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument form taking a RowScope first, so it can sit inside a row; the RowScope itself is

@@ -9,7 +9,7 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument content with no RowScope, unlike the row labels in this file; the single INSTANCE

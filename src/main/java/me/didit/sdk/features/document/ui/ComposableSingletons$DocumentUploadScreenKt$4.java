@@ -7,9 +7,9 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Composable3Lambda;
 import unnamed.Lambda;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row label with no captured values, so one INSTANCE is reused; super(3) sets the arity for

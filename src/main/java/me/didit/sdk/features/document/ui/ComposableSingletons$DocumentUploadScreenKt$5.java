@@ -9,7 +9,7 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless two-argument content shared through INSTANCE; arity 2 matches the Composer and the

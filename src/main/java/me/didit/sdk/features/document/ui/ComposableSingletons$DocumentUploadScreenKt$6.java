@@ -7,9 +7,9 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Composable3Lambda;
 import unnamed.Lambda;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Row content with no state, shared through INSTANCE; the RowScope parameter is accepted but not

@@ -7,9 +7,9 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Composable3Lambda;
 import unnamed.Lambda;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Single shared INSTANCE, since nothing is captured; super(3) gives the RowScope, Composer and

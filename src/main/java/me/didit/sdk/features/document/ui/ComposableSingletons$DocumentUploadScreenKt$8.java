@@ -9,7 +9,7 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Two-argument content with no captured state; INSTANCE is shared by all uses.

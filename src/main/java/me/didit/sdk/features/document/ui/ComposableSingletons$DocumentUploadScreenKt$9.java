@@ -9,7 +9,7 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds nothing, so the single INSTANCE is reused; arity 2 matches the Composer and the changed

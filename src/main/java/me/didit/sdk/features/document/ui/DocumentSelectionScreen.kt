@@ -180,11 +180,11 @@ fun DocumentSelectionScreen(
                 SessionEventComponent.PRIMARY_BUTTON,
                 SessionEventStep.DOCUMENT_SELECT_DOCUMENT_AND_COUNTRY,
                 buttonTitle,
-                additionalParams = additionalParams
+                additionalData = additionalParams
             )
             coordinator.didSelectDocument(
-                document = document,
-                country = selectedCountry?.code
+                type = document,
+                countryCode = selectedCountry?.code
             )
         }
     }
@@ -193,8 +193,8 @@ fun DocumentSelectionScreen(
         Column(modifier = modifier.fillMaxSize()) {
             // The header counts steps from 1, while currentFeatureIndex counts from 0.
             FeatureStepsHeader(
-                step = currentFeatureIndex + 1,
-                total = totalFeatures,
+                currentStep = currentFeatureIndex + 1,
+                totalSteps = totalFeatures,
                 onBack = onClose
             )
 
@@ -239,7 +239,7 @@ fun DocumentSelectionScreen(
                         countries = availableCountries,
                         selectedCountry = selectedCountry,
                         preselectedCountry = preselectedCountry,
-                        onSelect = { country ->
+                        onCountrySelected = { country ->
                             selectedCountry = country
                         },
                         onDismiss = { showCountrySelector = false }

@@ -30,7 +30,7 @@ import unnamed.Lambda;
 import unnamed.ModifierDefaults;
 import unnamed.RequestSlot;
 import unnamed.RuntimeComposer;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Compose entry point for the document step. It picks which document screen to show from the
@@ -46,7 +46,7 @@ public final class DocumentStepViewKt {
         boolean zAllowsUpload;
         Action0 action03;
         Modifier modifier2;
-        RuntimeComposer composerStartRestartGroup = (RuntimeComposer) composer;
+        RuntimeComposer composerStartRestartGroup = RuntimeComposer.of(composer);
         composerStartRestartGroup.startRestartGroup(-1782541506);
         // Bit 8 marks the fourth argument as left out, so the close callback falls back to null.
         if ((i4 & 8) != 0) {

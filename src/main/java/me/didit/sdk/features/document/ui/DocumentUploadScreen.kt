@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import me.didit.sdk.R
 import me.didit.sdk.core.utils.SdkLogger
-import me.didit.sdk.features.document.camera.ImageProcessor
+import me.didit.sdk.features.document.camera.ImageProcessor.INSTANCE as ImageProcessor
 import me.didit.sdk.features.document.components.DocumentUploadCard
 import me.didit.sdk.features.document.components.FileTypeCategory
 import me.didit.sdk.features.document.components.SelectedCountryBadge
@@ -59,6 +59,7 @@ import me.didit.sdk.features.document.upload.UploadStatusState
 import me.didit.sdk.models.Country
 import me.didit.sdk.models.DiditDecision
 import me.didit.sdk.models.DocumentType
+import me.didit.sdk.models.session.SessionCurrentStep
 import me.didit.sdk.ui.components.FeatureStepsHeader
 import me.didit.sdk.ui.components.PoweredByView
 import me.didit.sdk.ui.components.PrimaryButton
@@ -91,7 +92,7 @@ fun DocumentUploadScreen(
     onBack: () -> Unit,
     onScanInstead: () -> Unit,
     onUploadComplete: (DiditDecision) -> Unit,
-    onAdvanced: (String) -> Unit,
+    onAdvanced: (SessionCurrentStep) -> Unit,
     onNeedBack: () -> Unit,
 ) {
     val context = LocalContext.current
@@ -341,8 +342,8 @@ fun DocumentUploadScreen(
         FeatureStepsHeader(
             currentStep = currentStep,
             totalSteps = totalSteps,
-            onBackClick = if (canGoBack) onBack else null,
-            onCloseClick = onClose
+            onBack = if (canGoBack) onBack else null,
+            onClose = onClose
         )
         
         Column(
@@ -721,18 +722,3 @@ private fun InlineStatusView(
     }
 }
 
-// =============================================================================
-// Document Upload Side (local enum)
-// =============================================================================
-
-/**
- * Simple local enum to pass front/back side to [DocumentUploadScreen].
- */
-enum class DocumentUploadSide(@StringRes val titleResId: Int, @StringRes val takePhotoResId: Int) {
-    /**
-     * titleResId is the screen and card title. takePhotoResId labels the camera button shown when
-     * includesCameraScan is true.
-     */
-    FRONT(R.string.document_front_side, R.string.document_take_photo_front),
-    BACK(R.string.document_back_side, R.string.document_take_photo_back)
-}

@@ -2,7 +2,7 @@ package me.didit.sdk.features.document.ui;
 
 import unnamed.Action0;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * This is a shared callback that does nothing, used where a screen has no follow-up action.

@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import me.didit.sdk.DiditSdk
 import me.didit.sdk.R
-import me.didit.sdk.core.network.ApiClient
+import me.didit.sdk.core.network.ApiClient.INSTANCE as ApiClient
 import me.didit.sdk.core.network.ApiConfig
 import me.didit.sdk.core.network.DeviceFingerprintTransport
 import me.didit.sdk.core.network.EventService
 import me.didit.sdk.core.network.StepRecovery
-import me.didit.sdk.core.nfc.NfcStepRegistry
+import me.didit.sdk.core.nfc.NfcStepRegistry.INSTANCE as NfcStepRegistry
 import me.didit.sdk.core.utils.CountryUtils
 import me.didit.sdk.core.utils.ErrorMapping
 import me.didit.sdk.core.utils.SdkLogger
-import me.didit.sdk.features.document.camera.ImageProcessor
+import me.didit.sdk.features.document.camera.ImageProcessor.INSTANCE as ImageProcessor
 import me.didit.sdk.models.DocumentType
 import me.didit.sdk.models.NextStepResponse
 import me.didit.sdk.models.SessionEventComponent
@@ -354,7 +354,7 @@ class DocumentUploadManager(private val context: Context) {
                     else if (nextStep == SessionCurrentStep.OCR_BACK && isBack) {
                         _uploadStatus.value = UploadStatusState.Error(
                             message = context.getString(R.string.upload_wrong_side_detected),
-                            hadCounted = true
+                            isRetryable = true
                         )
                     } else {
                         _uploadStatus.value = UploadStatusState.Success(apiResponse)
@@ -515,8 +515,8 @@ class DocumentUploadManager(private val context: Context) {
             val msg = context.getString(R.string.error_document_not_supported, documentType.displayName, displayCountry)
             _uploadStatus.value = UploadStatusState.DocumentNotAllowedError(
                 message = msg,
-                documentName = documentType.displayName,
-                countryName = alpha2Code
+                documentType = documentType.displayName,
+                countryCode = alpha2Code
             )
             EventService.attemptFailed(failStep, failComponent, errorMessage)
         } else if (statusCode == 400) {

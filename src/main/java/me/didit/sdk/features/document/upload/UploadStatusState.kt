@@ -33,6 +33,6 @@ sealed class UploadStatusState {
      * never loading.
      */
     fun isComplete(): Boolean = this is Success || this is NeedBack || this is Advanced
-    fun isError(): Boolean = this is Error || this is DocumentNotAllowedError
-    fun isLoading(): Boolean = this is Uploading || this is Processing
+    val isError: Boolean get() = this is Error || this is DocumentNotAllowedError
+    val isLoading: Boolean get() = this is Uploading || this is Processing
 }

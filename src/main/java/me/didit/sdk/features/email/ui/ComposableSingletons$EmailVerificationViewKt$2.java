@@ -8,7 +8,7 @@ import me.didit.sdk.R;
 
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.CardSections;
 import unnamed.ComposerImpl;
 
@@ -34,8 +34,8 @@ final class ComposableSingletons$EmailVerificationViewKt$2 extends Lambda implem
     public final void invoke(Composer composer, int i) {
         // Skipping happens only when the change bits show no changes and the composer is in
         // skipping mode. Otherwise the title is redrawn.
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
         } else {
             TextComponents.Text(CardSections.stringResource(composer, R.string.verification_error_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         }

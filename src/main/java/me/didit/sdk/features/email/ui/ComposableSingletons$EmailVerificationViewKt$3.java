@@ -9,7 +9,7 @@ import me.didit.sdk.ui.theme.DiditColors;
 import me.didit.sdk.ui.theme.DiditTypography;
 
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Lambda;
 import unnamed.CardSections;
 import unnamed.ComposerImpl;
@@ -35,8 +35,8 @@ final class ComposableSingletons$EmailVerificationViewKt$3 extends Lambda implem
      */
     public final void invoke(Composer composer, int i) {
         // Skips only when nothing changed and the composer permits skipping.
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
         } else {
             // Unlike the other text lambdas here, colour and style are passed explicitly. The rest
             // keep their defaults.

@@ -9,7 +9,7 @@ import me.didit.sdk.ui.theme.ThemeManager;
 import unnamed.ColorPalette;
 import unnamed.IconCache;
 import unnamed.PathBuilder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Lambda;
 import unnamed.ComposerImpl;
 import unnamed.ImageVectorBuilder;
@@ -37,8 +37,8 @@ final class ComposableSingletons$EmailVerificationViewKt$4 extends Lambda implem
      * Body for the clear-field icon, tinted with the theme's secondary colour.
      */
     public final void invoke(Composer composer, int i) {
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
             // Returning early on a skip leaves the cached vector untouched.
             return;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import me.didit.sdk.ui.theme.ThemeManager;
 
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Lambda;
 import unnamed.oc;
 import unnamed.ComposerImpl;
@@ -36,8 +36,8 @@ final class ComposableSingletons$EmailVerificationViewKt$5 extends Lambda implem
      */
     public final void invoke(Composer composer, int i) {
         // Skips only when the change bits show no changes and the composer allows it.
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
         } else {
             ImageVector editIcon = oc.p();
             // "Edit email" is the accessibility label. The 16 size fixes the icon's size whatever

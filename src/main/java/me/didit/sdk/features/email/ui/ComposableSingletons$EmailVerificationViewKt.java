@@ -3,7 +3,7 @@ package me.didit.sdk.features.email.ui;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposableLambdaImpl;
-import unnamed.Function3;
+import kotlin.jvm.functions.Function3;
 
 /* compiled from: EmailVerificationView.kt */
 public final class ComposableSingletons$EmailVerificationViewKt {

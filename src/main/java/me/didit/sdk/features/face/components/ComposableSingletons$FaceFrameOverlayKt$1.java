@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import me.didit.sdk.R;
 
 import unnamed.ColorPalette;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Lambda;
 import unnamed.ComposerImpl;
 import unnamed.IconDisplay;
@@ -37,8 +37,8 @@ final class ComposableSingletons$FaceFrameOverlayKt$1 extends Lambda implements 
     public final void invoke(Composer composer, int i) {
         // Skips only when the change bits report no changes and the composer is skipping.
         // Otherwise the icon is redrawn.
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
         } else {
             IconDisplay.Icon(JobFactory.painterResource(R.drawable.ic_viewfinder, composer, 0), "Capture", SizeModifiers.size(ModifierDefaults.empty, 31.0f), ColorPalette.tint, composer, 3512);
         }

@@ -1,6 +1,8 @@
 package me.didit.sdk.features.face.components;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ import unnamed.ColumnLayouts;
 import unnamed.ColumnPolicy;
 import unnamed.Composable3Lambda;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
+import unnamed.DrawModifiers;
 import unnamed.ComposeNode;
 import unnamed.ComposeNodeFactory;
 import unnamed.ComposeSentinels;
@@ -40,7 +42,7 @@ import unnamed.DrawHelpers;
 import unnamed.DrawScope;
 import unnamed.Dp;
 import unnamed.EmptyMarker;
-import unnamed.FontResolverImpl;
+import unnamed.Alignments;
 import unnamed.HashBuilder;
 import unnamed.InstantFactory;
 import unnamed.JobFactory;
@@ -50,7 +52,6 @@ import unnamed.LayoutHelpers;
 import unnamed.MessageFormatter;
 import unnamed.ModifierDefaults;
 import unnamed.NodeSetter;
-import unnamed.ObjectsKt;
 import unnamed.PaymentComposables;
 import unnamed.RequestSlot;
 import unnamed.RowLayouts;
@@ -62,10 +63,9 @@ import unnamed.StrokeStyle;
 import unnamed.SurfaceComponents;
 import unnamed.TextAlignment;
 import unnamed.TextComponents;
-import unnamed.TextStyle;
 import unnamed.UiHelpers;
-import unnamed.UiSupport;
-import unnamed.Unit;
+import unnamed.ClipModifiers;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.WeightModifierElement;
 
@@ -88,7 +88,7 @@ public final class FaceFrameOverlayKt {
      * lambdas null.
      */
     public static final void FaceFrameOverlay(String instruction, float alignmentScore, boolean isSuccess, boolean showCameraButton, boolean privacyModeEnabled, Function2 cameraSwitchContent, Action0 onCapture, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-259669445);
         int dirty;
         // Each parameter owns three bits of dirty, starting at bit 1: instruction 1-3, score 4-6,
@@ -183,7 +183,7 @@ public final class FaceFrameOverlayKt {
 
                 public final void invoke(BoxScope scope, Composer contentComposer, int changedFlags) {
                     Integer zero = 0;
-                    ComposerImpl innerComposer = (ComposerImpl) contentComposer;
+                    ComposerImpl innerComposer = ComposerImpl.of(contentComposer);
                     // Masking with 91 keeps bit 0 plus the scope and composer slots. 18 means both
                     // are unchanged and nothing is forced; only then, and only if the composer
                     // allows it, is the content skipped.
@@ -246,7 +246,7 @@ public final class FaceFrameOverlayKt {
                     innerComposer.endGroup(false);
                     // The backdrop box is emitted before the border box, so the border draws on
                     // top of the dimmed area. Only the backdrop carries BACKDROP_LAYER.
-                    BoxLayouts.Box(ComposeHelpers.onLongPressGesture(backdropModifier, (Action1) backdropDraw), innerComposer, 0);
+                    BoxLayouts.Box(DrawModifiers.drawBehind(backdropModifier, (Action1) backdropDraw), innerComposer, 0);
                     innerComposer.startReplaceableGroup(-963260736);
                     // borderColor only takes a new value when the score crosses 0.33 or 0.67 or
                     // success flips. So this lambda is rebuilt at those steps and on geometry
@@ -265,14 +265,14 @@ public final class FaceFrameOverlayKt {
                         innerComposer.updateRememberedValue(borderDraw);
                     }
                     innerComposer.endGroup(false);
-                    BoxLayouts.Box(ComposeHelpers.onLongPressGesture(base, (Action1) borderDraw), innerComposer, 0);
+                    BoxLayouts.Box(DrawModifiers.drawBehind(base, (Action1) borderDraw), innerComposer, 0);
                     Modifier modifierAlign = ButtonComponents.withAlign(base, ButtonComponents.ALIGN);
                     DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
                     Modifier modifierPadding = LayoutHelpers.padding(modifierAlign, 0.0f, 0.0f, 0.0f, diditDimensions.getSpacingMD_D9Ej5fM(), 7);
                     innerComposer.startReplaceableGroup(-483455358);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.topArrangement, FontResolverImpl.centerHorizontally, innerComposer, 54);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.topArrangement, Alignments.centerHorizontally, innerComposer, 54);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    int columnHash = ComposeHelpers.composerHash(innerComposer);
+                    int columnHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     CompositionLocalMap columnLocals = innerComposer.currentCompositionLocalScope();
                     ComposeNodeFactory constructor = ComposeNode.CONSTRUCTOR;
                     ComposableLambda columnContent = ActivityUtils.materializerOf(modifierPadding);
@@ -289,7 +289,7 @@ public final class FaceFrameOverlayKt {
                     NodeSetter setLayoutDirection = ComposeNode.SET_LAYOUT_DIRECTION;
                     // The composite hash is written only on insertion or when the remembered hash
                     // differs. The row and the switch box below follow the same rule.
-                    if (innerComposer.inserting || !ObjectsKt.equalsValue(innerComposer.rememberedValue(), Integer.valueOf(columnHash))) {
+                    if (innerComposer.inserting || !Intrinsics.areEqual(innerComposer.rememberedValue(), Integer.valueOf(columnHash))) {
                         ArgumentValidator.updateNode(columnHash, innerComposer, columnHash, setLayoutDirection);
                     }
                     MessageFormatter.emitNode(innerComposer, columnContent, innerComposer, zero, 2058660585);
@@ -298,7 +298,7 @@ public final class FaceFrameOverlayKt {
                     // On success the instruction text is left out entirely, so nothing is shown
                     // above the spacer and the row.
                     if (!success) {
-                        TextStyle headline = DiditTypography.INSTANCE.getHeadline();
+                        androidx.compose.ui.text.TextStyle headline = DiditTypography.INSTANCE.getHeadline();
                         long textColor = ColorPalette.textColor;
                         TextComponents.Text(text, LayoutHelpers.paddingBoth(UiHelpers.withBackground(LayoutHelpers.paddingStart(modifier, diditDimensions.getSpacingXL_D9Ej5fM(), 0.0f, 2), ColorPalette.withAlpha(0.1f, ColorPalette.baseColor), ShapeHelpers.rounded(12.0f)), diditDimensions.getSpacingXL_D9Ej5fM(), diditDimensions.getSpacingMD_D9Ej5fM()), textColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, headline, innerComposer, 384, 0, 65016);
                     }
@@ -306,9 +306,9 @@ public final class FaceFrameOverlayKt {
                     ActivityUtils.Spacer(innerComposer, SizeModifiers.height(modifier, diditDimensions.getSpacingLG_D9Ej5fM()));
                     Modifier modifierPaddingStart = LayoutHelpers.paddingStart(SizeModifiers.fillMaxWidth(modifier, 1.0f), diditDimensions.getSpacingLG_D9Ej5fM(), 0.0f, 2);
                     innerComposer.startReplaceableGroup(693286680);
-                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelpers.startArrangement, FontResolverImpl.centerVertically, innerComposer, 48);
+                    RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(LayoutHelpers.startArrangement, Alignments.centerVertically, innerComposer, 48);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    int rowHash = ComposeHelpers.composerHash(innerComposer);
+                    int rowHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     CompositionLocalMap rowLocals = innerComposer.currentCompositionLocalScope();
                     ComposableLambda rowContent = ActivityUtils.materializerOf(modifierPaddingStart);
                     innerComposer.startReusableNode();
@@ -319,15 +319,15 @@ public final class FaceFrameOverlayKt {
                     }
                     Updater.setValue(innerComposer, rowPolicy, setMeasurePolicy);
                     Updater.setValue(innerComposer, rowLocals, setDensity);
-                    if (innerComposer.inserting || !ObjectsKt.equalsValue(innerComposer.rememberedValue(), Integer.valueOf(rowHash))) {
+                    if (innerComposer.inserting || !Intrinsics.areEqual(innerComposer.rememberedValue(), Integer.valueOf(rowHash))) {
                         ArgumentValidator.updateNode(rowHash, innerComposer, rowHash, setLayoutDirection);
                     }
                     MessageFormatter.emitNode(innerComposer, rowContent, innerComposer, zero, 2058660585);
                     Modifier switchModifier = SizeModifiers.size(modifier, 44.0f);
                     innerComposer.startReplaceableGroup(733328855);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(FontResolverImpl.center, false, innerComposer, 6);
+                    BoxMeasurePolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(Alignments.center, false, innerComposer, 6);
                     innerComposer.startReplaceableGroup(-1323940314);
-                    int boxHash = ComposeHelpers.composerHash(innerComposer);
+                    int boxHash = ComposablesKt.getCurrentCompositeKeyHash(innerComposer, 0);
                     CompositionLocalMap boxLocals = innerComposer.currentCompositionLocalScope();
                     ComposableLambda boxContent = ActivityUtils.materializerOf(switchModifier);
                     innerComposer.startReusableNode();
@@ -338,7 +338,7 @@ public final class FaceFrameOverlayKt {
                     }
                     Updater.setValue(innerComposer, boxPolicy, setMeasurePolicy);
                     Updater.setValue(innerComposer, boxLocals, setDensity);
-                    if (innerComposer.inserting || !ObjectsKt.equalsValue(innerComposer.rememberedValue(), Integer.valueOf(boxHash))) {
+                    if (innerComposer.inserting || !Intrinsics.areEqual(innerComposer.rememberedValue(), Integer.valueOf(boxHash))) {
                         ArgumentValidator.updateNode(boxHash, innerComposer, boxHash, setLayoutDirection);
                     }
                     MessageFormatter.emitNode(innerComposer, boxContent, innerComposer, zero, 2058660585);
@@ -379,7 +379,7 @@ public final class FaceFrameOverlayKt {
                         innerComposer.endGroup(false);
                         Modifier buttonSize = SizeModifiers.size(modifier, 64.0f);
                         Shape shape = ShapeHelpers.defaultShape;
-                        Modifier modifierBackground = UiHelpers.withBackground(UiSupport.withBackground(InstantFactory.shadow(buttonSize, 8.0f, shape), shape), ColorPalette.textColor, ObjectsKt.defaultBorderShape);
+                        Modifier modifierBackground = UiHelpers.withBackground(ClipModifiers.clip(InstantFactory.shadow(buttonSize, 8.0f, shape), shape), ColorPalette.textColor, UiHelpers.rectangleShape);
                         ButtonComponents.Button((Action0) captureClick, modifierBackground, false, null, ComposableSingletons$FaceFrameOverlayKt.INSTANCE.getLambda_1$sdk_core_release(), innerComposer, 196608, 28);
                         innerComposer.endGroup(false);
                     } else {

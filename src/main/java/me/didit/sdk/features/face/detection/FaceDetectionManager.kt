@@ -24,7 +24,7 @@ import me.didit.sdk.features.face.models.FaceInstruction
  *
  * **Memory:** Holds reference to FaceDetectorEngine - call cleanup() when done.
  */
-internal class FaceDetectionManager {
+class FaceDetectionManager {
 
     // Configuration
     private val requiredFrameCount = 25 // ~0.83s at 30fps

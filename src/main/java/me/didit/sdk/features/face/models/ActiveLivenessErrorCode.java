@@ -55,6 +55,10 @@ public enum ActiveLivenessErrorCode {
         }
     }
 
+    public static ActiveLivenessErrorCode from(String code) {
+        return Companion.from(code);
+    }
+
     public static final class Companion {
         public Companion(yg1 defaultConstructorMarker) {
             this();

@@ -14,7 +14,7 @@ sealed class FaceUploadState {
         /**
          * Recomputed from the response on every access.
          */
-        val nextStep: SessionCurrentStep get() = response.getNextStepEnum()
+        val nextStep: SessionCurrentStep get() = response.nextStepEnum
     }
 
     data class Error(

@@ -29,7 +29,7 @@ final class ComposableSingletons$PassiveFaceCaptureScreenKt$2 extends l93 implem
     public final void invoke(Composer composer, int changed) {
         // Skips recomposition when nothing changed.
         if ((changed & 0xb) == 2) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;

@@ -45,7 +45,7 @@ public final class FaceStepViewKt {
      * While liveness is in progress and the camera is permitted, it adds the liveness web view.
      */
     public static final void FaceStepView(FaceCoordinator coordinator, int currentFeatureIndex, int totalFeatures, od2 onClose, Composer composer, int changed, int defaults) {
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(379462945);
         od2 onCloseAction;
         // Bit 8 of defaults marks onClose as omitted by the caller. It then becomes null.
@@ -81,7 +81,7 @@ public final class FaceStepViewKt {
         kw1.D(composerImpl, measurePolicy, h41.f);
         kw1.D(composerImpl, compositionLocalMap, h41.e);
         jn setCompositeKeyHash = h41.g;
-        if (composerImpl.S || !zz2.j(me.didit.sdk.R(), compositeKeyHash)) {
+        if (composerImpl.S || !zz2.j(composerImpl.R(), compositeKeyHash)) {
             ue0.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         gd5.r(0, materializer, new cp5(composerImpl), composerImpl, 2058660585);

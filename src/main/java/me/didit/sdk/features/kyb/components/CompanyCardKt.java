@@ -15,6 +15,9 @@ import me.didit.sdk.ui.components.ThemedRadioIndicatorKt;
 import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.Action0;
 import unnamed.ArgumentValidator;
 import unnamed.ActivityUtils;
@@ -27,10 +30,10 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.ComposableLambda;
 import unnamed.Composable3Lambda;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeSentinels;
-import unnamed.ComposeUtils;
+import androidx.compose.material3.CardKt;
+import unnamed.ClickHandOns;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposerImpl;
 import unnamed.ComposerWrapper;
@@ -39,7 +42,6 @@ import unnamed.CoroutineScopes;
 import unnamed.CornerShape;
 import unnamed.FlowPolicies;
 import unnamed.FlowPolicy;
-import unnamed.FontResolverImpl;
 import unnamed.FontWeight;
 import unnamed.HashBuilder;
 import unnamed.Lambda;
@@ -49,7 +51,6 @@ import unnamed.ModifierBuilders;
 import unnamed.ModifierDefaults;
 import unnamed.NodeFactory;
 import unnamed.NodeHelpers;
-import unnamed.ObjectsKt;
 import unnamed.RequestSlot;
 import unnamed.ResourceReader;
 import unnamed.RowPolicies;
@@ -60,7 +61,7 @@ import unnamed.StatusColors;
 import unnamed.StringUtils;
 import unnamed.TextComponents;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateBlock;
 import unnamed.Updater;
 import unnamed.VerticalBias;
@@ -86,7 +87,7 @@ public final class CompanyCardKt {
      */
     private static final void StatusBadge(final String status, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1314030744);
         // Bits 1–3 of changed describe status. When the caller left them 0, the status is compared
         // here: 4 marks it different, 2 marks it unchanged.
@@ -151,7 +152,7 @@ public final class CompanyCardKt {
      */
     private static final void TypeBadge(final String type, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1783252640);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(type) ? 4 : 2) | changed;
@@ -195,7 +196,7 @@ public final class CompanyCardKt {
      */
     private static final void BadgePill_EtIuwbw(final String text, final long bgColor, final long borderColor, final long textColor, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1629978158);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -280,7 +281,7 @@ public final class CompanyCardKt {
         // and modifier as omitted. An omitted argument gets both slot bits (e.g. 6 or 48) and is
         // not compared.
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(645865255);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -381,7 +382,7 @@ public final class CompanyCardKt {
             }
             Action0 clickAction = (Action0) objRememberedValue;
             composerImpl.endReplaceableGroup(false);
-            Modifier modifierClickable = ObjectsKt.clickable(7, clickAction, modifierWeight, false);
+            Modifier modifierClickable = ClickHandOns.clickable(7, clickAction, modifierWeight, false);
             ThemeManager themeManager = ThemeManager.INSTANCE;
             // Body of the card: a row holding a weighted column (name, registration line, badges)
             // and the selection radio at the end.
@@ -413,7 +414,7 @@ public final class CompanyCardKt {
                     // 81 is 1 + 16 + 64. The body skips only when bit 0 is clear and its second
                     // slot reports unchanged (16).
                     if ((changed & 81) == 16) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = ComposerImpl.of(composer);
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -422,7 +423,7 @@ public final class CompanyCardKt {
                     ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
                     Modifier modifierFillMaxWidth = LayoutModifiers.weight(modifierDefaults, 1.0f);
                     Modifier modifierPaddingWithMask = ModifierBuilders.paddingWithMask(ModifierBuilders.paddingEdges(modifierFillMaxWidth, DiditDimensions.INSTANCE.getSpacingMD_D9Ej5fM(), 0.0f, DiditDimensions.INSTANCE.getSpacingLG_D9Ej5fM(), 0.0f, 10), 0.0f, DiditDimensions.INSTANCE.getSpacingMD_D9Ej5fM(), 1);
-                    VerticalBias verticalBias = FontResolverImpl.HORIZONTAL_CENTER;
+                    VerticalBias verticalBias = Alignments.HORIZONTAL_CENTER;
                     SpacingArrangement rowSpacing = ModifierBuilders.spacedBy(DiditDimensions.INSTANCE.getSpacingMD_D9Ej5fM());
                     boolean selected = this.isSelected;
                     KybCompanySearchResult result = this.company;
@@ -430,11 +431,11 @@ public final class CompanyCardKt {
                     String statusValue = this.status;
                     String typeValue = this.type;
                     Country countryValue = this.country;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     composerImpl.startReplaceableGroup(693286680);
                     RowPolicy rowPolicyRememberRowPolicy = RowPolicies.rememberRowPolicy(rowSpacing, verticalBias, composerImpl, 54);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash = ComposeHelpers.composerHash(composerImpl);
+                    int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
                     NodeFactory constructor = NodeHelpers.CONSTRUCTOR;
                     ComposableLambda materializer = ActivityUtils.materializerOf(modifierPaddingWithMask);
@@ -453,7 +454,7 @@ public final class CompanyCardKt {
                     UpdateBlock setCompositeKeyHash = NodeHelpers.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one.
-                    if (composerImpl.inserting || !ObjectsKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         ArgumentValidator.updateCompositeKey(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     materializer.invoke(new ComposerWrapper(composerImpl), composerImpl, 0);
@@ -461,9 +462,9 @@ public final class CompanyCardKt {
                     WeightData weightData = new WeightData(true, 1.0f);
                     SpacingArrangement columnSpacing = ModifierBuilders.spacedBy(4.0f);
                     composerImpl.startReplaceableGroup(-483455358);
-                    ColumnPolicy columnPolicyRememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(columnSpacing, FontResolverImpl.VERTICAL_TOP, composerImpl, 6);
+                    ColumnPolicy columnPolicyRememberColumnPolicy = ColumnPolicies.rememberColumnPolicy(columnSpacing, Alignments.VERTICAL_TOP, composerImpl, 6);
                     composerImpl.startReplaceableGroup(-1323940314);
-                    int compositeKeyHash2 = ComposeHelpers.composerHash(composerImpl);
+                    int compositeKeyHash2 = CompositeKeys.currentCompositeKeyHash(composerImpl);
                     CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
                     ComposableLambda materializer2 = ActivityUtils.materializerOf(weightData);
                     composerImpl.startNode();
@@ -474,7 +475,7 @@ public final class CompanyCardKt {
                     }
                     Updater.update(composerImpl, columnPolicyRememberColumnPolicy, setMeasurePolicy);
                     Updater.update(composerImpl, compositionLocalMap2, setCompositionLocals);
-                    if (composerImpl.inserting || !ObjectsKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                         ArgumentValidator.updateCompositeKey(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
                     }
                     ComposeUtilsKt.materializeContent(composerImpl, materializer2, composerImpl, 0, 2058660585);
@@ -493,7 +494,7 @@ public final class CompanyCardKt {
                         composerImpl.startReplaceableGroup(1098475987);
                         FlowPolicy flowPolicyRememberFlowPolicy = FlowPolicies.rememberFlowPolicy(flowHorizontalSpacing, flowVerticalSpacing, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int compositeKeyHash3 = ComposeHelpers.composerHash(composerImpl);
+                        int compositeKeyHash3 = CompositeKeys.currentCompositeKeyHash(composerImpl);
                         CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
                         ComposableLambda materializer3 = ActivityUtils.materializerOf(modifierDefaults);
                         composerImpl.startNode();
@@ -504,7 +505,7 @@ public final class CompanyCardKt {
                         }
                         Updater.update(composerImpl, flowPolicyRememberFlowPolicy, setMeasurePolicy);
                         Updater.update(composerImpl, compositionLocalMap3, setCompositionLocals);
-                        if (composerImpl.inserting || !ObjectsKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash3)) {
                             ArgumentValidator.updateCompositeKey(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash);
                         }
                         ComposeUtilsKt.materializeContent(composerImpl, materializer3, composerImpl, 0, 2058660585);
@@ -514,7 +515,7 @@ public final class CompanyCardKt {
                             composerImpl.startReplaceableGroup(693286680);
                             RowPolicy rowPolicyRememberRowPolicy2 = RowPolicies.rememberRowPolicy(countrySpacing, verticalBias, composerImpl, 54);
                             composerImpl.startReplaceableGroup(-1323940314);
-                            int compositeKeyHash4 = ComposeHelpers.composerHash(composerImpl);
+                            int compositeKeyHash4 = CompositeKeys.currentCompositeKeyHash(composerImpl);
                             CompositionLocalMap compositionLocalMap4 = composerImpl.currentCompositionLocalMap();
                             ComposableLambda materializer4 = ActivityUtils.materializerOf(modifierDefaults);
                             composerImpl.startNode();
@@ -525,7 +526,7 @@ public final class CompanyCardKt {
                             }
                             Updater.update(composerImpl, rowPolicyRememberRowPolicy2, setMeasurePolicy);
                             Updater.update(composerImpl, compositionLocalMap4, setCompositionLocals);
-                            if (composerImpl.inserting || !ObjectsKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash4)) {
+                            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash4)) {
                                 ArgumentValidator.updateCompositeKey(compositeKeyHash4, composerImpl, compositeKeyHash4, setCompositeKeyHash);
                             }
                             ComposeUtilsKt.materializeContent(composerImpl, materializer4, composerImpl, 0, 2058660585);
@@ -552,7 +553,7 @@ public final class CompanyCardKt {
                         composerImpl.startReplaceableGroup(1098475987);
                         FlowPolicy flowPolicyRememberFlowPolicy2 = FlowPolicies.rememberFlowPolicy(badgeHorizontalSpacing, badgeVerticalSpacing, composerImpl);
                         composerImpl.startReplaceableGroup(-1323940314);
-                        int compositeKeyHash5 = ComposeHelpers.composerHash(composerImpl);
+                        int compositeKeyHash5 = CompositeKeys.currentCompositeKeyHash(composerImpl);
                         CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();
                         ComposableLambda materializer5 = ActivityUtils.materializerOf(modifierDefaults);
                         composerImpl.startNode();
@@ -563,7 +564,7 @@ public final class CompanyCardKt {
                         }
                         Updater.update(composerImpl, flowPolicyRememberFlowPolicy2, setMeasurePolicy);
                         Updater.update(composerImpl, compositionLocalMap5, setCompositionLocals);
-                        if (composerImpl.inserting || !ObjectsKt.areEqual(composerImpl.rememberedValue(), compositeKeyHash5)) {
+                        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash5)) {
                             ArgumentValidator.updateCompositeKey(compositeKeyHash5, composerImpl, compositeKeyHash5, setCompositeKeyHash);
                         }
                         ComposeUtilsKt.materializeContent(composerImpl, materializer5, composerImpl, 0, 2058660585);
@@ -591,7 +592,7 @@ public final class CompanyCardKt {
             }
             // Corner radius is 1.125 × the theme's button radius, e.g. 16 becomes 18. The card
             // color comes from the theme's surface2.
-            ComposeUtils.ColoredSurface(modifierClickable, ShapeFactory.roundedShape(themeManager.getRadiusButton_D9Ej5fM() * 1.125f), UiHelpers.resolveContentColors(themeManager.getSurface2_0d7_KjU(), composerImpl, 0), UiHelpers.defaultInsets(0.0f, 62), null, ComposeLambdas.composableLambda(composerImpl, 779298293, new CardContent(isSelected, company, trimmedRegistrationNumber, status, type, country)), composerImpl, 196608, 16);
+            CardKt.Card(modifierClickable, ShapeFactory.roundedShape(themeManager.getRadiusButton_D9Ej5fM() * 1.125f), UiHelpers.resolveContentColors(themeManager.getSurface2_0d7_KjU(), composerImpl, 0), UiHelpers.defaultInsets(0.0f, 62), null, ComposeLambdas.composableLambda(composerImpl, 779298293, new CardContent(isSelected, company, trimmedRegistrationNumber, status, type, country)), composerImpl, 196608, 16);
         }
         RequestSlot requestSlotEndRestartGroup = composerImpl.endRestartGroup();
         // The restart lambda keeps the arguments and the original defaults, so defaulted

@@ -9,7 +9,7 @@ import me.didit.sdk.R;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 import unnamed.CardSections;
 
@@ -28,7 +28,7 @@ final class ComposableSingletons$CompanyFormFieldsKt$14 extends Lambda implement
     public final void invoke(Composer composer, int changed) {
         // Skip this group when nothing changed and the composer allows skipping.
         if ((changed & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -9,7 +9,7 @@ import me.didit.sdk.R;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 import unnamed.CardSections;
 
@@ -27,7 +27,7 @@ final class ComposableSingletons$CompanyFormFieldsKt$5 extends Lambda implements
     public final void invoke(Composer composer, int changed) {
         // Skip this group when nothing changed and the composer allows skipping.
         if ((changed & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -7,9 +7,9 @@ import me.didit.sdk.ui.theme.ThemeManager;
 import unnamed.Composable3Lambda;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
-import unnamed.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared, stateless row content showing the literal label "Cancel".
@@ -28,7 +28,7 @@ final class ComposableSingletons$CompanyFormFieldsKt$9 extends Lambda implements
         scope.getClass();
         // Skip this group when nothing changed and the composer allows skipping.
         if ((changed & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

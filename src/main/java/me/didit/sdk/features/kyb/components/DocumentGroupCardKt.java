@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import me.didit.sdk.R;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.CompositeKeys;
 import unnamed.AppConfig;
 import unnamed.ActivityUtils;
 import unnamed.Alignments;
@@ -28,7 +30,6 @@ import unnamed.ColorPalette;
 import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposeApplier;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeStatics;
 import unnamed.ComposeUiNode;
 import unnamed.ComposableLambda;
@@ -47,9 +48,8 @@ import unnamed.ModifierDefaults;
 import unnamed.NetworkLogger;
 import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
-import unnamed.ObjectsKt;
 import unnamed.PaddingModifiers;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RecomposeFlags;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
@@ -60,7 +60,7 @@ import unnamed.StringUtils;
 import unnamed.TextComponents;
 import unnamed.UiHelpers;
 import unnamed.UiSupport;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalAlignment;
 import unnamed.ViewUtils;
@@ -91,7 +91,7 @@ public final class DocumentGroupCardKt {
         str.getClass();
         str2.getClass();
         groupState.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(786484397);
         // Builds the change mask, three bits per parameter in the order str, str2, i, groupState,
         // modifier. When the caller has not already settled a parameter, the composer is asked
@@ -152,7 +152,7 @@ public final class DocumentGroupCardKt {
             startRestartGroup.startReplaceableGroup(733328855);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash = ComposeHelpers.composerHash(startRestartGroup);
+            int hash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocals currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
             ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeStatics.CONSTRUCTOR;
@@ -172,7 +172,7 @@ public final class DocumentGroupCardKt {
             NodeSetter nodeSetter3 = ComposeNodeStatics.SET_COMPOSITE_KEY;
             // The composite key is written only on insertion or when the stored value differs,
             // which avoids needless node updates.
-            if (startRestartGroup.inserting || !ObjectsKt.equals(startRestartGroup.nextSlot(), Integer.valueOf(hash))) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(hash))) {
                 ComposerUtils.updateCompositionKey(hash, startRestartGroup, hash, nodeSetter3);
             }
             materializerOf.invoke(new ComposeApplier(startRestartGroup), startRestartGroup, 0);
@@ -183,7 +183,7 @@ public final class DocumentGroupCardKt {
             startRestartGroup.startReplaceableGroup(693286680);
             RowMeasurePolicy m5m = RowLayouts.rowMeasurePolicy(spacedBy, topAlignment, startRestartGroup, 54);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash2 = ComposeHelpers.composerHash(startRestartGroup);
+            int hash2 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocals currentCompositionLocalScope2 = startRestartGroup.currentCompositionLocalScope();
             ComposableLambda materializerOf2 = ActivityUtils.materializerOf(emptyModifier);
             startRestartGroup.startReusableNode();
@@ -194,7 +194,7 @@ public final class DocumentGroupCardKt {
             }
             Updater.set(startRestartGroup, m5m, nodeSetter);
             Updater.set(startRestartGroup, currentCompositionLocalScope2, nodeSetter2);
-            if (startRestartGroup.inserting || !ObjectsKt.equals(startRestartGroup.nextSlot(), Integer.valueOf(hash2))) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(hash2))) {
                 ComposerUtils.updateCompositionKey(hash2, startRestartGroup, hash2, nodeSetter3);
             }
             MessageFormatter.invokeBlock(startRestartGroup, materializerOf2, startRestartGroup, 0, 2058660585);
@@ -216,12 +216,12 @@ public final class DocumentGroupCardKt {
                     Errors.unreachable();
                     return;
             }
-            Modifier withBackground = UiHelpers.withBackground(clipped, badgeColor, ObjectsKt.DEFAULT_CORNER);
+            Modifier withBackground = UiHelpers.withBackground(clipped, badgeColor, UiHelpers.rectangleShape);
             BoxAlignment centerAlignment = Alignments.CENTER;
             startRestartGroup.startReplaceableGroup(733328855);
             BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(centerAlignment, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash3 = ComposeHelpers.composerHash(startRestartGroup);
+            int hash3 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocals currentCompositionLocalScope3 = startRestartGroup.currentCompositionLocalScope();
             ComposableLambda materializerOf3 = ActivityUtils.materializerOf(withBackground);
             startRestartGroup.startReusableNode();
@@ -232,7 +232,7 @@ public final class DocumentGroupCardKt {
             }
             Updater.set(startRestartGroup, boxMeasurePolicy2, nodeSetter);
             Updater.set(startRestartGroup, currentCompositionLocalScope3, nodeSetter2);
-            if (startRestartGroup.inserting || !ObjectsKt.equals(startRestartGroup.nextSlot(), Integer.valueOf(hash3))) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(hash3))) {
                 ComposerUtils.updateCompositionKey(hash3, startRestartGroup, hash3, nodeSetter3);
             }
             MessageFormatter.invokeBlock(startRestartGroup, materializerOf3, startRestartGroup, 0, 2058660585);
@@ -268,7 +268,7 @@ public final class DocumentGroupCardKt {
             startRestartGroup.startReplaceableGroup(-483455358);
             ColumnMeasurePolicy m = ColumnLayouts.columnMeasurePolicy(spacedBy2, Alignments.START, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash4 = ComposeHelpers.composerHash(startRestartGroup);
+            int hash4 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocals currentCompositionLocalScope4 = startRestartGroup.currentCompositionLocalScope();
             ComposableLambda materializerOf4 = ActivityUtils.materializerOf(layoutWeight);
             startRestartGroup.startReusableNode();
@@ -279,7 +279,7 @@ public final class DocumentGroupCardKt {
             }
             Updater.set(startRestartGroup, m, nodeSetter);
             Updater.set(startRestartGroup, currentCompositionLocalScope4, nodeSetter2);
-            if (startRestartGroup.inserting || !ObjectsKt.equals(startRestartGroup.nextSlot(), Integer.valueOf(hash4))) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(hash4))) {
                 ComposerUtils.updateCompositionKey(hash4, startRestartGroup, hash4, nodeSetter3);
             }
             MessageFormatter.invokeBlock(startRestartGroup, materializerOf4, startRestartGroup, 0, 2058660585);
@@ -288,7 +288,7 @@ public final class DocumentGroupCardKt {
             startRestartGroup.startReplaceableGroup(693286680);
             RowMeasurePolicy m2 = RowLayouts.rowMeasurePolicy(spacedBy3, centerVertically, startRestartGroup, 54);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash5 = ComposeHelpers.composerHash(startRestartGroup);
+            int hash5 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocals currentCompositionLocalScope5 = startRestartGroup.currentCompositionLocalScope();
             ComposableLambda materializerOf5 = ActivityUtils.materializerOf(emptyModifier);
             startRestartGroup.startReusableNode();
@@ -299,7 +299,7 @@ public final class DocumentGroupCardKt {
             }
             Updater.set(startRestartGroup, m2, nodeSetter);
             Updater.set(startRestartGroup, currentCompositionLocalScope5, nodeSetter2);
-            if (startRestartGroup.inserting || !ObjectsKt.equals(startRestartGroup.nextSlot(), Integer.valueOf(hash5))) {
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(hash5))) {
                 ComposerUtils.updateCompositionKey(hash5, startRestartGroup, hash5, nodeSetter3);
             }
             MessageFormatter.invokeBlock(startRestartGroup, materializerOf5, startRestartGroup, 0, 2058660585);

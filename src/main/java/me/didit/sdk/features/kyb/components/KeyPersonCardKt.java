@@ -9,6 +9,8 @@ import me.didit.sdk.models.kyb.KybKeyPersonInput;
 import me.didit.sdk.ui.components.RemoteFlagViewKt;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.Action0;
 import unnamed.ActivityUtils;
 import unnamed.Alignment;
@@ -20,17 +22,15 @@ import unnamed.ColumnScopeImpl;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFlags;
 import unnamed.ComposeGroups;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeSetters;
 import unnamed.ComposeUpdates;
-import unnamed.ComposeUtils;
+import unnamed.IconVectors;
 import unnamed.ComposeUtilsKt;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalScope;
 import unnamed.ConstructorFn;
 import unnamed.CoroutineScopes;
 import unnamed.EmptyModifier;
-import unnamed.FontResolverImpl;
 import unnamed.FontWeight;
 import unnamed.IconDisplay;
 import unnamed.IconLibrary;
@@ -52,7 +52,7 @@ import unnamed.StringUtils;
 import unnamed.TextComponents;
 import unnamed.UiHelpers;
 import unnamed.UiSupport;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdaterHelpers;
 import unnamed.VerticalBias;
 import unnamed.ViewUtils;
@@ -76,7 +76,7 @@ public final class KeyPersonCardKt {
             int changed,
             int defaults) {
           Integer zero = 0;
-          ComposerImpl composer2 = (ComposerImpl) composer;
+          ComposerImpl composer2 = ComposerImpl.of(composer);
           composer2.startRestartGroup(-391348542);
           // An omitted invalid falls back to false, so the card draws in its normal colors.
           if ((defaults & 8) != 0) {
@@ -144,14 +144,14 @@ public final class KeyPersonCardKt {
           Modifier bordered = LayoutModifiers.padding(CoroutineScopes.borderModifier(UiHelpers.withBackground(clip, backgroundColor, rectangleShape), 1.0f, borderColor, ShapeFactory.roundedCorners(theme.getRadiusPanel_D9Ej5fM())),
                   12.0f);
           SpacedArrangement verticalArrangementSpaced = new SpacedArrangement(12.0f, true, new NetworkLogger(29));
-          VerticalBias horizontalAlignmentStart = FontResolverImpl.HORIZONTAL_START;
+          VerticalBias horizontalAlignmentStart = Alignments.HORIZONTAL_START;
           // Every group and node opened from here on is closed by the matching end calls at the
           // bottom, in reverse order. Adding or removing a layout means keeping those pairs
           // balanced.
           composer2.startReplaceableGroup(693286680);
           MeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(verticalArrangementSpaced, horizontalAlignmentStart, composer2, 54);
           composer2.startReplaceableGroup(-1323940314);
-          int currentCompositeKeyHash = ComposeHelpers.composerHash(composer2);
+          int currentCompositeKeyHash = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope currentCompositionLocalMap = composer2.currentLocalMap();
           ConstructorFn constructorFactoryFnFactory = ComposeNodeSetters.CONSTRUCTOR;
           ComposableLambda composableLambda = ActivityUtils.materializerOf(bordered);
@@ -178,9 +178,9 @@ public final class KeyPersonCardKt {
           // A weight of 1 lets this block take the space its siblings leave free.
           WeightModifier weight = new WeightModifier(true, 1.0f);
           composer2.startReplaceableGroup(-483455358);
-          RowPolicy rowPolicyRememberRowPolicy = RowPolicies.rememberRowPolicy(LayoutModifiers.START, FontResolverImpl.VERTICAL_TOP, composer2, 0);
+          RowPolicy rowPolicyRememberRowPolicy = RowPolicies.rememberRowPolicy(LayoutModifiers.START, Alignments.VERTICAL_TOP, composer2, 0);
           composer2.startReplaceableGroup(-1323940314);
-          int compoundKeyHash2 = ComposeHelpers.composerHash(composer2);
+          int compoundKeyHash2 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap2 = composer2.currentLocalMap();
           ComposableLambda materialize2 = ActivityUtils.materializerOf(weight);
           composer2.startReusableNode();
@@ -197,12 +197,12 @@ public final class KeyPersonCardKt {
           StringAppender.emitBlock(composer2, materialize2, composer2, zero, 2058660585);
           // The whole width of the title row is clickable and calls onEdit.
           Modifier actionModifier = ModifierUtils.actionModifier(7, onEdit, SizeModifiers.fillWidthFraction(companion, 1.0f), false);
-          VerticalBias horizontalAlignmentCenter = FontResolverImpl.HORIZONTAL_CENTER;
+          VerticalBias horizontalAlignmentCenter = Alignments.HORIZONTAL_CENTER;
           SpacedArrangement titleArrangement = new SpacedArrangement(8.0f, true, new NetworkLogger(29));
           composer2.startReplaceableGroup(693286680);
           MeasurePolicy titlePolicy = ColumnPolicies.rememberColumnPolicy(titleArrangement, horizontalAlignmentCenter, composer2, 54);
           composer2.startReplaceableGroup(-1323940314);
-          int compoundKeyHash3 = ComposeHelpers.composerHash(composer2);
+          int compoundKeyHash3 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap3 = composer2.currentLocalMap();
           ComposableLambda materialize3 = ActivityUtils.materializerOf(actionModifier);
           composer2.startReusableNode();
@@ -251,7 +251,7 @@ public final class KeyPersonCardKt {
           composer2.startReplaceableGroup(693286680);
           MeasurePolicy metaPolicy = ColumnPolicies.rememberColumnPolicy(verticalArrangementSpaced2, horizontalAlignmentCenter, composer2, 54);
           composer2.startReplaceableGroup(-1323940314);
-          int compoundKeyHash4 = ComposeHelpers.composerHash(composer2);
+          int compoundKeyHash4 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap4 = composer2.currentLocalMap();
           ComposableLambda materialize4 = ActivityUtils.materializerOf(companion);
           composer2.startReusableNode();
@@ -326,7 +326,7 @@ public final class KeyPersonCardKt {
           composer2.startReplaceableGroup(693286680);
           MeasurePolicy columnPolicy12 = ColumnPolicies.rememberColumnPolicy(verticalArrangementSpaced3, horizontalAlignmentCenter, composer2, 54);
           composer2.startReplaceableGroup(-1323940314);
-          int compoundKeyHash5 = ComposeHelpers.composerHash(composer2);
+          int compoundKeyHash5 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap5 = composer2.currentLocalMap();
           ComposableLambda composableLambdaMaterializerOf = ActivityUtils.materializerOf(companion);
           composer2.startReusableNode();
@@ -353,11 +353,11 @@ public final class KeyPersonCardKt {
                   null, composer2, 199680, 6, 130000);
           // This 24 by 24 box is the remove button. Tapping anywhere in it calls onRemove.
           Modifier actionModifier2 = ModifierUtils.actionModifier(7, onRemove, UiSupport.withBackground(SizeModifiers.sizeDp(companion, 24.0f), ShapeFactory.DEFAULT), false);
-          Alignment contentAlignment = FontResolverImpl.ALIGN_CENTER;
+          Alignment contentAlignment = Alignments.ALIGN_CENTER;
           composer2.startReplaceableGroup(733328855);
           BoxPolicy boxPolicyRememberBoxPolicy = BoxPolicies.rememberBoxPolicy(contentAlignment, false, composer2, 6);
           composer2.startReplaceableGroup(-1323940314);
-          int compoundKeyHash6 = ComposeHelpers.composerHash(composer2);
+          int compoundKeyHash6 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap6 = composer2.currentLocalMap();
           ComposableLambda materializerOf = ActivityUtils.materializerOf(actionModifier2);
           composer2.startReusableNode();
@@ -373,7 +373,7 @@ public final class KeyPersonCardKt {
           }
           materializerOf.invoke(new ColumnScopeImpl(composer2), composer2, zero);
           composer2.startReplaceableGroup(2058660585);
-          ImageVector imageVectorGetIcon_close = ComposeUtils.getCloseIcon();
+          ImageVector imageVectorGetIcon_close = IconVectors.closeIcon();
           long surface1 = theme.getSurface1_0d7_KjU();
           IconDisplay.show(imageVectorGetIcon_close, null, SizeModifiers.sizeDp(companion, 16.0f), surface1, composer2, 432, 0);
           ComposeGroups.end(composer2, false, true, false, false);

@@ -16,6 +16,7 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import unnamed.CompositeKeys;
 import unnamed.Action0;
 import unnamed.Alignments;
 import unnamed.AppConfig;
@@ -33,7 +34,6 @@ import unnamed.ColumnPolicies;
 import unnamed.ColumnPolicy;
 import unnamed.CommonUtils;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeSetters;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
@@ -78,7 +78,7 @@ import unnamed.ViewUtils;
 public final class PendingPartyRowKt {
 
     private static final void LinkIcon(Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of(composer);
         composer2.startRestartGroup(-867434517);
         if (changed == 0 && composer2.shouldSkip()) {
             composer2.skipToGroupEnd();
@@ -124,7 +124,7 @@ public final class PendingPartyRowKt {
         // A null party or onCopyLink throws NullPointerException here, before any group is opened.
         party.getClass();
         onCopyLink.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of(composer);
         composer2.startRestartGroup(-486094841);
         int $dirty;
         // An omitted argument is recorded as 6 in its slot.
@@ -256,7 +256,7 @@ public final class PendingPartyRowKt {
             composer2.startReplaceableGroup(-483455358);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingModifiers.topArrangement, Alignments.start, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposeHelpers.composerHash(composer2);
+            int compoundKeyHash = CompositeKeys.currentCompositeKeyHash(composer2);
             LocalMap localMap = composer2.currentLocalMap();
             NodeConstructor factory = ComposeNodeSetters.nodeFactory;
             ComposableLambda content = ModifierMaterializer.materialize(modifierCardWithBadges2);
@@ -281,7 +281,7 @@ public final class PendingPartyRowKt {
             composer2.startReplaceableGroup(693286680);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer2, 54);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash2 = ComposeHelpers.composerHash(composer2);
+            int compoundKeyHash2 = CompositeKeys.currentCompositeKeyHash(composer2);
             LocalMap localMap2 = composer2.currentLocalMap();
             ComposableLambda content2 = ModifierMaterializer.materialize(row);
             composer2.startReusableNode();
@@ -297,7 +297,7 @@ public final class PendingPartyRowKt {
             }
             StringAppender.emitNode(composer2, content2, composer2, zero, 2058660585);
             DiditTypography diditTypography = DiditTypography.INSTANCE;
-            TextStyleSpec smallCaption = diditTypography.getSmallCaption();
+            androidx.compose.ui.text.TextStyle smallCaption = diditTypography.getSmallCaption();
             long sp14 = ViewUtils.toSp(14);
             TextWeight medium = TextWeight.MEDIUM;
             TextStyleSpec nameStyle = TextStyleSpec.copyStyle(smallCaption, 0L, sp14, medium, null, 0L, 0, 0L, null, 16777209);
@@ -319,7 +319,7 @@ public final class PendingPartyRowKt {
                 composer2.startReplaceableGroup(693286680);
                 RowPolicy rowPolicy2 = RowPolicies.rowPolicy(horizontalArrangementSpacedBy, centerVertically, composer2, 54);
                 composer2.startReplaceableGroup(-1323940314);
-                int compoundKeyHash3 = ComposeHelpers.composerHash(composer2);
+                int compoundKeyHash3 = CompositeKeys.currentCompositeKeyHash(composer2);
                 LocalMap localMap3 = composer2.currentLocalMap();
                 ComposableLambda content3 = ModifierMaterializer.materialize(row2);
                 composer2.startReusableNode();
@@ -377,7 +377,7 @@ public final class PendingPartyRowKt {
                 composer2.startReplaceableGroup(733328855);
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(boxAlignment, false, composer2, 6);
                 composer2.startReplaceableGroup(-1323940314);
-                int compoundKeyHash4 = ComposeHelpers.composerHash(composer2);
+                int compoundKeyHash4 = CompositeKeys.currentCompositeKeyHash(composer2);
                 LocalMap localMap4 = composer2.currentLocalMap();
                 ComposableLambda content4 = ModifierMaterializer.materialize(modifierCopyLink);
                 composer2.startReusableNode();
@@ -397,7 +397,7 @@ public final class PendingPartyRowKt {
                 composer2.startReplaceableGroup(693286680);
                 RowPolicy rowPolicy3 = RowPolicies.rowPolicy(horizontalArrangementSpacedBy2, centerVertically, composer2, 54);
                 composer2.startReplaceableGroup(-1323940314);
-                int compoundKeyHash5 = ComposeHelpers.composerHash(composer2);
+                int compoundKeyHash5 = CompositeKeys.currentCompositeKeyHash(composer2);
                 LocalMap localMap5 = composer2.currentLocalMap();
                 ComposableLambda content5 = ModifierMaterializer.materialize(modifier3);
                 composer2.startReusableNode();
@@ -466,7 +466,7 @@ public final class PendingPartyRowKt {
      */
     public static final void StatusBadge(String status, String subFlow, Composer composer, int changed, int defaultFlags) {
         status.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = ComposerImpl.of(composer);
         composer2.startRestartGroup(-1471265557);
         int $dirty;
         if ((defaultFlags & 1) != 0) {
@@ -578,7 +578,7 @@ public final class PendingPartyRowKt {
             composer2.startReplaceableGroup(733328855);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = ComposeHelpers.composerHash(composer2);
+            int compoundKeyHash = CompositeKeys.currentCompositeKeyHash(composer2);
             LocalMap localMap = composer2.currentLocalMap();
             NodeConstructor factory = ComposeNodeSetters.nodeFactory;
             ComposableLambda content = ModifierMaterializer.materialize(modifierPaddingSymmetric);

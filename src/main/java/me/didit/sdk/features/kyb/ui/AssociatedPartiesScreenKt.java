@@ -6,7 +6,9 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -78,7 +80,6 @@ import unnamed.wo5;
 import unnamed.xa2;
 import unnamed.yh4;
 import unnamed.yz0;
-import unnamed.zg2;
 import unnamed.zz2;
 
 /**
@@ -101,7 +102,7 @@ public final class AssociatedPartiesScreenKt {
      */
     public static final void AssociatedPartiesScreen(KybCoordinator coordinator, int currentStep, int totalSteps,
             od2 onClose, Composer composer, int $changed, int $default) {
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(-1748303587);
         // Bit 8 of $default marks onClose as omitted; closeAction is then null, and that null
         // value is what the restart lambda captures.
@@ -111,8 +112,8 @@ public final class AssociatedPartiesScreenKt {
         // The coordinator is asked for step data only while the remembered slot still holds
         // `empty`. Afterwards the stored object is reused on every recomposition, so step data
         // that changes later does not reach this screen.
-        Object rememberedStepData = me.didit.sdk.R();
-        zg2 empty = o41.a;
+        Object rememberedStepData = composerImpl.R();
+        Object empty = o41.a;
         if (rememberedStepData == empty) {
             rememberedStepData = coordinator.getSessionStepData();
             composerImpl.n0(rememberedStepData);
@@ -131,7 +132,7 @@ public final class AssociatedPartiesScreenKt {
         // Each list has its own cached slot keyed on the same keyPeoplePending. It is rebuilt only
         // when that input reports a change or the slot is still `empty`.
         boolean uboInputChanged = composerImpl.g(keyPeoplePending);
-        Object rememberedUbos = me.didit.sdk.R();
+        Object rememberedUbos = composerImpl.R();
         if (uboInputChanged || rememberedUbos == empty) {
             ArrayList<KeyPeoplePending> filtered = new ArrayList<>();
             rememberedUbos = filtered;
@@ -153,7 +154,7 @@ public final class AssociatedPartiesScreenKt {
         // Shareholders and company entities
         composerImpl.e0(-1602752880);
         boolean shareholderInputChanged = composerImpl.g(keyPeoplePending);
-        Object rememberedShareholders = me.didit.sdk.R();
+        Object rememberedShareholders = composerImpl.R();
         if (shareholderInputChanged || rememberedShareholders == empty) {
             ArrayList<KeyPeoplePending> filtered = new ArrayList<>();
             rememberedShareholders = filtered;
@@ -177,7 +178,7 @@ public final class AssociatedPartiesScreenKt {
         // Everyone who is neither an owner, a shareholder nor a company
         composerImpl.e0(-1602752666);
         boolean representativeInputChanged = composerImpl.g(keyPeoplePending);
-        Object rememberedRepresentatives = me.didit.sdk.R();
+        Object rememberedRepresentatives = composerImpl.R();
         if (representativeInputChanged || rememberedRepresentatives == empty) {
             ArrayList<KeyPeoplePending> filtered = new ArrayList<>();
             rememberedRepresentatives = filtered;
@@ -226,14 +227,14 @@ public final class AssociatedPartiesScreenKt {
                 this.representatives = representatives;
             }
 
-            public final void invoke(v01 columnScope, Composer composer, int changed) {
+            public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
                 Integer groupIndex = 0;
                 // Skipping is considered only when the flags masked with 0x5b equal 18. For
                 // example, 0x12 passes and the call may skip, but 0 becomes 2 or 4 after the scope
                 // check and never equals 18, so it always draws.
-                if ((((changed & 0xe) == 0 ? changed | (((of2) composer).g(columnScope) ? 4 : 2) : changed)
+                if ((((changed & 0xe) == 0 ? changed | ((of2.of(composer)).g(columnScope) ? 4 : 2) : changed)
                         & 0x5b) == 18) {
-                    of2 skipComposer = (of2) composer;
+                    of2 skipComposer = of2.of(composer);
                     if (skipComposer.G()) {
                         skipComposer.X();
                         return;
@@ -243,7 +244,7 @@ public final class AssociatedPartiesScreenKt {
                 Modifier scrollModifier = ek6.d0(wo5.d(v01.a(columnScope, baseModifier), 1.0F), ek6.a0(composer),
                         true);
                 s20 centerHorizontally = gl2.p;
-                of2 composerImpl = (of2) composer;
+                of2 composerImpl = of2.of(composer);
                 composerImpl.e0(-483455358);
                 pq topArrangement = tt4.c;
                 u01 measurePolicy = s01.a(topArrangement, centerHorizontally, composerImpl, 48);
@@ -264,7 +265,7 @@ public final class AssociatedPartiesScreenKt {
                 jn setLocalMap = h41.e;
                 kw1.D(composerImpl, localMap, setLocalMap);
                 jn setCompositeKeyHash = h41.g;
-                if (composerImpl.S || !zz2.j(me.didit.sdk.R(), compositeKeyHash)) {
+                if (composerImpl.S || !zz2.j(composerImpl.R(), compositeKeyHash)) {
                     ue0.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 k40.t(composerImpl, skippableUpdate, composerImpl, groupIndex, 2058660585);
@@ -285,7 +286,7 @@ public final class AssociatedPartiesScreenKt {
                 }
                 kw1.D(composerImpl, contentMeasurePolicy, setMeasurePolicy);
                 kw1.D(composerImpl, contentLocalMap, setLocalMap);
-                if (composerImpl.S || !zz2.j(me.didit.sdk.R(), contentKeyHash)) {
+                if (composerImpl.S || !zz2.j(composerImpl.R(), contentKeyHash)) {
                     ue0.z(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
                 }
                 k40.t(composerImpl, contentUpdate, composerImpl, groupIndex, 2058660585);
@@ -294,14 +295,14 @@ public final class AssociatedPartiesScreenKt {
                 o22.d(composerImpl, wo5.f(baseModifier, dimensions.getSpacingLG_D9Ej5fM()));
                 String title = mz1.V(composerImpl, R.string.kyb_parties_title);
                 DiditTypography typography = DiditTypography.INSTANCE;
-                e96 titleStyle = typography.getTitle();
+                androidx.compose.ui.text.TextStyle titleStyle = typography.getTitle();
                 ThemeManager manager = ThemeManager.INSTANCE;
                 long primaryColor = manager.getPrimary_0d7_KjU();
                 k86.b(title, wo5.d(baseModifier, 1.0F), primaryColor, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0,
                         0, titleStyle, composerImpl, 48, 0, 65016);
                 o22.d(composerImpl, wo5.f(baseModifier, dimensions.getSpacingSM_D9Ej5fM()));
                 String description = mz1.V(composerImpl, R.string.kyb_parties_description);
-                e96 bodyStyle = typography.getBody();
+                androidx.compose.ui.text.TextStyle bodyStyle = typography.getBody();
                 long secondaryColor = manager.getSecondary_0d7_KjU();
                 k86.b(description, wo5.d(baseModifier, 1.0F), secondaryColor, 0L, null, 0L, null, new e56(3), 0L, 0,
                         false, 0, 0, bodyStyle, composerImpl, 48, 0, 65016);
@@ -330,7 +331,7 @@ public final class AssociatedPartiesScreenKt {
                     }
                     kw1.D(composerImpl, sectionsMeasurePolicy, setMeasurePolicy);
                     kw1.D(composerImpl, sectionsLocalMap, setLocalMap);
-                    if (composerImpl.S || !zz2.j(me.didit.sdk.R(), sectionsKeyHash)) {
+                    if (composerImpl.S || !zz2.j(composerImpl.R(), sectionsKeyHash)) {
                         ue0.z(sectionsKeyHash, composerImpl, sectionsKeyHash, setCompositeKeyHash);
                     }
                     k40.t(composerImpl, sectionsUpdate, composerImpl, groupIndex, 2058660585);
@@ -363,7 +364,7 @@ public final class AssociatedPartiesScreenKt {
                 }
                 o22.d(composerImpl, wo5.f(baseModifier, dimensions.getSpacingLG_D9Ej5fM()));
                 String autoAdvanceNote = mz1.V(composerImpl, R.string.kyb_parties_auto_advance_note);
-                e96 captionStyle = typography.getSmallCaption();
+                androidx.compose.ui.text.TextStyle captionStyle = typography.getSmallCaption();
                 long surfaceColor = manager.getSurface1_0d7_KjU();
                 k86.b(autoAdvanceNote,
                         tt4.L(wo5.d(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, dimensions.getSpacingLG_D9Ej5fM(), 7),
@@ -378,7 +379,7 @@ public final class AssociatedPartiesScreenKt {
 
             @Override
             public Object invoke(Object scope, Object composer, Object changed) {
-                invoke((v01) scope, (Composer) composer, ((Number) changed).intValue());
+                invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                 return km6.a;
             }
         }
@@ -434,7 +435,7 @@ public final class AssociatedPartiesScreenKt {
      */
     private static final void AwaitingUsersIcon(Composer composer, int $changed) {
         Integer groupIndex = 0;
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(-367795228);
         // This composable has no parameters, so $changed equal to 0 is the only case in which it
         // tries to skip.
@@ -462,7 +463,7 @@ public final class AssociatedPartiesScreenKt {
             jn setLocalMap = h41.e;
             kw1.D(composerImpl, localMap, setLocalMap);
             jn setCompositeKeyHash = h41.g;
-            if (composerImpl.S || !zz2.j(me.didit.sdk.R(), compositeKeyHash)) {
+            if (composerImpl.S || !zz2.j(composerImpl.R(), compositeKeyHash)) {
                 ue0.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             k40.t(composerImpl, skippableUpdate, composerImpl, groupIndex, 2058660585);
@@ -489,7 +490,7 @@ public final class AssociatedPartiesScreenKt {
             }
             kw1.D(composerImpl, badgeMeasurePolicy, setMeasurePolicy);
             kw1.D(composerImpl, badgeLocalMap, setLocalMap);
-            if (composerImpl.S || !zz2.j(me.didit.sdk.R(), badgeKeyHash)) {
+            if (composerImpl.S || !zz2.j(composerImpl.R(), badgeKeyHash)) {
                 ue0.z(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash);
             }
             k40.t(composerImpl, badgeUpdate, composerImpl, groupIndex, 2058660585);
@@ -527,7 +528,7 @@ public final class AssociatedPartiesScreenKt {
      * the sections when no party is pending.
      */
     private static final void EmptyPartiesCard(Composer composer, int $changed) {
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(1894767126);
         if ($changed == 0 && composerImpl.G()) {
             composerImpl.X();
@@ -555,7 +556,7 @@ public final class AssociatedPartiesScreenKt {
             kw1.D(composerImpl, boxMeasurePolicy, h41.f);
             kw1.D(composerImpl, localMap, h41.e);
             jn setCompositeKeyHash = h41.g;
-            if (composerImpl.S || !zz2.j(me.didit.sdk.R(), compositeKeyHash)) {
+            if (composerImpl.S || !zz2.j(composerImpl.R(), compositeKeyHash)) {
                 ue0.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             gd5.r(0, skippableUpdate, new cp5(composerImpl), composerImpl, 2058660585);
@@ -595,7 +596,7 @@ public final class AssociatedPartiesScreenKt {
      */
     private static final void PartyGroupSection(String label, List<KeyPeoplePending> parties, Context context,
             Composer composer, int $changed) {
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(-1780899083);
         float itemSpacing = DiditDimensions.INSTANCE.getSpacingSM_D9Ej5fM();
         sq itemArrangement = new sq(itemSpacing, true, new rg(29));
@@ -617,14 +618,14 @@ public final class AssociatedPartiesScreenKt {
         kw1.D(composerImpl, columnMeasurePolicy, h41.f);
         kw1.D(composerImpl, localMap, h41.e);
         jn setCompositeKeyHash = h41.g;
-        if (composerImpl.S || !zz2.j(me.didit.sdk.R(), compositeKeyHash)) {
+        if (composerImpl.S || !zz2.j(composerImpl.R(), compositeKeyHash)) {
             ue0.z(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         gd5.r(0, skippableUpdate, new cp5(composerImpl), composerImpl, 2058660585);
         // Locale.ROOT keeps the uppercasing independent of the device language. In a Turkish
         // locale, for example, 'i' would otherwise become a dotted capital İ.
         String upperLabel = label.toUpperCase(Locale.ROOT);
-        e96 labelStyle = e96.a(DiditTypography.INSTANCE.getSmallCaption(), 0L, kq3.J(10), xa2.f, null, kq3.I(0.5),
+        TextStyle labelStyle = e96.a(DiditTypography.INSTANCE.getSmallCaption(), 0L, kq3.J(10), xa2.f, null, kq3.I(0.5),
                 0, 0L, null, 16777081);
         long labelColor = f01.b(0.6F, ThemeManager.INSTANCE.getSurface1_0d7_KjU());
         k86.b(upperLabel, tt4.L(baseModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), labelColor, 0L, null, 0L, null, null, 0L,

@@ -8,9 +8,9 @@ import unnamed.CardSections;
 import unnamed.Composable3Lambda;
 import unnamed.ComposerImpl;
 import unnamed.LambdaBase;
-import unnamed.ScopeReceiver;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Label for the photo library option. It captures nothing, so one shared instance serves every
@@ -23,13 +23,13 @@ final class ComposableSingletons$DocumentUploadScreenKt$1 extends LambdaBase imp
         super(3);
     }
 
-    public final void invoke(ScopeReceiver scopeReceiver, Composer composer, int i) {
+    public final void invoke(RowScope scopeReceiver, Composer composer, int i) {
         // A null scope throws here, before any text is emitted.
         scopeReceiver.getClass();
         // The earlier text is kept only when the bits under mask 81 equal 16 and the composer is
         // skipping.
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
@@ -40,7 +40,7 @@ final class ComposableSingletons$DocumentUploadScreenKt$1 extends LambdaBase imp
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((ScopeReceiver) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import unnamed.CardSections;
 import unnamed.ComposerImpl;
 import unnamed.LambdaBase;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Heading for the upload choices. Unlike the other two labels it takes no scope, so only the
@@ -27,7 +27,7 @@ final class ComposableSingletons$DocumentUploadScreenKt$3 extends LambdaBase imp
         // With no scope slot the mask is 11. The text is kept only when those bits equal 2 and the
         // composer is skipping.
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

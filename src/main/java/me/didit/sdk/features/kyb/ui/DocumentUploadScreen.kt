@@ -354,7 +354,7 @@ fun DocumentUploadScreen(
                         onClick = { if (activeGroup != null) showPickerDialog = true },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = activeGroup != null && !isLoading,
-                        isLoading = isLoading,
+                        loading = isLoading,
                     )
                 }
             }

@@ -384,7 +384,7 @@ fun KeyPeopleConfirmationScreen(
                     }
                 }
             },
-            isEnabled = canContinue && !isLoading,
+            enabled = canContinue && !isLoading,
             modifier = Modifier.fillMaxWidth(),
         )
 

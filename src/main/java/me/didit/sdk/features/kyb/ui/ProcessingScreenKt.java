@@ -14,6 +14,8 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.Action0;
 import unnamed.ActivityUtils;
 import unnamed.ArgumentValidator;
@@ -24,13 +26,11 @@ import unnamed.Composable3Lambda;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeFactory;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeFactories;
 import unnamed.ComposeRuntime;
 import unnamed.ComposeSetter;
 import unnamed.ComposerImpl;
 import unnamed.ComposerUtils;
-import unnamed.FontResolverImpl;
 import unnamed.HashBuilder;
 import unnamed.HorizontalBias;
 import unnamed.IconComponents;
@@ -51,7 +51,7 @@ import unnamed.SpacedArrangement;
 import unnamed.TextComponents;
 import unnamed.TextSemantics;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalBias;
 
 public final class ProcessingScreenKt {
@@ -62,7 +62,7 @@ public final class ProcessingScreenKt {
     public static final void ProcessingScreen(KybCoordinator kybCoordinator, final int currentStep, final int totalSteps, Action0 onClose, Composer composer, final int changed, final int defaults) {
         int dirty;
         kybCoordinator.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(573681977);
         // Collect which parameters changed since the last composition
         if ((defaults & 2) != 0) {
@@ -110,14 +110,14 @@ public final class ProcessingScreenKt {
                     // The scope is compared only when the caller gave no flags for it: 4 means
                     // changed, 2 unchanged.
                     if ((flags & 14) == 0) {
-                        dirtyFlags = flags | (((ComposerImpl) composer2).changed(layoutScope) ? 4 : 2);
+                        dirtyFlags = flags | ((ComposerImpl.of(composer2)).changed(layoutScope) ? 4 : 2);
                     } else {
                         dirtyFlags = flags;
                     }
                     // Skips when the scope is unchanged (2) and bit 16 is set, with bits 1, 8 and
                     // 64 clear.
                     if ((dirtyFlags & 91) == 18) {
-                        ComposerImpl skipComposer = (ComposerImpl) composer2;
+                        ComposerImpl skipComposer = ComposerImpl.of(composer2);
                         if (skipComposer.isSkipping()) {
                             skipComposer.skipToGroupEnd();
                             return;
@@ -128,14 +128,14 @@ public final class ProcessingScreenKt {
                     DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
                     ActivityUtils.Spacer(composer2, ModifierFactory.height(ModifierDefaults.Companion, diditDimensions.getSpacingXXXL_D9Ej5fM()));
                     Modifier fillModifier = ModifierFactory.weight(ModifierDefaults.Companion, 1.0f);
-                    VerticalBias verticalBias = FontResolverImpl.VERTICAL_CENTER;
+                    VerticalBias verticalBias = Alignments.VERTICAL_CENTER;
                     float spacingLG_D9Ej5fM = diditDimensions.getSpacingLG_D9Ej5fM();
                     SpacedArrangement arrangement = new SpacedArrangement(spacingLG_D9Ej5fM, true, new NetworkLogger(29));
-                    ComposerImpl contentComposer = (ComposerImpl) composer2;
+                    ComposerImpl contentComposer = ComposerImpl.of(composer2);
                     contentComposer.startReplaceGroup(-483455358);
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalBias, composer2, 54);
                     contentComposer.startReplaceGroup(-1323940314);
-                    int compositeKeyHash = ComposeHelpers.composerHash(composer2);
+                    int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(composer2);
                     LocalValueMap localValues = contentComposer.currentLocalValues();
                     LayoutNodeHolder.Companion.getClass();
                     ComposeFactory factory = ComposeNodeFactories.Constructor;
@@ -164,10 +164,10 @@ public final class ProcessingScreenKt {
                     IconComponents.Icon(diditDimensions.getSpacingXXS_D9Ej5fM(), 0, 390, panel_0d7_KjU, 0L, composer2, iconModifier);
                     String title = CardSections.stringRes(composer2, R.string.kyb_processing_title);
                     DiditTypography typography = DiditTypography.INSTANCE;
-                    TextStyle titleStyle = typography.getTitle();
+                    androidx.compose.ui.text.TextStyle titleStyle = typography.getTitle();
                     TextComponents.Text(title, null, themeManager.getPrimary_0d7_KjU(), 0L, null, 0L, null, new TextSemantics(3), 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65018);
                     String description = CardSections.stringRes(composer2, R.string.kyb_processing_description);
-                    TextStyle bodyStyle = typography.getBody();
+                    androidx.compose.ui.text.TextStyle bodyStyle = typography.getBody();
                     TextComponents.Text(description, null, themeManager.getSecondary_0d7_KjU(), 0L, null, 0L, null, new TextSemantics(3), 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 65018);
                     ActivityUtils.Spacer(composer2, ModifierFactory.height(ModifierDefaults.Companion, diditDimensions.getSpacingXL_D9Ej5fM()));
                     // 48 sets both bits of the isChecking slot, so the constant true is never
@@ -218,7 +218,7 @@ public final class ProcessingScreenKt {
      */
     private static final void VerificationCheckItem(final String text, final boolean isChecking, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(1791770495);
         // Flags per argument: text is 4 changed and 2 unchanged; isChecking is 32 and 16.
         if ((changed & 14) == 0) {
@@ -236,13 +236,13 @@ public final class ProcessingScreenKt {
             Modifier fillModifier = ModifierFactory.weight(companion, 1.0f);
             DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 0.0f, diditDimensions.getSpacingXS_D9Ej5fM(), 1);
-            HorizontalBias horizontalBias = FontResolverImpl.HORIZONTAL_CENTER;
+            HorizontalBias horizontalBias = Alignments.HORIZONTAL_CENTER;
             float spacingMD_D9Ej5fM = diditDimensions.getSpacingMD_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement(spacingMD_D9Ej5fM, true, new NetworkLogger(29));
             composerImpl.startReplaceGroup(693286680);
             ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(arrangement, horizontalBias, composerImpl, 54);
             composerImpl.startReplaceGroup(-1323940314);
-            int compositeKeyHash = ComposeHelpers.composerHash(composerImpl);
+            int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
             LocalValueMap localValues = composerImpl.currentLocalValues();
             LayoutNodeHolder.Companion.getClass();
             ComposeFactory factory = ComposeNodeFactories.Constructor;
@@ -270,7 +270,7 @@ public final class ProcessingScreenKt {
                 IconComponents.Icon(diditDimensions.getSpacingXXS_D9Ej5fM(), 0, 390, panel_0d7_KjU, 0L, composerImpl, iconModifier);
             }
             composerImpl.endGroup(false);
-            TextStyle bodyStyle = DiditTypography.INSTANCE.getBody();
+            androidx.compose.ui.text.TextStyle bodyStyle = DiditTypography.INSTANCE.getBody();
             // dirty & 14 forwards only the text's change bits to the first slot of Text.
             TextComponents.Text(text, null, ThemeManager.INSTANCE.getSecondary_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImpl, dirty & 14, 0, 65530);
             HashBuilder.endLayout(composerImpl, false, true, false, false);

@@ -89,8 +89,8 @@ internal fun NfcIntroScreen(
         // The header is one-based while currentFeatureIndex is zero-based: index 0 shows as step
         // 1.
         FeatureStepsHeader(
-            currentFeatureIndex = currentFeatureIndex + 1,
-            totalFeatures = totalFeatures,
+            currentStep = currentFeatureIndex + 1,
+            totalSteps = totalFeatures,
             onClose = onClose
         )
 
@@ -387,7 +387,7 @@ private fun BottomSection(
                 text = buttonText,
                 onClick = onButtonTap,
                 enabled = !isStarting && !isUploading && !isSkipping,
-                isLoading = isStarting || isUploading
+                loading = isStarting || isUploading
             )
 
             // Outside the NFC-disabled case, skip appears only after an error.

@@ -40,7 +40,7 @@ public final class NfcStepViewKt {
      * bits; bit 8 of defaults means onClose was omitted and becomes null.
      */
     public static final void NfcStepView(final NfcCoordinator coordinator, final int currentFeatureIndex, final int totalFeatures, Action0 onClose, final Action0 onStartScanning, Composer composer, final int changed, final int defaults) {
-        RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+        RuntimeComposer runtimeComposer = RuntimeComposer.of(composer);
         // The integer keys identify groups to the runtime; every start must be matched by an end,
         // in reverse order.
         runtimeComposer.startRestartGroup(-1138927657);

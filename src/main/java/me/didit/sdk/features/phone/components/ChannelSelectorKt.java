@@ -35,7 +35,9 @@ import unnamed.ColumnScopeHandle;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeSentinels;
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ClickHandOns;
+import unnamed.UiHelpers;
 import unnamed.CompositionKeys;
 import unnamed.ContentHelpers;
 import unnamed.EmptySentinel;
@@ -82,7 +84,7 @@ public final class ChannelSelectorKt {
     // One selectable row: channel icon, channel name and radio indicator.
     private static final void ChannelRow(PhoneChannel channel, boolean isSelected, Action0 onClick, Composer composer,
             int changed) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        RuntimeComposer composerImpl = RuntimeComposer.of(composer);
         composerImpl.startRestartGroup(909154835);
         int dirty;
         // A zero slot means the caller did not know whether the value changed, so the composer is
@@ -120,7 +122,7 @@ public final class ChannelSelectorKt {
             // Modifier order is width, then clip, then background, then clickable, then padding.
             // The padding comes last, so the tint and the click area cover the padded row while
             // the content sits inside it.
-            Modifier clickableModifier = ComposeUtils.clickable(7, onClick,
+            Modifier clickableModifier = ClickHandOns.clickable(7, onClick,
                     BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), shape),
                             isSelected ? ColorValues.withAlpha(0.03F, ColorValues.BASE) : ColorValues.TRANSPARENT, shape),
                     false);
@@ -148,7 +150,7 @@ public final class ChannelSelectorKt {
             NodeUpdater.set(composerImpl, locals, UiNodeSettersHolder.SET_LOCALS);
             NodeSetter setKeyHash = UiNodeSettersHolder.SET_KEY_HASH;
             // The key hash is written only on insertion or when the stored value differs.
-            if (composerImpl.inserting || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             GroupHelpers.materializeContent(0, content, new SkipUpdater(composerImpl), composerImpl, 2058660585);
@@ -157,7 +159,7 @@ public final class ChannelSelectorKt {
                     SizeModifiers.size(modifierRoot, 28.0F), iconTint, composerImpl, 392);
             LayoutFunctions.spacer(composerImpl, SizeModifiers.width(modifierRoot, dimensions.getSpacingMD_D9Ej5fM()));
             String displayName = channel.getDisplayName();
-            TextStyleSpec body = DiditTypography.INSTANCE.getBody();
+            androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
             long pillText_0d7_KjU = ThemeManager.INSTANCE.getPillText_0d7_KjU();
             // A weight of 1 makes the name fill the remaining width, which pushes the radio
             // indicator to the row's end.
@@ -213,7 +215,7 @@ public final class ChannelSelectorKt {
      */
     public static final void ChannelSelector(List<? extends PhoneChannel> channels, PhoneChannel selectedChannel,
             Action1 onSelect, Action0 onDismiss, Composer composer, int changed) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        RuntimeComposer composerImpl = RuntimeComposer.of(composer);
         composerImpl.startRestartGroup(-1304870437);
         // Content of the bottom sheet: title with close button, then the list of channels.
         final class SheetContent extends LambdaBase implements Action3 {
@@ -238,7 +240,7 @@ public final class ChannelSelectorKt {
             public final void invoke(ColumnScopeHandle scope, Composer composer, int changed) {
                 Integer zero = 0;
                 if ((changed & 0x51) == 16) {
-                    RuntimeComposer skipComposer = (RuntimeComposer) composer;
+                    RuntimeComposer skipComposer = RuntimeComposer.of(composer);
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -250,7 +252,7 @@ public final class ChannelSelectorKt {
                 Iterable channels = $channels;
                 PhoneChannel selectedChannel = $selectedChannel;
                 Action1 onSelect = $onSelect;
-                RuntimeComposer composerImpl = (RuntimeComposer) composer;
+                RuntimeComposer composerImpl = RuntimeComposer.of(composer);
                 composerImpl.startReplaceableGroup(-483455358);
                 VerticalArrangement top = LayoutModifiers.ARRANGE_TOP;
                 HorizontalAlignment start = Alignments.START;
@@ -271,7 +273,7 @@ public final class ChannelSelectorKt {
                 NodeSetter setLocals = UiNodeSettersHolder.SET_LOCALS;
                 NodeUpdater.set(composerImpl, locals, setLocals);
                 NodeSetter setKeyHash = UiNodeSettersHolder.SET_KEY_HASH;
-                if (composerImpl.inserting || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ContentHelpers.materialize(composerImpl, columnContent, composerImpl, zero, 2058660585);
@@ -296,12 +298,12 @@ public final class ChannelSelectorKt {
                 }
                 NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, headerLocals, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), headerKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     KeyHashUpdater.update(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                 }
                 ContentHelpers.materialize(composerImpl, headerContent, composerImpl, zero, 2058660585);
                 String title = StringResources.string(composerImpl, R.string.phone_select_method);
-                TextStyleSpec headline = DiditTypography.INSTANCE.getHeadline();
+                androidx.compose.ui.text.TextStyle headline = DiditTypography.INSTANCE.getHeadline();
                 ThemeManager manager = ThemeManager.INSTANCE;
                 long primary_0d7_KjU = manager.getPrimary_0d7_KjU();
                 BoxAlignment center = Alignments.CENTER;
@@ -314,7 +316,7 @@ public final class ChannelSelectorKt {
                         LayoutModifiers.paddingSidesDefault(boxScope.align(modifierRoot, Alignments.END), 0.0F, 0.0F,
                                 dimensions.getSpacingLG_D9Ej5fM(), 0.0F, 11), 30.0F),
                         ShapeUtils.rounded(manager.getRadiusButton_D9Ej5fM())),
-                        manager.getSurface2_0d7_KjU(), ComposeUtils.RECTANGLE);
+                        manager.getSurface2_0d7_KjU(), UiHelpers.rectangleShape);
                 composerImpl.startReplaceableGroup(1464853974);
                 // The close handler is rebuilt only when onDismiss changes instance, so the
                 // clickable keeps the same lambda across recompositions.
@@ -327,7 +329,7 @@ public final class ChannelSelectorKt {
                 }
                 Action0 closeClick = (Action0) remembered;
                 composerImpl.end(false);
-                Modifier closeClickable = ComposeUtils.clickable(7, closeClick, closeModifier, false);
+                Modifier closeClickable = ClickHandOns.clickable(7, closeClick, closeModifier, false);
                 composerImpl.startReplaceableGroup(733328855);
                 BoxMeasurePolicy closePolicy = BoxLayout.boxMeasurePolicy(center, false, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -342,7 +344,7 @@ public final class ChannelSelectorKt {
                 }
                 NodeUpdater.set(composerImpl, closePolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, closeLocals, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), closeKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), closeKeyHash)) {
                     KeyHashUpdater.update(closeKeyHash, composerImpl, closeKeyHash, setKeyHash);
                 }
                 closeContent.invoke(new SkipUpdater(composerImpl), composerImpl, zero);
@@ -377,7 +379,7 @@ public final class ChannelSelectorKt {
                 }
                 NodeUpdater.set(composerImpl, listBoxPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, listBoxLocals, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), listBoxKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listBoxKeyHash)) {
                     KeyHashUpdater.update(listBoxKeyHash, composerImpl, listBoxKeyHash, setKeyHash);
                 }
                 ContentHelpers.materialize(composerImpl, listBoxContent, composerImpl, zero, 2058660585);
@@ -400,7 +402,7 @@ public final class ChannelSelectorKt {
                 }
                 NodeUpdater.set(composerImpl, listPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, listLocals, setLocals);
-                if (composerImpl.inserting || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), listKeyHash)) {
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                     KeyHashUpdater.update(listKeyHash, composerImpl, listKeyHash, setKeyHash);
                 }
                 ContentHelpers.materialize(composerImpl, listContent, composerImpl, zero, 2058660585);
@@ -487,7 +489,7 @@ public final class ChannelSelectorKt {
      * 2 means unchanged.
      */
     public static final void SelectionRadioIndicator(boolean isSelected, Composer composer, int changed) {
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        RuntimeComposer composerImpl = RuntimeComposer.of(composer);
         composerImpl.startRestartGroup(802927749);
         if ((((changed & 0xe) == 0 ? (composerImpl.changedBoolean(isSelected) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.getSkipping()) {
@@ -514,7 +516,7 @@ public final class ChannelSelectorKt {
             NodeUpdater.set(composerImpl, boxPolicy, UiNodeSettersHolder.SET_MEASURE_POLICY);
             NodeUpdater.set(composerImpl, locals, UiNodeSettersHolder.SET_LOCALS);
             NodeSetter setKeyHash = UiNodeSettersHolder.SET_KEY_HASH;
-            if (composerImpl.inserting || !ComposeUtils.matchesKey(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             GroupHelpers.materializeContent(0, content, new SkipUpdater(composerImpl), composerImpl, 2058660585);

@@ -30,7 +30,7 @@ final class ComposableSingletons$PhoneCountryPickerKt$1 extends LambdaBase imple
         // Skips only when bit 0 is clear, the changed bits show no change, and the composer is
         // skipping.
         if ((changed & 0xb) == 2) {
-            RuntimeComposer composerImpl = (RuntimeComposer) composer;
+            RuntimeComposer composerImpl = RuntimeComposer.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

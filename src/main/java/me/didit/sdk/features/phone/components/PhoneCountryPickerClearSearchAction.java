@@ -3,7 +3,7 @@ package me.didit.sdk.features.phone.components;
 import unnamed.Action0;
 import unnamed.LambdaBase;
 import unnamed.TextState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class PhoneCountryPickerClearSearchAction extends LambdaBase implements Action0 {
         final TextState searchText;

@@ -2,7 +2,7 @@ package me.didit.sdk.features.phone.components;
 
 import unnamed.Action0;
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the close button. It forwards to onDismiss and is remembered until the

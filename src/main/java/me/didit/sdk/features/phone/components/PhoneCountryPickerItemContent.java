@@ -11,9 +11,9 @@ import unnamed.ComposeSentinels;
 import unnamed.ComposerImpl;
 import unnamed.CountryEntry;
 import unnamed.LambdaBase;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class PhoneCountryPickerItemContent extends LambdaBase implements Composable4Lambda {
 
@@ -47,12 +47,12 @@ public final class PhoneCountryPickerItemContent extends LambdaBase implements C
     (LazyItemScope itemScope, int index, Composer composer, int changed) {
     int $dirty;
     if ((changed & 0xe) == 0) {
-        $dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+        $dirty = ((ComposerImpl.of(composer)).changed(itemScope) ? 4 : 2) | changed;
     } else {
         $dirty = changed;
     }
-    if ((((changed & 0x70) == 0 ? $dirty | (((ComposerImpl) composer).changed(index) ? 32 : 16) : $dirty) & 0x2db) == 146) {
-        ComposerImpl skipComposer = (ComposerImpl) composer;
+    if ((((changed & 0x70) == 0 ? $dirty | ((ComposerImpl.of(composer)).changed(index) ? 32 : 16) : $dirty) & 0x2db) == 146) {
+        ComposerImpl skipComposer = ComposerImpl.of(composer);
         if (skipComposer.getSkipping()) {
             skipComposer.skipToGroupEnd();
             return;
@@ -64,7 +64,7 @@ public final class PhoneCountryPickerItemContent extends LambdaBase implements C
     final String name = (String) countryEntry.name;
     final String calling = (String) countryEntry.callingCode;
     boolean selectedBool = UiHelpers.areEqual(alpha2, selectedAlpha2);
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    ComposerImpl composerImpl = ComposerImpl.of(composer);
     composerImpl.startReplaceableGroup(616972986);
     // The select action is rebuilt when onSelect, onDismiss or the code changes. A reused slot
     // that now shows another country therefore never sends the old code.

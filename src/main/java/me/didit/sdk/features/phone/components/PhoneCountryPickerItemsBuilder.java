@@ -7,9 +7,8 @@ import unnamed.Action1;
 import unnamed.ComposableLambda;
 import unnamed.CountryEntry;
 import unnamed.LambdaBase;
-import unnamed.LazyListBuilder;
-import unnamed.LazyListScopeImpl;
-import unnamed.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 
 // Adds one row per country, keyed by its alpha-2 code.
 final class PhoneCountryPickerItemsBuilder extends LambdaBase implements Action1 {
@@ -33,7 +32,7 @@ final class PhoneCountryPickerItemsBuilder extends LambdaBase implements Action1
 
     @Override
     public Object invoke(Object p1) {
-        this.invoke((LazyListBuilder)p1);
+        this.invoke((LazyListScope) p1);
         return Unit.INSTANCE;
     }
 
@@ -41,7 +40,7 @@ final class PhoneCountryPickerItemsBuilder extends LambdaBase implements Action1
      * Registers one item per filtered entry. The count, keys, content types and content all read
      * the same captured list, so they agree on every index.
      */
-    public final void invoke(LazyListBuilder $this$LazyColumn) {
+    public final void invoke(LazyListScope $this$LazyColumn) {
         $this$LazyColumn.getClass();
         List<CountryEntry> countryEntryList = this.filtered;
         PhoneCountryPickerItemKey itemKey = PhoneCountryPickerItemKey.INSTANCE;
@@ -66,7 +65,7 @@ final class PhoneCountryPickerItemsBuilder extends LambdaBase implements Action1
         // Wraps the row content so the lazy list can compose each item on demand.
         ComposableLambda composableLambda = new ComposableLambda(phoneCountryPickerItemContent, true, -632812321);
 
-        ((LazyListScopeImpl) $this$LazyColumn).items(size, phoneCountryPickerItemKeyAt, phoneCountryPickerItemTypeAt,
+        ((LazyListScope) $this$LazyColumn).items(size, phoneCountryPickerItemKeyAt, phoneCountryPickerItemTypeAt,
                 composableLambda);
     }
 }

@@ -38,7 +38,7 @@ import unnamed.ColumnPolicies;
 import unnamed.Composable3Lambda;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
+import unnamed.StringAppender;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeFactories;
 import unnamed.ComposeSentinels;
@@ -78,7 +78,7 @@ import unnamed.TextComponents;
 import unnamed.TextState;
 import unnamed.TextStyleSpec;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdaterScope;
 import unnamed.ValueComparisons;
 import unnamed.VerticalAlignment;
@@ -110,7 +110,7 @@ public final class PhoneCountryPickerKt {
         selectedAlpha2.getClass();
         onSelect.getClass();
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1001807535);
         composerImpl.startReplaceableGroup(1060172865);
         // The query state is created once with an empty string and survives recompositions. If the
@@ -229,7 +229,7 @@ public final class PhoneCountryPickerKt {
                 // Skips the body when the flags report its scope unchanged and the composer allows
                 // skipping. The rows from the previous pass are then kept.
                 if ((changed & 0x51) == 16) {
-                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    ComposerImpl skipComposer = ComposerImpl.of(composer);
                     if (skipComposer.getSkipping()) {
                         skipComposer.skipToGroupEnd();
                         return;
@@ -241,7 +241,7 @@ public final class PhoneCountryPickerKt {
                 List<CountryEntry> entries = filtered;
                 String selected = selectedAlpha2;
                 Action1 select = onSelect;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 composerImpl.startReplaceableGroup(-483455358);
                 ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Paddings.top, Alignments.start,
                         composerImpl, 0);
@@ -267,7 +267,7 @@ public final class PhoneCountryPickerKt {
                 if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                     ComposeUpdater.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                 }
-                ComposeHelpers.invokeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
+                StringAppender.layoutContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
                 ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierDefaults, 1.0F);
                 DiditDimensions dimensions = DiditDimensions.INSTANCE;
@@ -290,10 +290,10 @@ public final class PhoneCountryPickerKt {
                 if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                     ComposeUpdater.applyCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setCompositeKeyHash);
                 }
-                ComposeHelpers.invokeContent(composerImpl, headerContent, composerImpl, zero, 2058660585);
+                StringAppender.layoutContent(composerImpl, headerContent, composerImpl, zero, 2058660585);
                 String title = CardSections.stringResource(composerImpl, R.string.questionnaire_country_select_title);
                 DiditTypography typography = DiditTypography.INSTANCE;
-                TextStyleSpec headline = typography.getHeadline();
+                androidx.compose.ui.text.TextStyle headline = typography.getHeadline();
                 ThemeManager manager = ThemeManager.INSTANCE;
                 long primary_0d7_KjU = manager.getPrimary_0d7_KjU();
                 BoxAlignment center = Alignments.center;
@@ -403,7 +403,7 @@ public final class PhoneCountryPickerKt {
                 if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), listKeyHash)) {
                     ComposeUpdater.applyCompositeKeyHash(listKeyHash, composerImpl, listKeyHash, setCompositeKeyHash);
                 }
-                ComposeHelpers.invokeContent(composerImpl, listContent, composerImpl, zero, 2058660585);
+                StringAppender.layoutContent(composerImpl, listContent, composerImpl, zero, 2058660585);
                 Modifier listPadding = Paddings.paddingAll(fillMaxSize, dimensions.getSpacingMD_D9Ej5fM());
                 float spacingXS_D9Ej5fM = dimensions.getSpacingXS_D9Ej5fM();
                 // Rows are spaced by spacingXS. The builder captures the filtered list and the
@@ -502,7 +502,7 @@ public final class PhoneCountryPickerKt {
             Composer composer,
             int $changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-499965658);
         int $dirty;
         // Each argument the caller left uncertain is compared with its value from the last call
@@ -569,7 +569,7 @@ public final class PhoneCountryPickerKt {
             RemoteFlagViewKt.RemoteFlagView_uFdPcIQ(lowerCase, 32.0F, null, composerImpl, 48, 4);
             LayoutContent.spacer(composerImpl, SizeModifiers.width(modifierDefaults, dimensions.getSpacingMD_D9Ej5fM()));
             DiditTypography typography = DiditTypography.INSTANCE;
-            TextStyleSpec body = typography.getBody();
+            androidx.compose.ui.text.TextStyle body = typography.getBody();
             ThemeManager manager = ThemeManager.INSTANCE;
             long pillText_0d7_KjU = manager.getPillText_0d7_KjU();
             // Weight 1 lets the name take the width left after the code and the indicator. $dirty
@@ -578,8 +578,8 @@ public final class PhoneCountryPickerKt {
                     0, false, 0, 0, body, composerImpl, $dirty >> 3 & 0xe, 0, 65528);
             // The calling code always gets a "+" prefix. An entry whose calling code was empty
             // shows only "+".
-            String plus = ComposeHelpers.concat("+", callingCode);
-            TextStyleSpec caption = typography.getCaption();
+            String plus = StringAppender.concat("+", callingCode);
+            androidx.compose.ui.text.TextStyle caption = typography.getCaption();
             TextComponents.text(plus, null, manager.getSecondary_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, caption, composerImpl, 0, 0, 65530);
             LayoutContent.spacer(composerImpl, SizeModifiers.width(modifierDefaults, dimensions.getSpacingSM_D9Ej5fM()));

@@ -3,7 +3,7 @@ package me.didit.sdk.features.phone.components;
 import unnamed.Action1;
 import unnamed.LambdaBase;
 import unnamed.TextState;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class PhoneCountryPickerSearchChangeAction extends LambdaBase implements Action1 {
         final TextState searchText;

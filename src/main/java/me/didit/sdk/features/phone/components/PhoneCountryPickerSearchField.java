@@ -21,7 +21,7 @@ import unnamed.CardSections;
 import unnamed.Clips;
 import unnamed.Composable3Lambda;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
+import unnamed.StringAppender;
 import unnamed.ComposeNodeCompanion;
 import unnamed.ComposeNodeFactories;
 import unnamed.ComposeSentinels;
@@ -50,7 +50,7 @@ import unnamed.TextComponents;
 import unnamed.TextState;
 import unnamed.TextStyleSpec;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdaterScope;
 import unnamed.VerticalAlignment;
 import unnamed.WeightModifier;
@@ -84,12 +84,12 @@ final class PhoneCountryPickerSearchField extends LambdaBase implements Composab
         innerTextField.getClass();
         // innerTextField is compared by identity only when the caller left its flag uncertain.
         if ((changed & 0xe) == 0) {
-            changed |= ((ComposerImpl) composer).changedInstance(innerTextField) ? 4 : 2;
+            changed |= (ComposerImpl.of(composer)).changedInstance(innerTextField) ? 4 : 2;
         }
         // Skips when innerTextField is unchanged and the composer allows skipping. The query read
         // below still triggers recomposition when the text changes.
         if ((changed & 0x5b) == 18) {
-            ComposerImpl skipComposer = (ComposerImpl) composer;
+            ComposerImpl skipComposer = ComposerImpl.of(composer);
             if (skipComposer.getSkipping()) {
                 skipComposer.skipToGroupEnd();
                 return;
@@ -108,7 +108,7 @@ final class PhoneCountryPickerSearchField extends LambdaBase implements Composab
         // The icon, the input box and the clear button are spaced by spacingMD.
         SpacedByArrangement spacedBy = new SpacedByArrangement(spacingMD_D9Ej5fM, true, new IndexedLambda(29));
         TextState searchState = this.searchText;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(693286680);
         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(spacedBy, centerVertically, composerImpl, 54);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -158,14 +158,14 @@ final class PhoneCountryPickerSearchField extends LambdaBase implements Composab
         if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             ComposeUpdater.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
-        ComposeHelpers.invokeContent(composerImpl, boxContent, composerImpl, zero, 2058660585);
+        StringAppender.layoutContent(composerImpl, boxContent, composerImpl, zero, 2058660585);
         // This group wraps the optional placeholder, so the slot table stays aligned whether or
         // not the placeholder is shown.
         composerImpl.startReplaceableGroup(616970583);
         // Placeholder shown only while the query is empty.
         if (PhoneCountryPickerKt.searchTextValue(searchState).length() == 0) {
             String it = CardSections.stringResource(composerImpl, R.string.common_search);
-            TextStyleSpec body = DiditTypography.INSTANCE.getBody();
+            androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
             TextComponents.text(it, null, colors.getGray400_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     body, composerImpl, 384, 0, 65530);
         }

@@ -3,7 +3,7 @@ package me.didit.sdk.features.phone.components;
 import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.LambdaBase;
-import unnamed.Unit;
+import kotlin.Unit;
 
 final class PhoneCountryPickerSelectAction extends LambdaBase implements Action0 {
                 final Action1 onSelect;

@@ -7,7 +7,7 @@ import me.didit.sdk.R;
 import unnamed.CardSections;
 import unnamed.Composable3Lambda;
 import unnamed.ComposerImpl;
-import unnamed.ContentScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.LambdaBase;
 import unnamed.TextComponents;
 import unnamed.UnitValue;
@@ -21,18 +21,18 @@ final class ComposableSingletons$PhoneVerificationViewKt$1 extends LambdaBase im
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        invoke((ContentScope) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ContentScope contentScope, Composer composer, int changed) {
+    public final void invoke(RowScope contentScope, Composer composer, int changed) {
         // Throws NullPointerException on a null scope, even though the scope is not read
         // afterwards.
         contentScope.getClass();
         // Mask 81 keeps bits 0, 4 and 6. Skipping happens only when they read exactly 16 and the
         // composer is skipping. Bit 0 forces drawing, e.g. 17 & 81 = 17.
         if ((changed & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

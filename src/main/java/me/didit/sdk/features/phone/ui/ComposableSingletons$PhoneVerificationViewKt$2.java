@@ -29,7 +29,7 @@ final class ComposableSingletons$PhoneVerificationViewKt$2 extends LambdaBase im
         // Mask 11 keeps bits 0, 1 and 3. Only a value of 2 lets a skipping composer keep the
         // previous title, while 3 (bit 0 set) always redraws.
         if ((changed & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -32,14 +32,14 @@ final class ComposableSingletons$PhoneVerificationViewKt$3 extends LambdaBase im
     public final void invoke(Composer composer, int changed) {
         // Same skip rule: (changed & 11) == 2 and a skipping composer, so 3 always redraws.
         if ((changed & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
         String stringResource = CardSections.stringResource(composer, R.string.phone_placeholder);
-        TextStyle body = DiditTypography.INSTANCE.getBody();
+        androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
         // The last mask 65530 clears bits 0, 2 and 16, unlike the 131070 used for plain text,
         // matching the extra colour and style arguments. The placeholder uses half-opacity pill
         // text colour.

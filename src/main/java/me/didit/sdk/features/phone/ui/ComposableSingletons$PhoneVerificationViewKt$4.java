@@ -32,7 +32,7 @@ final class ComposableSingletons$PhoneVerificationViewKt$4 extends LambdaBase im
         // Same skip rule as the other parameterless lambdas: (changed & 11) must equal 2 and the
         // composer must be skipping.
         if ((changed & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

@@ -368,7 +368,7 @@ fun PhoneVerificationView(
                     onClick = { showChannelSelector = true },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = coordinator.isValidPhone() && !isSendingCode && errorMessage == null,
-                    icon = {
+                    leadingIcon = {
                         Icon(
                             painter = painterResource(channelIconRes(alternateChannel)),
                             contentDescription = null,

@@ -11,6 +11,8 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.Action0;
 import unnamed.ActivityUtils;
 import unnamed.Alignment;
@@ -23,13 +25,11 @@ import unnamed.CardSections;
 import unnamed.ClipModifiers;
 import unnamed.ColumnLayouts;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
 import unnamed.ComposerImpl;
 import unnamed.ComposerRef;
 import unnamed.ComposerSetters;
 import unnamed.CornerShape;
 import unnamed.CoroutineScopes;
-import unnamed.FontResolverImpl;
 import unnamed.Functions3;
 import unnamed.HashBuilder;
 import unnamed.IconDisplay;
@@ -64,7 +64,7 @@ public final class PoaDocumentCardKt {
         // started.
         documentType.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-266414599);
         // Each parameter has a three-bit slot in dirty: documentType bits 1-3, isSelected 4-6,
         // modifier 7-9, onClick 10-12. In a slot, 2 means unchanged, 4 changed, and 6 defaulted.
@@ -119,12 +119,12 @@ public final class PoaDocumentCardKt {
             // Padding goes on after the click and background chain, so the inset sits inside the
             // tappable surface.
             Modifier modifierPadded = ColumnLayouts.padding(modifierClickable, diditDimensions.getSpacingLG_D9Ej5fM(), diditDimensions.getSpacingMD_D9Ej5fM());
-            VerticalBias verticalBias = FontResolverImpl.HORIZONTAL_CENTER;
+            VerticalBias verticalBias = Alignments.HORIZONTAL_CENTER;
             Arrangement arrangement = ColumnLayouts.DEFAULT_ARRANGEMENT;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicyColumnPolicy = LayoutPolicies.columnPolicy(arrangement, verticalBias, composerImpl, 54);
             composerImpl.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ComposeHelpers.getCurrentCompositeKeyHash(composerImpl);
+            int currentCompositeKeyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
             LocalMap currentLocalMap = composerImpl.currentLocalMap();
             LayoutNode.Companion.getClass();
             NodeFactory constructor = LayoutNodeSetters.CONSTRUCTOR;
@@ -150,7 +150,7 @@ public final class PoaDocumentCardKt {
             IconDisplay.painterIcon(JobFactory.iconPainter(documentType.getIconResId(), composerImpl, 0), null, SizeModifiers.size(defaultModifier, 20.0f), themeManager.getPillText_0d7_KjU(), composerImpl, 440);
             ActivityUtils.Spacer(composerImpl, SizeModifiers.padding(defaultModifier, diditDimensions.getSpacingMD_D9Ej5fM()));
             String displayName = CardSections.stringResource(composerImpl, documentType.getDisplayNameResId());
-            TextStyle body = DiditTypography.INSTANCE.getBody();
+            androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
             long pillText_0d7_KjU = themeManager.getPillText_0d7_KjU();
             TextComponents.Text(displayName, new StrokeSpec(true, 1.0f), pillText_0d7_KjU, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 65528);
             // (dirty >> 3) & 14 moves isSelected's slot from bits 4-6 into bits 1-3, the first
@@ -202,7 +202,7 @@ public final class PoaDocumentCardKt {
      * isSelected's flags must arrive in bits 1-3 of changed.
      */
     private static final void PoaRadioIndicator(boolean isSelected, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1272917521);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -233,11 +233,11 @@ public final class PoaDocumentCardKt {
             Modifier modifierSized = SizeModifiers.size(modifier, 22.0f);
             CornerShape cornerShape = ShapeDefaults.defaultShape;
             Modifier modifierBordered = CoroutineScopes.border(modifierSized, 2.0f, borderColor, cornerShape);
-            Alignment alignment = FontResolverImpl.ALIGN_CENTER;
+            Alignment alignment = Alignments.ALIGN_CENTER;
             composerImpl.startReplaceableGroup(733328855);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1323940314);
-            int currentCompositeKeyHash = ComposeHelpers.getCurrentCompositeKeyHash(composerImpl);
+            int currentCompositeKeyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
             LocalMap currentLocalMap = composerImpl.currentLocalMap();
             LayoutNode.Companion.getClass();
             NodeFactory constructor = LayoutNodeSetters.CONSTRUCTOR;

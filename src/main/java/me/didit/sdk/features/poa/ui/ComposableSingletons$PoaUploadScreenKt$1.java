@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import me.didit.sdk.R;
 
-import unnamed.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.Composable3Lambda;
 import unnamed.TextComponents;
 import unnamed.km6;
@@ -23,13 +23,13 @@ final class ComposableSingletons$PoaUploadScreenKt$1 extends ArityLambda impleme
         super(3);
     }
 
-    public final void invoke(ButtonRowScope ContextActionListItem, Composer composer, int i) {
+    public final void invoke(RowScope ContextActionListItem, Composer composer, int i) {
         // Throws NullPointerException when the row scope is null.
         ContextActionListItem.getClass();
         // 81 keeps bits 0, 4 and 6, and 16 means only bit 4 of those is set. Only then can G() end
         // the call before the label is drawn.
         if ((i & 81) == 16) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;
@@ -40,7 +40,7 @@ final class ComposableSingletons$PoaUploadScreenKt$1 extends ArityLambda impleme
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return km6.a;
     }
 }

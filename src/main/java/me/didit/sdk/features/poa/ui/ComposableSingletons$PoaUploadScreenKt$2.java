@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import me.didit.sdk.R;
 
-import unnamed.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.Composable3Lambda;
 import unnamed.TextComponents;
 import unnamed.km6;
@@ -22,11 +22,11 @@ final class ComposableSingletons$PoaUploadScreenKt$2 extends ArityLambda impleme
         super(3);
     }
 
-    public final void invoke(ButtonRowScope ContextActionListItem, Composer composer, int i) {
+    public final void invoke(RowScope ContextActionListItem, Composer composer, int i) {
         ContextActionListItem.getClass();
         // With i = 16 the check passes. With i = 17, bit 0 is set and the label is always drawn.
         if ((i & 81) == 16) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;
@@ -38,7 +38,7 @@ final class ComposableSingletons$PoaUploadScreenKt$2 extends ArityLambda impleme
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return km6.a;
     }
 }

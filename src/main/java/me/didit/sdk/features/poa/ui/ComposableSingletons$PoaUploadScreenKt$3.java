@@ -26,7 +26,7 @@ final class ComposableSingletons$PoaUploadScreenKt$3 extends ArityLambda impleme
         // 11 keeps bits 0, 1 and 3. Only a result of 2 (bit 1 alone) lets G() end the call early,
         // so i = 3 always draws.
         if ((i & 11) == 2) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import me.didit.sdk.R;
 
-import unnamed.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.Composable3Lambda;
 import unnamed.TextComponents;
 import unnamed.km6;
@@ -22,11 +22,11 @@ final class ComposableSingletons$PoaUploadScreenKt$4 extends ArityLambda impleme
         super(3);
     }
 
-    public final void invoke(ButtonRowScope ContextActionListItem, Composer composer, int i) {
+    public final void invoke(RowScope ContextActionListItem, Composer composer, int i) {
         ContextActionListItem.getClass();
         // Any set bit among 0 and 6, or a clear bit 4, forces the label to be drawn.
         if ((i & 81) == 16) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;
@@ -38,7 +38,7 @@ final class ComposableSingletons$PoaUploadScreenKt$4 extends ArityLambda impleme
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Every call returns km6.a, whatever the label did.
-        invoke((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return km6.a;
     }
 }

@@ -25,7 +25,7 @@ final class ComposableSingletons$PoaUploadScreenKt$5 extends ArityLambda impleme
     public final void invoke(Composer composer, int i) {
         // i = 6 passes the test (6 & 11 = 2). i = 0 draws the label unconditionally.
         if ((i & 11) == 2) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;

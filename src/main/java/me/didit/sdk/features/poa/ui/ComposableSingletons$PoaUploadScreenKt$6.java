@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import me.didit.sdk.R;
 
-import unnamed.ButtonRowScope;
+import androidx.compose.foundation.layout.RowScope;
 import unnamed.Composable3Lambda;
 import unnamed.TextComponents;
 import unnamed.km6;
@@ -22,12 +22,12 @@ final class ComposableSingletons$PoaUploadScreenKt$6 extends ArityLambda impleme
         super(3);
     }
 
-    public final void invoke(ButtonRowScope ContextActionListItem, Composer composer, int i) {
+    public final void invoke(RowScope ContextActionListItem, Composer composer, int i) {
         // The scope is only null-checked here and never read.
         ContextActionListItem.getClass();
         // i = 80 gives 80 & 81 = 80, not 16, so G() is not consulted and the label is drawn.
         if ((i & 81) == 16) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;
@@ -38,7 +38,7 @@ final class ComposableSingletons$PoaUploadScreenKt$6 extends ArityLambda impleme
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ButtonRowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return km6.a;
     }
 }

@@ -25,7 +25,7 @@ final class ComposableSingletons$PoaUploadScreenKt$8 extends ArityLambda impleme
     public final void invoke(Composer composer, int i) {
         // Bits outside 0, 1 and 3 are ignored, so i = 6 and i = 2 both pass.
         if ((i & 11) == 2) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;

@@ -25,7 +25,7 @@ final class ComposableSingletons$PoaUploadScreenKt$9 extends ArityLambda impleme
     public final void invoke(Composer composer, int i) {
         // Only when bit 1 is set and bits 0 and 3 are clear can G() end the call before drawing.
         if ((i & 11) == 2) {
-            of2 composerImpl = (of2) composer;
+            of2 composerImpl = of2.of(composer);
             if (composerImpl.G()) {
                 composerImpl.X();
                 return;

@@ -24,7 +24,7 @@ public final class PoaStepViewKt {
     public static final void PoaStepView(final PoaCoordinator coordinator, final int i, final int i2, od2 onClose, od2 onComplete, Composer composer, final int i3, final int i4) {
         coordinator.getClass();
         onComplete.getClass();
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(1560326011);
         // bit 8 of the defaults mask means onClose was not supplied
         od2 closeAction = (i4 & 8) != 0 ? null : onClose;

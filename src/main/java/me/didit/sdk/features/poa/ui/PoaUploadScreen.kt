@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import me.didit.sdk.R
 import me.didit.sdk.core.utils.SdkLogger
-import me.didit.sdk.features.document.camera.ImageProcessor
+import me.didit.sdk.features.document.camera.ImageProcessor.INSTANCE as ImageProcessor
 import me.didit.sdk.features.document.components.DocumentUploadCard
 import me.didit.sdk.features.document.components.FileTypeCategory
 import me.didit.sdk.features.document.components.SelectedCountryBadge

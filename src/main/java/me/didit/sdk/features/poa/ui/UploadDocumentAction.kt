@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.launch
 import me.didit.sdk.features.poa.PoaUploadManager
+import me.didit.sdk.models.session.POADocumentType as PoaDocumentType
 import unnamed.Action0
 
 /**
@@ -25,8 +26,8 @@ internal class UploadDocumentAction(
         val data = selectedImageData.value ?: return
         val mime = selectedMimeType.value ?: return
         // Country and document type are set synchronously, before the coroutine starts.
-        uploadManager.setSelectedCountryCode(selectedCountryCode.value)
-        uploadManager.setSelectedDocumentType(selectedDocumentType.value)
+        uploadManager.selectedCountryCode = selectedCountryCode.value
+        uploadManager.selectedDocumentType = selectedDocumentType.value
         val password = pendingPdfPassword.value
         // Cleared before launching so the password goes with one upload only. A later upload with
         // no new submit sends null.

@@ -2,6 +2,7 @@ package me.didit.sdk.features.questionnaire.components;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 import java.util.Locale;
@@ -74,7 +75,7 @@ public final class QuestionViewKt {
      * pass it back in.
      */
     public static final void QuestionView(QuestionnaireQuestion question, QuestionnaireCoordinator coordinator, androidx.compose.runtime.Composer composer, int i) {
-        of2 startRestartGroup = (of2) composer;
+        of2 startRestartGroup = of2.of(composer);
         startRestartGroup.f0(-792702332);
         // The answer is read from the coordinator on every run rather than held locally. A re-run
         // triggered through the restart lambda below therefore always sees the latest stored
@@ -138,7 +139,7 @@ public final class QuestionViewKt {
                 }
             }
             so annotatedString = builder.g();
-            e96 caption = DiditTypography.INSTANCE.getCaption();
+            androidx.compose.ui.text.TextStyle caption = DiditTypography.INSTANCE.getCaption();
             long surface1 = ThemeManager.INSTANCE.getSurface1_0d7_KjU();
             k86.c(annotatedString, tt4.L(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), surface1, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, caption, startRestartGroup, 48, 0, 131064);
             o22.d(startRestartGroup, wo5.f(companion, DiditDimensions.INSTANCE.getSpacingSM_D9Ej5fM()));
@@ -235,7 +236,7 @@ public final class QuestionViewKt {
             case 4: {
                 startRestartGroup.e0(1283732639);
                 String title = question.getTitle();
-                e96 body = DiditTypography.INSTANCE.getBody();
+                androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
                 long secondary = ThemeManager.INSTANCE.getSecondary_0d7_KjU();
                 k86.b(title, wo5.d(companion, 1.0F), secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, startRestartGroup, 48, 0, 65528);
                 startRestartGroup.q(false);

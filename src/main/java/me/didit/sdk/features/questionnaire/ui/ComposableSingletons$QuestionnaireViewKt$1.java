@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 
 import me.didit.sdk.ui.theme.ThemeManager;
 
-import unnamed.ComposeUtils;
+import unnamed.IconVectors;
 import unnamed.ComposerImpl;
 import unnamed.IconDisplay;
 import unnamed.ImageVector;
 import unnamed.Lambda;
 import unnamed.ModifierDefaults;
 import unnamed.SizeUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless content for the questionnaire's dismiss control, held as one shared instance so every
@@ -30,13 +30,13 @@ final class ComposableSingletons$QuestionnaireViewKt$1 extends Lambda implements
         // When no inputs are reported as changed and the composer is skipping, the icon from the
         // last composition is kept unchanged.
         if ((i & 11) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
         }
-        ImageVector imageVector = ComposeUtils.getCloseIcon();
+        ImageVector imageVector = IconVectors.closeIcon();
         long j = ThemeManager.INSTANCE.getSecondary_0d7_KjU();
         // "Dismiss" is the icon's accessibility label. The colour is read from the theme on every
         // composition.

@@ -7,6 +7,8 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 
 import me.didit.sdk.features.questionnaire.QuestionnaireCoordinator
+import me.didit.sdk.models.NextStepResponse
+import me.didit.sdk.models.session.SessionCurrentStep
 
 /**
  * Compose entry point. Creates and manages the [QuestionnaireCoordinator].
@@ -17,8 +19,8 @@ fun QuestionnaireStepView(
     totalFeatures: Int,
     currentFeatureIndex: Int,
     onClose: (() -> Unit)? = null,
-    onComplete: (DiditError?) -> Unit,
-    onResponse: ((Any?) -> Unit)? = null,
+    onComplete: (SessionCurrentStep) -> Unit,
+    onResponse: ((NextStepResponse) -> Unit)? = null,
     onBack: (() -> Unit)? = null
 ) {
     // A new coordinator is created whenever the questionnaire id changes.
@@ -28,8 +30,8 @@ fun QuestionnaireStepView(
         // Runs once per questionnaireId, and callbacks are set before start. Later onComplete or
         // onResponse changes for the same id are not passed on.
         LaunchedEffect(Unit) {
-            coordinator.setOnComplete(onComplete)
-            coordinator.setOnResponse(onResponse)
+            coordinator.onComplete = onComplete
+            coordinator.onResponse = onResponse
             coordinator.start()
         }
 

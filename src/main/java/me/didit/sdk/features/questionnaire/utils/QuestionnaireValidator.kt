@@ -2,7 +2,7 @@ package me.didit.sdk.features.questionnaire.utils
 
 import android.content.Context
 import me.didit.sdk.R
-import me.didit.sdk.core.utils.PhoneValidator
+import me.didit.sdk.core.utils.PhoneValidator.INSTANCE as PhoneValidator
 import me.didit.sdk.models.session.AddressData
 import me.didit.sdk.models.session.PhoneNumberData
 import me.didit.sdk.models.session.QuestionType
@@ -79,7 +79,7 @@ object QuestionnaireValidator {
                 }
             }
             QuestionType.PHONE -> {
-                if (value is QuestionnaireAnswerValue.Phone && !value.value.isEmpty()) {
+                if (value is QuestionnaireAnswerValue.Phone && !value.value.isEmpty) {
                     if (!isValidPhone(value.value)) return QuestionnaireValidationError.InvalidPhoneNumber
                 }
             }

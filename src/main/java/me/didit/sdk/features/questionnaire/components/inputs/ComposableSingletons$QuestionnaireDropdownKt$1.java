@@ -12,7 +12,7 @@ import unnamed.CardSections;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Shared, stateless Compose lambda that draws the dropdown's additional-text placeholder. INSTANCE
@@ -31,8 +31,8 @@ final class ComposableSingletons$QuestionnaireDropdownKt$1 extends Lambda implem
      */
     public final void invoke(Composer composer, int i) {
         // Nothing changed: let the composer skip this group
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
             return;
         }
         TextComponents.Text(CardSections.stringResource(composer, R.string.questionnaire_additional_text_placeholder), null, DiditColors.INSTANCE.getGray500_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, DiditTypography.INSTANCE.getBody(), composer, 384, 0, 65530);

@@ -9,8 +9,8 @@ import unnamed.Composable3Lambda;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
-import unnamed.cd5;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument lambda that renders the OK label from R.string.common_ok. Its colour and style
@@ -25,16 +25,16 @@ final class ComposableSingletons$QuestionnaireFileUploadKt$1 extends Lambda impl
 
     @Override // unnamed.Composable3Lambda
     public Object invoke(Object scope, Object composer, Object num) {
-        invoke((cd5) scope, (Composer) composer, ((Number) num).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(cd5 scope, Composer composer, int i) {
+    public final void invoke(RowScope scope, Composer composer, int i) {
         // A null scope throws NullPointerException here, before the skip check.
         scope.getClass();
         // Nothing changed: let the composer skip this group
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

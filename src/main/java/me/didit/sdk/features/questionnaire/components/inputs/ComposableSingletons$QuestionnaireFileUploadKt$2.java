@@ -9,8 +9,8 @@ import unnamed.Composable3Lambda;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
-import unnamed.cd5;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Same shape as the OK label lambda but reads R.string.common_cancel. The two are kept as separate
@@ -25,16 +25,16 @@ final class ComposableSingletons$QuestionnaireFileUploadKt$2 extends Lambda impl
 
     @Override // unnamed.Composable3Lambda
     public Object invoke(Object scope, Object composer, Object num) {
-        invoke((cd5) scope, (Composer) composer, ((Number) num).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(cd5 scope, Composer composer, int i) {
+    public final void invoke(RowScope scope, Composer composer, int i) {
         // A null scope throws NullPointerException here, before any drawing.
         scope.getClass();
         // Nothing changed: let the composer skip this group
         if ((i & 81) == 16) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;

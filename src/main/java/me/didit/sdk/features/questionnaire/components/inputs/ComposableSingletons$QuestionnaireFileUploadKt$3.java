@@ -10,7 +10,7 @@ import unnamed.CardSections;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Title for the file password prompt, from R.string.questionnaire_file_password_title, with
@@ -29,8 +29,8 @@ final class ComposableSingletons$QuestionnaireFileUploadKt$3 extends Lambda impl
      */
     public final void invoke(Composer composer, int i) {
         // Nothing changed: let the composer skip this group
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
             return;
         }
         TextComponents.Text(CardSections.stringResource(composer, R.string.questionnaire_file_password_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -10,7 +10,7 @@ import unnamed.CardSections;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder for the file password field. Unlike the choice and dropdown placeholders, it passes
@@ -25,8 +25,8 @@ final class ComposableSingletons$QuestionnaireFileUploadKt$4 extends Lambda impl
 
     public final void invoke(Composer composer, int i) {
         // Nothing changed: let the composer skip this group
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
             return;
         }
         TextComponents.Text(CardSections.stringResource(composer, R.string.questionnaire_file_password_placeholder), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);

@@ -12,7 +12,7 @@ import unnamed.Lambda;
 import unnamed.ModifierDefaults;
 import unnamed.ProfileVersions;
 import unnamed.SizeModifiers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Icon for removing an uploaded file, sized 23 and tinted with the theme's pill text colour.
@@ -30,8 +30,8 @@ final class ComposableSingletons$QuestionnaireFileUploadKt$5 extends Lambda impl
      */
     public final void invoke(Composer composer, int i) {
         // Nothing changed: let the composer skip this group
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
         } else {
             // The content description "Remove" is a literal rather than a string resource.
             IconDisplay.Icon(ProfileVersions.getIcon(), "Remove", SizeModifiers.size(ModifierDefaults.Companion, 23.0F), ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer, 432, 0);

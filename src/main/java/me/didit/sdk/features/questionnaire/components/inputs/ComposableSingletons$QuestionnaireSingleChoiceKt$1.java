@@ -12,7 +12,7 @@ import unnamed.CardSections;
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
 import unnamed.TextComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder asking for more details in a single-choice input, drawn in gray500 with the body
@@ -27,8 +27,8 @@ final class ComposableSingletons$QuestionnaireSingleChoiceKt$1 extends Lambda im
 
     public final void invoke(Composer composer, int i) {
         // Nothing changed: let the composer skip this group
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
             return;
         }
         // Shares questionnaire_placeholder_provide_details with the multiple-choice placeholder,

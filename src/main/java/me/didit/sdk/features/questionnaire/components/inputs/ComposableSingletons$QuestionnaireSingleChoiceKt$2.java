@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposerImpl;
 import unnamed.Lambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Emits no UI in either branch; all it does is let the composer skip when nothing changed.
@@ -20,8 +20,8 @@ final class ComposableSingletons$QuestionnaireSingleChoiceKt$2 extends Lambda im
 
     public final void invoke(Composer composer, int i) {
         // Nothing changed: let the composer skip this group
-        if ((i & 11) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((i & 11) == 2 && (ComposerImpl.of(composer)).getSkipping()) {
+            (ComposerImpl.of(composer)).skipToGroupEnd();
         }
     }
 

@@ -10,6 +10,8 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.CompositeKeys;
 import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.Alignments;
@@ -23,8 +25,8 @@ import unnamed.CollectionUtils;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
 import unnamed.ComposableLambdas;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
+import unnamed.ClickHandOns;
+import unnamed.IconVectors;
 import unnamed.ComposerExtensions;
 import unnamed.ComposerSentinels;
 import unnamed.GroupList;
@@ -76,7 +78,7 @@ public final class QuestionnaireConsentKt {
       // Fails at once with an exception when question or onCheckedChange is null.
       question.getClass();
       onCheckedChange.getClass();
-      RuntimeComposer composerImpl = (RuntimeComposer) composer;
+      RuntimeComposer composerImpl = RuntimeComposer.of(composer);
       composerImpl.startRestartGroup(-565296711);
       // Read here during composition so the link handler below can open tapped URLs later, outside
       // composition.
@@ -90,7 +92,7 @@ public final class QuestionnaireConsentKt {
       // Top alignment keeps the box beside the first line when a long title wraps.
       LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.start, alignment, composerImpl, 48);
       composerImpl.startReplaceableGroup(-1323940314);
-      int compositeKeyHash = ComposeHelpers.currentCompositeKeyHash(composerImpl);
+      int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
       LocalMap localMap = composerImpl.currentCompositionLocalMap();
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeSetters.constructor;
@@ -107,7 +109,7 @@ public final class QuestionnaireConsentKt {
       HashSetter hashSetter = UiNodeSetters.setCompositeKeyHash;
       // The key hash is written only on first insertion or when it differs from the remembered
       // one.
-      if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
          ComposerExtensions.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
       }
 
@@ -160,7 +162,7 @@ public final class QuestionnaireConsentKt {
          public final void invoke(Composer composer, int changed) {
             // Nothing to redraw when no inputs changed and the composer allows skipping.
             if ((changed & 0xb) == 2) {
-               RuntimeComposer composerImpl = (RuntimeComposer) composer;
+               RuntimeComposer composerImpl = RuntimeComposer.of(composer);
                if (composerImpl.isSkipping()) {
                   composerImpl.skipToGroupEnd();
                   return;
@@ -170,7 +172,7 @@ public final class QuestionnaireConsentKt {
             // The mark is drawn only when checked; an unchecked box is empty apart from its
             // border.
             if (isChecked) {
-               VectorIcon checkIcon = ComposeHelpers.checkIcon();
+               VectorIcon checkIcon = IconVectors.checkIcon();
                long tint = ColorPalette.white;
                IconDisplay.icon(checkIcon, null, LayoutHelpers.paddingAll(SizeModifiers.size(ModifierDefaults.INSTANCE, 16.0F), 2.0F), tint, composer, 3504, 0);
             }
@@ -186,7 +188,7 @@ public final class QuestionnaireConsentKt {
       // Only the box is clickable, so taps on the label never toggle it. The fill follows
       // isChecked, while the border always uses the panel color so an unchecked box stays visible
       // on any background.
-      SurfaceBox.surface(ComposeUtils.clickable(7, onToggle, boxModifier, false), RoundedShapes.rounded(4.0F), isChecked ? ThemeManager.INSTANCE.getPanel_0d7_KjU() : ColorPalette.transparent, 0L,
+      SurfaceBox.surface(ClickHandOns.clickable(7, onToggle, boxModifier, false), RoundedShapes.rounded(4.0F), isChecked ? ThemeManager.INSTANCE.getPanel_0d7_KjU() : ColorPalette.transparent, 0L,
             0.0F, 0.0F, BorderStrokes.stroke(1.0F, ThemeManager.INSTANCE.getPanel_0d7_KjU()),
             ComposableLambdas.remember(composerImpl, -50195942, new CheckMark(isChecked)), composerImpl, 12582912, 56);
       LayoutNodes.spacer(composerImpl, SizeModifiers.width(base, dimensions.getSpacingSM_D9Ej5fM()));

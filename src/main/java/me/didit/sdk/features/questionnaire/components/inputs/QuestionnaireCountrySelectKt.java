@@ -20,6 +20,8 @@ import me.didit.sdk.ui.theme.DiditColors;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.ActivityUtils;
 import unnamed.Alignment;
 import unnamed.ApiConfig2;
@@ -42,29 +44,27 @@ import unnamed.ComposableLambdaHelper;
 import unnamed.ComposeFactory;
 import unnamed.ComposeFunction3;
 import unnamed.ComposeFunction4;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeNodeConstants;
 import unnamed.ComposeSetter;
 import unnamed.ComposeState;
 import unnamed.ComposeUpdater;
-import unnamed.ComposeUtils;
+import unnamed.IconVectors;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.ContentGroups;
 import unnamed.CornerShapes;
 import unnamed.CountryEntry;
 import unnamed.EmptySlot;
-import unnamed.FontResolverImpl;
 import unnamed.FontWeight;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.HorizontalAlignment;
 import unnamed.IconDisplay;
 import unnamed.ImageVector;
 import unnamed.LambdaBase;
 import unnamed.LayoutScope;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyColumnHost;
-import unnamed.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LazyListBuilder;
 import unnamed.LazyListContent;
 import unnamed.LazyListItemInfo;
@@ -98,7 +98,7 @@ import unnamed.TextStyle;
 import unnamed.TopArrangement;
 import unnamed.UiHelpers;
 import unnamed.UiHelpers2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalAlignment;
 import unnamed.VerticalArrangement;
 import unnamed.ViewUtils;
@@ -121,7 +121,7 @@ public final class QuestionnaireCountrySelectKt {
      * modifier.
      */
     private static final void CountryListBox(Modifier modifier, boolean showPreselected, String preselectedCode, List<CountryEntry> rows, Function1 onCountrySelected, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-1210457370);
         ModifierDefaults modifierEmpty = ModifierDefaults.EMPTY;
         Modifier modifier2;
@@ -134,9 +134,9 @@ public final class QuestionnaireCountrySelectKt {
         }
         Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
         startRestartGroup.startReplaceableGroup(733328855);
-        BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(FontResolverImpl.ALIGN_TOP_START, false, startRestartGroup, 0);
+        BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.ALIGN_TOP_START, false, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int hash = ComposeHelpers.getHash(startRestartGroup);
+        int hash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeFactory constructor = ComposeNodeConstants.CONSTRUCTOR;
         Lazy combined = ActivityUtils.materialize(fillMaxWidth);
@@ -174,7 +174,7 @@ public final class QuestionnaireCountrySelectKt {
         startRestartGroup.startReplaceableGroup(-655754594);
         // Fade at the bottom while more rows are below the viewport.
         if (!isAtBottomValue(collectorSource)) {
-            Alignment alignment = FontResolverImpl.BOTTOM_CENTER;
+            Alignment alignment = Alignments.BOTTOM_CENTER;
             // This is a 40-unit strip aligned to the bottom centre of the Box, drawn over the last
             // rows.
             Modifier modifierHeight = SizeModifiers.height(SizeModifiers.fillMaxWidth(BoxScopeHolder.INSTANCE.align(modifierEmpty, alignment), 1.0f), 40.0f);
@@ -206,7 +206,7 @@ public final class QuestionnaireCountrySelectKt {
      * which takes the remaining width.
      */
     static final void CountryRow(String alpha2, String name, ComposeState onClick, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-1435264552);
         int dirty;
         // Each parameter owns three bits of `changed`: bits 1–3 for the first (mask 14), bits 4–6
@@ -232,12 +232,12 @@ public final class QuestionnaireCountrySelectKt {
             // part of the tappable area. The background takes the panel inner shape.
             Modifier modifierPaddingHorizontalVertical = PaddingUtils.paddingHorizontalVertical(ModifierUtils.clickable(7, onClick, StateFlowFactory.withBackground(SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0f), getPanelInnerRadius(startRestartGroup, 0)), false), 0.0f,
                     12.0f, 1);
-            VerticalAlignment alignmentCenterVertically = FontResolverImpl.CENTER_VERTICALLY;
+            VerticalAlignment alignmentCenterVertically = Alignments.CENTER_VERTICALLY;
             SpacedBy spacing = new SpacedBy(9.0f, true, new NetworkLogger(29));
             startRestartGroup.startReplaceableGroup(693286680);
             RowMeasurePolicy rememberRowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(spacing, alignmentCenterVertically, startRestartGroup, 54);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash = ComposeHelpers.getHash(startRestartGroup);
+            int hash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeFactory constructor = ComposeNodeConstants.CONSTRUCTOR;
             Lazy combined = ActivityUtils.materialize(modifierPaddingHorizontalVertical);
@@ -277,7 +277,7 @@ public final class QuestionnaireCountrySelectKt {
      */
     private static final void CountrySheet(LayoutScope layoutScope, String selectedCountryCode, ComposeState onDismiss, Function1 onCountrySelected, Composer composer, int changed) {
         Integer zero = 0;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-1562975839);
         int dirty;
         if ((changed & 14) == 0) {
@@ -403,11 +403,11 @@ public final class QuestionnaireCountrySelectKt {
             ModifierDefaults companion2 = ModifierDefaults.EMPTY;
             // The grabber area has 8 units of padding above and 4 below.
             Modifier modifierPaddingEdges = PaddingUtils.paddingEdgesWithCount(SizeModifiers.fillMaxWidth(companion2, 1.0f), 0.0f, 8.0f, 0.0f, 4.0f, 5);
-            Alignment center = FontResolverImpl.ALIGN_CENTER;
+            Alignment center = Alignments.ALIGN_CENTER;
             startRestartGroup.startReplaceableGroup(733328855);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(center, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash = ComposeHelpers.getHash(startRestartGroup);
+            int hash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeFactory constructor = ComposeNodeConstants.CONSTRUCTOR;
             Lazy combined = ActivityUtils.materialize(modifierPaddingEdges);
@@ -442,9 +442,9 @@ public final class QuestionnaireCountrySelectKt {
             // The header row has 20 units of horizontal padding, 4 above and 24 below.
             Modifier modifierPaddingEdges2 = PaddingUtils.paddingEdges(SizeModifiers.fillMaxWidth(companion2, 1.0f), 20.0f, 4.0f, 20.0f, 24.0f);
             startRestartGroup.startReplaceableGroup(733328855);
-            BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(FontResolverImpl.ALIGN_TOP_START, false, startRestartGroup, 0);
+            BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(Alignments.ALIGN_TOP_START, false, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash2 = ComposeHelpers.getHash(startRestartGroup);
+            int hash2 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Lazy combined2 = ActivityUtils.materialize(modifierPaddingEdges2);
             startRestartGroup.startReusableNode();
@@ -459,7 +459,7 @@ public final class QuestionnaireCountrySelectKt {
                 ArgumentValidator.setCompositeKeyHash(hash2, startRestartGroup, hash2, setHash);
             }
             ContentGroups.invokeContent(startRestartGroup, combined2, startRestartGroup, zero, 2058660585);
-            Alignment alignmentCenterStart = FontResolverImpl.ALIGN_CENTER_START;
+            Alignment alignmentCenterStart = Alignments.ALIGN_CENTER_START;
             BoxScopeHolder boxScopeHolder = BoxScopeHolder.INSTANCE;
             // The close button is a 32-unit circle at the start edge. Click handling follows the
             // background, so the whole circle dismisses the sheet.
@@ -469,7 +469,7 @@ public final class QuestionnaireCountrySelectKt {
             startRestartGroup.startReplaceableGroup(733328855);
             BoxMeasurePolicy rememberBoxMeasurePolicy3 = BoxLayout.rememberBoxMeasurePolicy(center, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash3 = ComposeHelpers.getHash(startRestartGroup);
+            int hash3 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
             Lazy combined3 = ActivityUtils.materialize(modifierClickable);
             startRestartGroup.startReusableNode();
@@ -485,7 +485,7 @@ public final class QuestionnaireCountrySelectKt {
             }
             combined3.invoke(new ComposeUpdater(startRestartGroup), startRestartGroup, zero);
             startRestartGroup.startReplaceableGroup(2058660585);
-            ImageVector closeIcon = ComposeUtils.getCloseIcon();
+            ImageVector closeIcon = IconVectors.closeIcon();
             String strStringResource = CardSections.stringResource(startRestartGroup, R.string.common_close);
             long pillText_0d7_KjU = themeManager.getPillText_0d7_KjU();
             IconDisplay.display(closeIcon, strStringResource, SizeModifiers.size(companion2, 16.0f), pillText_0d7_KjU, startRestartGroup, 384, 0);
@@ -501,9 +501,9 @@ public final class QuestionnaireCountrySelectKt {
             // header; it has 12 units of padding at the bottom.
             Modifier modifierPaddingEdgesWithCount = PaddingUtils.paddingEdgesWithCount(LayoutScope.weight(layoutScope, SizeModifiers.fillMaxWidth(companion2, 1.0f)), 0.0f, 0.0f, 0.0f, 12.0f, 7);
             startRestartGroup.startReplaceableGroup(-483455358);
-            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(PaddingUtils.ARRANGEMENT_TOP, FontResolverImpl.HORIZONTAL_START, startRestartGroup, 0);
+            ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(PaddingUtils.ARRANGEMENT_TOP, Alignments.HORIZONTAL_START, startRestartGroup, 0);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash4 = ComposeHelpers.getHash(startRestartGroup);
+            int hash4 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocalMap currentCompositionLocalMap4 = startRestartGroup.getCurrentCompositionLocalMap();
             Lazy combined4 = ActivityUtils.materialize(modifierPaddingEdgesWithCount);
             startRestartGroup.startReusableNode();
@@ -575,7 +575,7 @@ public final class QuestionnaireCountrySelectKt {
      * list.
      */
     private static final void EmptyResults(Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(1799769534);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -601,12 +601,12 @@ public final class QuestionnaireCountrySelectKt {
                 modifier3 = ModifierDefaults.EMPTY;
             }
             Modifier modifierPaddingHorizontalVertical = PaddingUtils.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(modifier3, 1.0f), 32.0f, 0.0f, 2);
-            HorizontalAlignment alignmentCenterHorizontally = FontResolverImpl.CENTER_HORIZONTALLY;
+            HorizontalAlignment alignmentCenterHorizontally = Alignments.CENTER_HORIZONTALLY;
             VerticalArrangement center = PaddingUtils.ARRANGEMENT_CENTER;
             startRestartGroup.startReplaceableGroup(-483455358);
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(center, alignmentCenterHorizontally, startRestartGroup, 54);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash = ComposeHelpers.getHash(startRestartGroup);
+            int hash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeFactory constructor = ComposeNodeConstants.CONSTRUCTOR;
             Lazy combined = ActivityUtils.materialize(modifierPaddingHorizontalVertical);
@@ -646,7 +646,7 @@ public final class QuestionnaireCountrySelectKt {
         questionnaireQuestion.getClass();
         str.getClass();
         function1.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-1711859038);
         startRestartGroup.startReplaceableGroup(1876182092);
         Object rememberedValue = startRestartGroup.rememberedValue();
@@ -680,11 +680,11 @@ public final class QuestionnaireCountrySelectKt {
         startRestartGroup.end(false);
         // Click handling comes before the padding, so the padding lies inside the tappable area.
         Modifier modifierPaddingEdges = PaddingUtils.paddingEdges(ModifierUtils.clickable(7, composeState, modifierBorder, false), 16.0f, 8.0f, 8.0f, 8.0f);
-        VerticalAlignment alignmentCenterVertically = FontResolverImpl.CENTER_VERTICALLY;
+        VerticalAlignment alignmentCenterVertically = Alignments.CENTER_VERTICALLY;
         startRestartGroup.startReplaceableGroup(693286680);
         RowMeasurePolicy rememberRowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(PaddingUtils.ARRANGEMENT_START, alignmentCenterVertically, startRestartGroup, 48);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int hash = ComposeHelpers.getHash(startRestartGroup);
+        int hash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         ComposeFactory constructor = ComposeNodeConstants.CONSTRUCTOR;
         Lazy combined = ActivityUtils.materialize(modifierPaddingEdges);
@@ -709,7 +709,7 @@ public final class QuestionnaireCountrySelectKt {
         startRestartGroup.startReplaceableGroup(693286680);
         RowMeasurePolicy rememberRowMeasurePolicy2 = RowLayout.rememberRowMeasurePolicy(spacing, alignmentCenterVertically, startRestartGroup, 54);
         startRestartGroup.startReplaceableGroup(-1323940314);
-        int hash2 = ComposeHelpers.getHash(startRestartGroup);
+        int hash2 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
         CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
         Lazy combined2 = ActivityUtils.materialize(weightModifier);
         startRestartGroup.startReusableNode();
@@ -781,7 +781,7 @@ public final class QuestionnaireCountrySelectKt {
 
     private static final void SearchField(String value, Function1 onValueChange, Composer composer, int changed) {
         Integer zero = 0;
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-486589128);
         int dirty;
         if ((changed & 14) == 0) {
@@ -800,11 +800,11 @@ public final class QuestionnaireCountrySelectKt {
             Modifier modifierWithBackground = StateFlowFactory.withBackground(PaddingUtils.paddingHorizontalVertical(SizeModifiers.fillMaxWidth(companion, 1.0f), 32.0f, 0.0f, 2), panelInnerRadius);
             ThemeManager themeManager = ThemeManager.INSTANCE;
             Modifier modifierPaddingAll = PaddingUtils.paddingAll(BorderModifiers.border(modifierWithBackground, 2.0f, themeManager.getSurface2_0d7_KjU(), panelInnerRadius), 4.0f);
-            VerticalAlignment alignmentCenterVertically = FontResolverImpl.CENTER_VERTICALLY;
+            VerticalAlignment alignmentCenterVertically = Alignments.CENTER_VERTICALLY;
             startRestartGroup.startReplaceableGroup(693286680);
             RowMeasurePolicy rememberRowMeasurePolicy = RowLayout.rememberRowMeasurePolicy(PaddingUtils.ARRANGEMENT_START, alignmentCenterVertically, startRestartGroup, 48);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash = ComposeHelpers.getHash(startRestartGroup);
+            int hash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeFactory constructor = ComposeNodeConstants.CONSTRUCTOR;
             Lazy combined = ActivityUtils.materialize(modifierPaddingAll);
@@ -826,11 +826,11 @@ public final class QuestionnaireCountrySelectKt {
             // The search icon is 20 units, centred in a 36-unit box, followed by a 4-unit gap
             // before the text field.
             Modifier modifierSize = SizeModifiers.size(companion, 36.0f);
-            Alignment alignmentCenter = FontResolverImpl.ALIGN_CENTER;
+            Alignment alignmentCenter = Alignments.ALIGN_CENTER;
             startRestartGroup.startReplaceableGroup(733328855);
             BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(alignmentCenter, false, startRestartGroup, 6);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            int hash2 = ComposeHelpers.getHash(startRestartGroup);
+            int hash2 = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Lazy combined2 = ActivityUtils.materialize(modifierSize);
             startRestartGroup.startReusableNode();
@@ -866,7 +866,7 @@ public final class QuestionnaireCountrySelectKt {
     }
 
     private static final Shape getPanelInnerRadius(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(561345246);
         // The corner radius is 1.25 times the panel radius; for example, a panel radius of 16
         // gives 20.
@@ -876,7 +876,7 @@ public final class QuestionnaireCountrySelectKt {
     }
 
     private static final Shape getTriggerButtonRadius(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(-636392890);
         // The corner radius is 1.125 times the button radius; for example, a button radius of 16
         // gives 18.
@@ -886,7 +886,7 @@ public final class QuestionnaireCountrySelectKt {
     }
 
     private static final TextStyle getTriggerLabelStyle(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startReplaceableGroup(1578626043);
         TextStyle textStyleCopy = TextStyle.copy(DiditTypography.INSTANCE.getBody(), ThemeManager.INSTANCE.getPillText_0d7_KjU(), 0L, null, null, 0L, 0, 0L, null, 16777214);
         composerImpl.end(false);
@@ -988,7 +988,7 @@ public final class QuestionnaireCountrySelectKt {
             // The mask 81 leaves out the scope's bits, because the header never reads its scope
             // beyond the null check.
             if ((i & 81) == 16) {
-                ComposerImpl skipping = (ComposerImpl) composer;
+                ComposerImpl skipping = ComposerImpl.of(composer);
                 if (skipping.getSkipping()) {
                     skipping.skipToGroupEnd();
                     return;
@@ -998,13 +998,13 @@ public final class QuestionnaireCountrySelectKt {
             Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             String str = preselectedCode;
             Function1 function1 = onCountrySelected;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             composerImpl.startReplaceableGroup(-483455358);
             TopArrangement arrangementTop = PaddingUtils.ARRANGEMENT_TOP;
-            HorizontalAlignment horizontalStart = FontResolverImpl.HORIZONTAL_START;
+            HorizontalAlignment horizontalStart = Alignments.HORIZONTAL_START;
             ColumnMeasurePolicy rememberColumnMeasurePolicy = ColumnLayout.rememberColumnMeasurePolicy(arrangementTop, horizontalStart, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash2 = ComposeHelpers.getHash(composerImpl);
+            int hash2 = CompositeKeys.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             ComposeFactory constructor2 = ComposeNodeConstants.CONSTRUCTOR;
             Lazy combined2 = ActivityUtils.materialize(modifierFillMaxWidth);
@@ -1028,7 +1028,7 @@ public final class QuestionnaireCountrySelectKt {
             composerImpl.startReplaceableGroup(-483455358);
             ColumnMeasurePolicy rememberColumnMeasurePolicy2 = ColumnLayout.rememberColumnMeasurePolicy(spacing, horizontalStart, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash3 = ComposeHelpers.getHash(composerImpl);
+            int hash3 = CompositeKeys.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             Lazy combined3 = ActivityUtils.materialize(companion);
             composerImpl.startReusableNode();
@@ -1197,12 +1197,12 @@ public final class QuestionnaireCountrySelectKt {
         public final void invoke(LazyItemScope lazyItemScope, int i4, Composer composer, int i5) {
             int i6;
             if ((i5 & 14) == 0) {
-                i6 = (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) | i5;
+                i6 = ((ComposerImpl.of(composer)).changed(lazyItemScope) ? 4 : 2) | i5;
             } else {
                 i6 = i5;
             }
-            if ((((i5 & 112) == 0 ? i6 | (((ComposerImpl) composer).changed(i4) ? 32 : 16) : i6) & 731) == 146) {
-                ComposerImpl skipping = (ComposerImpl) composer;
+            if ((((i5 & 112) == 0 ? i6 | ((ComposerImpl.of(composer)).changed(i4) ? 32 : 16) : i6) & 731) == 146) {
+                ComposerImpl skipping = ComposerImpl.of(composer);
                 if (skipping.getSkipping()) {
                     skipping.skipToGroupEnd();
                     return;
@@ -1211,7 +1211,7 @@ public final class QuestionnaireCountrySelectKt {
             CountryEntry countryEntry = (CountryEntry) items.get(i4);
             String str = (String) countryEntry.code;
             String str2 = (String) countryEntry.name;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             composerImpl.startReplaceableGroup(1862088002);
             // The click handler is rebuilt only when the callback instance or the row's code
             // changes; otherwise the remembered one is reused.
@@ -1439,17 +1439,17 @@ public final class QuestionnaireCountrySelectKt {
         public final void invoke(LayoutScope layoutScope, Composer composer2, int i3) {
             layoutScope.getClass();
             if ((i3 & 14) == 0) {
-                i3 |= ((ComposerImpl) composer2).changed(layoutScope) ? 4 : 2;
+                i3 |= (ComposerImpl.of(composer2)).changed(layoutScope) ? 4 : 2;
             }
             if ((i3 & 91) == 18) {
-                ComposerImpl skipping = (ComposerImpl) composer2;
+                ComposerImpl skipping = ComposerImpl.of(composer2);
                 if (skipping.getSkipping()) {
                     skipping.skipToGroupEnd();
                     return;
                 }
             }
             String str2 = selectedCountryCode;
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            ComposerImpl composerImpl = ComposerImpl.of(composer2);
             composerImpl.startReplaceableGroup(-1038844723);
             MutableValue mutableValue2 = showSheet;
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -1568,21 +1568,21 @@ public final class QuestionnaireCountrySelectKt {
         public final void invoke(Function2 function2, Composer composer2, int i3) {
             function2.getClass();
             if ((i3 & 14) == 0) {
-                i3 |= ((ComposerImpl) composer2).changedInstance(function2) ? 4 : 2;
+                i3 |= (ComposerImpl.of(composer2)).changedInstance(function2) ? 4 : 2;
             }
             if ((i3 & 91) == 18) {
-                ComposerImpl skipping = (ComposerImpl) composer2;
+                ComposerImpl skipping = ComposerImpl.of(composer2);
                 if (skipping.getSkipping()) {
                     skipping.skipToGroupEnd();
                     return;
                 }
             }
             String str3 = value;
-            ComposerImpl composerImpl = (ComposerImpl) composer2;
+            ComposerImpl composerImpl = ComposerImpl.of(composer2);
             composerImpl.startReplaceableGroup(733328855);
-            BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(FontResolverImpl.ALIGN_TOP_START, false, composerImpl, 0);
+            BoxMeasurePolicy rememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(Alignments.ALIGN_TOP_START, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int hash3 = ComposeHelpers.getHash(composerImpl);
+            int hash3 = CompositeKeys.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
             ComposeFactory constructor3 = ComposeNodeConstants.CONSTRUCTOR;
             Lazy combined3 = ActivityUtils.materialize(ModifierDefaults.EMPTY);

@@ -30,6 +30,8 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.CompositeKeys;
 import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.Alignments;
@@ -39,8 +41,8 @@ import unnamed.ChangedFlags;
 import unnamed.ClipModifiers;
 import unnamed.ColorPalette;
 import unnamed.ColorUtils;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeUtils;
+import unnamed.ClickHandOns;
+import unnamed.UiHelpers;
 import unnamed.ComposerExtensions;
 import unnamed.HashSetter;
 import unnamed.IconCache;
@@ -86,7 +88,7 @@ public final class QuestionnaireDatePickerKt {
       question.getClass();
       dateValue.getClass();
       onDateChange.getClass();
-      RuntimeComposer composerImpl = (RuntimeComposer) composer;
+      RuntimeComposer composerImpl = RuntimeComposer.of(composer);
       composerImpl.startRestartGroup(989256658);
       Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
       // An empty value means no date: the placeholder is shown and the text uses the gray color.
@@ -135,7 +137,7 @@ public final class QuestionnaireDatePickerKt {
       int textSecondary = ColorUtils.toArgb(themeManager.getSecondary_0d7_KjU());
       RoundedShape roundedShape = RoundedShapes.rounded(themeManager.getRadiusButton_D9Ej5fM());
       ModifierDefaults base = ModifierDefaults.INSTANCE;
-      Modifier background = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), roundedShape), themeManager.getBackground_0d7_KjU(), ComposeUtils.rectangleShape), 2.0F,
+      Modifier background = BorderModifiers.border(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), roundedShape), themeManager.getBackground_0d7_KjU(), UiHelpers.rectangleShape), 2.0F,
             themeManager.getSurface2_0d7_KjU(), roundedShape);
       final class OpenDatePicker extends LambdaBase implements Action0 {
          final Context context;
@@ -186,7 +188,7 @@ public final class QuestionnaireDatePickerKt {
 
       // The whole field opens the picker. The action is rebuilt on every composition, so it always
       // uses the current calendar and theme colors.
-      Modifier clickable = ComposeUtils.clickable(7, new OpenDatePicker(context, calendar, bgArgb, primary, textSecondary, onDateChange), background,
+      Modifier clickable = ClickHandOns.clickable(7, new OpenDatePicker(context, calendar, bgArgb, primary, textSecondary, onDateChange), background,
             false);
       DiditDimensions dimensions = DiditDimensions.INSTANCE;
       Modifier modifier = LayoutHelpers.paddingSymmetric(clickable, dimensions.getSpacingMD_D9Ej5fM(), dimensions.getSpacingLG_D9Ej5fM());
@@ -194,7 +196,7 @@ public final class QuestionnaireDatePickerKt {
       composerImpl.startReplaceableGroup(693286680);
       LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(LayoutHelpers.start, alignment, composerImpl, 48);
       composerImpl.startReplaceableGroup(-1323940314);
-      int compositeKeyHash = ComposeHelpers.currentCompositeKeyHash(composerImpl);
+      int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(composerImpl);
       LocalMap localMap = composerImpl.currentCompositionLocalMap();
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeSetters.constructor;
@@ -209,7 +211,7 @@ public final class QuestionnaireDatePickerKt {
       NodeUpdater.set(composerImpl, measurePolicy, UiNodeSetters.setMeasurePolicy);
       NodeUpdater.set(composerImpl, localMap, UiNodeSetters.setLocalMap);
       HashSetter hashSetter = UiNodeSetters.setCompositeKeyHash;
-      if (composerImpl.inserting || !ComposeUtils.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
          ComposerExtensions.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, hashSetter);
       }
 
@@ -223,7 +225,7 @@ public final class QuestionnaireDatePickerKt {
       composerImpl.startReplaceableGroup(539575079);
       String label = formattedDisplayDate == null ? StringResources.string(composerImpl, R.string.questionnaire_placeholder_date) : formattedDisplayDate;
       composerImpl.endGroup(false);
-      TextStyleSpec body = DiditTypography.INSTANCE.getBody();
+      androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
       long textColor = hasDate ? themeManager.getPillText_0d7_KjU() : DiditColors.INSTANCE.getGray500_0d7_KjU();
       TextViews.text(label, new WeightModifier(true, 1.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 65528);
       LayoutNodes.spacer(composerImpl, SizeModifiers.width(base, dimensions.getSpacingSM_D9Ej5fM()));

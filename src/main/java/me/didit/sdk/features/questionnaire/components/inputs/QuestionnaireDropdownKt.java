@@ -16,6 +16,9 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.ActivityUtils;
 import unnamed.AlphaModifierFactory;
 import unnamed.AnimationHelpers;
@@ -36,7 +39,9 @@ import unnamed.ColumnLayoutPolicy;
 import unnamed.Composable3Lambda;
 import unnamed.ComposableBlock;
 import unnamed.ComposeApplier;
-import unnamed.ComposeHelpers;
+import unnamed.ClickHandOns;
+import unnamed.IconVectors;
+import unnamed.ModifierUtils;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeNodes;
 import unnamed.ComposeSentinels;
@@ -60,7 +65,6 @@ import unnamed.NodeFactory;
 import unnamed.NodeFunctions;
 import unnamed.NodeLayoutHelper;
 import unnamed.NodeSetter;
-import unnamed.ObjectsKt;
 import unnamed.ObservableState;
 import unnamed.RequestSlot;
 import unnamed.RowLayoutPolicy;
@@ -102,7 +106,7 @@ public final class QuestionnaireDropdownKt {
         additionalText.getClass();
         onValueChange.getClass();
         onAdditionalTextChange.getClass();
-        ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+        ComposerRuntime $composer2 = ComposerRuntime.of($composer);
         // The group keys are fixed integers. The composer uses them to match this call's slots
         // between compositions, and every start must be paired with its end below.
         $composer2.startGroup(322711412);
@@ -136,7 +140,7 @@ public final class QuestionnaireDropdownKt {
                     break;
                 }
                 candidate = it.next();
-            } while (!ObjectsKt.isEqual(((QuestionnaireChoice) candidate).getValue(), selectedValue));
+            } while (!Intrinsics.areEqual(((QuestionnaireChoice) candidate).getValue(), selectedValue));
             QuestionnaireChoice match = (QuestionnaireChoice) candidate;
             if (match != null) {
                 selectedLabel = match.getLabel();
@@ -146,9 +150,9 @@ public final class QuestionnaireDropdownKt {
         ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
         Modifier modifier$iv = SizeModifiers.fillWidth(modifierDefaults, 1.0F);
         $composer2.startReplaceableGroup(-483455358);
-        ColumnLayoutPolicy measurePolicy$iv = LayoutPolicyHelper.rowPolicy(LayoutDefaults.topArrangement, FontResolverImpl.VERTICAL_TOP, $composer2, 0);
+        ColumnLayoutPolicy measurePolicy$iv = LayoutPolicyHelper.rowPolicy(LayoutDefaults.topArrangement, Alignments.VERTICAL_TOP, $composer2, 0);
         $composer2.startReplaceableGroup(-1323940314);
-        int compoundKeyHash$iv = ComposeHelpers.composerHash($composer2);
+        int compoundKeyHash$iv = CompositeKeys.currentCompositeKeyHash($composer2);
         DensityHolder density$iv = $composer2.currentDensity();
         NodeLayoutHelper.INSTANCE.getClass();
         NodeFactory factory$iv$iv$iv = NodeFunctions.nodeFactory;
@@ -162,7 +166,7 @@ public final class QuestionnaireDropdownKt {
         ComposerOps.setNode($composer2, measurePolicy$iv, NodeFunctions.setMeasurePolicy);
         ComposerOps.setNode($composer2, density$iv, NodeFunctions.setDensity);
         NodeSetter update$iv$iv$iv$iv = NodeFunctions.setUpdate;
-        if ($composer2.inserting || !ObjectsKt.isEqual($composer2.rememberedValue(), compoundKeyHash$iv)) {
+        if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash$iv)) {
             ArgumentValidator.updateNode(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, update$iv$iv$iv$iv);
         }
         ComposeNodes.emitNode(0, materializerOf$iv, new ComposeApplier($composer2), $composer2, 2058660585);
@@ -189,7 +193,7 @@ public final class QuestionnaireDropdownKt {
         }
         $composer2.endGroup(false);
         Action0 action = (Action0) it$iv$iv5;
-        Modifier modifier2 = ObjectsKt.clickable(7, action, it$iv$iv$iv, false);
+        Modifier modifier2 = ClickHandOns.clickable(7, action, it$iv$iv$iv, false);
         long j = themeManager.getSurface2_0d7_KjU();
         // This is the same corner rule as the background above. The surface and the background
         // must use the same shape, or the fill shows past the rounded edge.
@@ -224,7 +228,7 @@ public final class QuestionnaireDropdownKt {
                     break;
                 }
                 candidate2 = it2.next();
-            } while (!ObjectsKt.isEqual(((QuestionnaireChoice) candidate2).getValue(), selectedValue));
+            } while (!Intrinsics.areEqual(((QuestionnaireChoice) candidate2).getValue(), selectedValue));
             choiceWithTextInput = (QuestionnaireChoice) candidate2;
         } else {
             choiceWithTextInput = null;
@@ -234,7 +238,7 @@ public final class QuestionnaireDropdownKt {
         if (choiceWithTextInput != null && choiceWithTextInput.getRequiresTextInput() && selectedValue.length() > 0) {
             ActivityUtils.spacer($composer2, SizeModifiers.spacing(modifierDefaults, DiditDimensions.INSTANCE.getSpacingSM_D9Ej5fM()));
             Modifier fillWidth = SizeModifiers.fillWidth(modifierDefaults, 1.0F);
-            TypographyStyle textStyle = DiditTypography.INSTANCE.getBody();
+            androidx.compose.ui.text.TextStyle textStyle = DiditTypography.INSTANCE.getBody();
             TypographyStyle textStyle2 = TypographyStyle.copy(
                     textStyle,
                     themeManager.getPillText_0d7_KjU(),
@@ -336,19 +340,19 @@ public final class QuestionnaireDropdownKt {
             // Under mask 11, the value 2 means the inputs are unchanged and not forced. The body
             // is skipped only in that case and only while the composer is skipping; otherwise the
             // whole row is emitted again.
-            if ((($changed & 11) != 2) || !((ComposerRuntime) $composer).isSkipping()) {
+            if ((($changed & 11) != 2) || !(ComposerRuntime.of($composer)).isSkipping()) {
                 Modifier modifier = SizeModifiers.fillWidth(ModifierDefaults.INSTANCE, 1.0F);
                 DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
                 Modifier modifier$iv = LayoutDefaults.padding(modifier, diditDimensions.getSpacingMD_D9Ej5fM(), diditDimensions.getSpacingLG_D9Ej5fM());
-                VerticalBias vertical$iv = FontResolverImpl.ALIGN_CENTER_START_PLACEHOLDER;
+                VerticalBias vertical$iv = Alignments.CENTER_VERTICALLY;
                 String selectedLabel = this.$selectedLabel;
                 QuestionnaireQuestion question = this.$question;
                 CollectorSource $chevronRotation = this.$chevronRotation$delegate;
-                ComposerRuntime $composer$iv = (ComposerRuntime) $composer;
+                ComposerRuntime $composer$iv = ComposerRuntime.of($composer);
                 $composer$iv.startReplaceableGroup(693286680);
                 RowLayoutPolicy measurePolicy$iv = LayoutHelpers.rowMeasurePolicy(LayoutDefaults.startArrangement, vertical$iv, $composer$iv, 48);
                 $composer$iv.startReplaceableGroup(-1323940314);
-                int compoundKeyHash$iv = ComposeHelpers.composerHash($composer$iv);
+                int compoundKeyHash$iv = CompositeKeys.currentCompositeKeyHash($composer$iv);
                 DensityHolder density$iv = $composer$iv.currentDensity();
                 NodeLayoutHelper.INSTANCE.getClass();
                 NodeFactory factory$iv$iv$iv = NodeFunctions.nodeFactory;
@@ -362,7 +366,7 @@ public final class QuestionnaireDropdownKt {
                 ComposerOps.setNode($composer$iv, measurePolicy$iv, NodeFunctions.setMeasurePolicy);
                 ComposerOps.setNode($composer$iv, density$iv, NodeFunctions.setDensity);
                 NodeSetter update$iv$iv$iv$iv = NodeFunctions.setUpdate;
-                if ($composer$iv.inserting || !ObjectsKt.isEqual($composer$iv.rememberedValue(), compoundKeyHash$iv)) {
+                if ($composer$iv.inserting || !Intrinsics.areEqual($composer$iv.rememberedValue(), compoundKeyHash$iv)) {
                     ArgumentValidator.updateNode(compoundKeyHash$iv, $composer$iv, compoundKeyHash$iv, update$iv$iv$iv$iv);
                 }
                 ComposeNodes.emitNode(0, materializerOf$iv, new ComposeApplier($composer$iv), $composer$iv, 2058660585);
@@ -376,7 +380,7 @@ public final class QuestionnaireDropdownKt {
                 // slot stable.
                 String string = selectedLabel == null ? CardSections.stringResource($composer$iv, R.string.questionnaire_placeholder_dropdown) : selectedLabel;
                 $composer$iv.endGroup(false);
-                TypographyStyle textStyle = DiditTypography.INSTANCE.getBody();
+                androidx.compose.ui.text.TextStyle textStyle = DiditTypography.INSTANCE.getBody();
                 ThemeManager themeManager = ThemeManager.INSTANCE;
                 TextComponents.text(string, new TextFitSpec(true, 1.0F), themeManager.getPillText_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer$iv, 0, 0, 65528);
                 VectorIcon keyboardArrowDownIcon = ArrowIcons.getKeyboardArrowDownIcon();
@@ -390,7 +394,7 @@ public final class QuestionnaireDropdownKt {
                 ComposeNodes.endNode($composer$iv, false, true, false, false);
                 return;
             }
-            ((ComposerRuntime) $composer).skipToGroupEnd();
+            (ComposerRuntime.of($composer)).skipToGroupEnd();
         }
 
         @Override
@@ -434,18 +438,18 @@ public final class QuestionnaireDropdownKt {
             Modifier it$iv$iv = UiSupport.withBackground(modifier$iv, CornerHelpers.roundedCornersPartial(0.0F, 0.0F, themeManager.getRadiusButton_D9Ej5fM(), radiusButton_D9Ej5fM2, 3));
             // The list is capped at 200 in height, and its minimum is 0. It gets the same surface
             // colour as the header so the two look joined.
-            Modifier modifier2 = SizeModifiers.heightRange(UiHelpers.withBackground(it$iv$iv, themeManager.getSurface2_0d7_KjU(), ObjectsKt.defaultShape), 0.0F, 200.0F, 1);
+            Modifier modifier2 = SizeModifiers.heightRange(UiHelpers.withBackground(it$iv$iv, themeManager.getSurface2_0d7_KjU(), UiHelpers.rectangleShape), 0.0F, 200.0F, 1);
             Integer integer = 0;
-            ComposerRuntime $composer2 = (ComposerRuntime) $composer;
+            ComposerRuntime $composer2 = ComposerRuntime.of($composer);
             Modifier modifier3 = UiHelpers.applySheetModifier(modifier2, UiHelpers.rememberSheetState($composer2), true);
             QuestionnaireQuestion question = this.$question;
             String selectedValue = this.$selectedValue;
             Action1 onValueChange = this.$onValueChange;
             ObservableState showOptions$delegate = this.$showOptions$delegate;
             $composer2.startReplaceableGroup(733328855);
-            BoxLayoutPolicy measurePolicy$iv = BoxHelpers.boxPolicy(FontResolverImpl.ALIGN_TOP_START, false, $composer2, 0);
+            BoxLayoutPolicy measurePolicy$iv = BoxHelpers.boxPolicy(Alignments.ALIGN_TOP_START, false, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash$iv = ComposeHelpers.composerHash($composer2);
+            int compoundKeyHash$iv = CompositeKeys.currentCompositeKeyHash($composer2);
             DensityHolder density$iv = $composer2.currentDensity();
             NodeLayoutHelper.INSTANCE.getClass();
             NodeFactory factory$iv$iv$iv = NodeFunctions.nodeFactory;
@@ -459,15 +463,15 @@ public final class QuestionnaireDropdownKt {
             ComposerOps.setNode($composer2, measurePolicy$iv, NodeFunctions.setMeasurePolicy);
             ComposerOps.setNode($composer2, density$iv, NodeFunctions.setDensity);
             NodeSetter update$iv$iv$iv$iv = NodeFunctions.setUpdate;
-            if ($composer2.inserting || !ObjectsKt.isEqual($composer2.rememberedValue(), compoundKeyHash$iv)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash$iv)) {
                 ArgumentValidator.updateNode(compoundKeyHash$iv, $composer2, compoundKeyHash$iv, update$iv$iv$iv$iv);
             }
             StringAppender.emitNode($composer2, materializerOf$iv, $composer2, integer, 2058660585);
             $composer2.startReplaceableGroup(-483455358);
             Modifier modifier$iv$iv$iv = ModifierDefaults.INSTANCE;
-            ColumnLayoutPolicy measurePolicy$iv$1 = LayoutPolicyHelper.rowPolicy(LayoutDefaults.topArrangement, FontResolverImpl.VERTICAL_TOP, $composer2, 0);
+            ColumnLayoutPolicy measurePolicy$iv$1 = LayoutPolicyHelper.rowPolicy(LayoutDefaults.topArrangement, Alignments.VERTICAL_TOP, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
-            int compoundKeyHash$iv$1 = ComposeHelpers.composerHash($composer2);
+            int compoundKeyHash$iv$1 = CompositeKeys.currentCompositeKeyHash($composer2);
             DensityHolder density$iv$1 = $composer2.currentDensity();
             ComposableBlock materializerOf$iv$1 = ActivityUtils.layoutNode(modifier$iv$iv$iv);
             $composer2.startNode();
@@ -478,7 +482,7 @@ public final class QuestionnaireDropdownKt {
             }
             ComposerOps.setNode($composer2, measurePolicy$iv$1, NodeFunctions.setMeasurePolicy);
             ComposerOps.setNode($composer2, density$iv$1, NodeFunctions.setDensity);
-            if ($composer2.inserting || !ObjectsKt.isEqual($composer2.rememberedValue(), compoundKeyHash$iv$1)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash$iv$1)) {
                 ArgumentValidator.updateNode(compoundKeyHash$iv$1, $composer2, compoundKeyHash$iv$1, update$iv$iv$iv$iv);
             }
             StringAppender.emitNode($composer2, materializerOf$iv$1, $composer2, integer, 2058660585);
@@ -493,10 +497,10 @@ public final class QuestionnaireDropdownKt {
                     int index2 = index + 1;
                     if (index >= 0) {
                         QuestionnaireChoice choice = (QuestionnaireChoice) item$iv;
-                        boolean selected = ObjectsKt.isEqual(choice.getValue(), selectedValue);
+                        boolean selected = Intrinsics.areEqual(choice.getValue(), selectedValue);
                         // The selected row gets a 3% surface tint, and other rows stay
                         // transparent. This matches the check mark drawn for the same comparison.
-                        Modifier it$iv$iv2 = UiHelpers.withBackground(SizeModifiers.fillWidth(ModifierDefaults.INSTANCE, 1.0F), selected ? ColorPalette.withAlpha(0.03F, ColorPalette.surfaceVariant) : ColorPalette.transparent, ObjectsKt.defaultShape);
+                        Modifier it$iv$iv2 = UiHelpers.withBackground(SizeModifiers.fillWidth(ModifierDefaults.INSTANCE, 1.0F), selected ? ColorPalette.withAlpha(0.03F, ColorPalette.surfaceVariant) : ColorPalette.transparent, UiHelpers.rectangleShape);
                         $composer2.startReplaceableGroup(-700753316);
                         // The click action is remembered per row. It is rebuilt when the callback
                         // instance or the choice changes, so a click always reports the current
@@ -509,14 +513,14 @@ public final class QuestionnaireDropdownKt {
                         }
                         $composer2.endGroup(false);
                         Action0 action = (Action0) it$iv$iv$iv3;
-                        Modifier modifier4 = ObjectsKt.clickable(7, action, it$iv$iv2, false);
+                        Modifier modifier4 = ClickHandOns.clickable(7, action, it$iv$iv2, false);
                         DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
                         Modifier modifier5 = LayoutDefaults.padding(modifier4, diditDimensions.getSpacingLG_D9Ej5fM(), diditDimensions.getSpacingMD_D9Ej5fM());
-                        VerticalBias vertical$iv = FontResolverImpl.ALIGN_CENTER_START_PLACEHOLDER;
+                        VerticalBias vertical$iv = Alignments.CENTER_VERTICALLY;
                         $composer2.startReplaceableGroup(693286680);
                         RowLayoutPolicy measurePolicy$iv2 = LayoutHelpers.rowMeasurePolicy(LayoutDefaults.startArrangement, vertical$iv, $composer2, 48);
                         $composer2.startReplaceableGroup(-1323940314);
-                        int compoundKeyHash$iv2 = ComposeHelpers.composerHash($composer2);
+                        int compoundKeyHash$iv2 = CompositeKeys.currentCompositeKeyHash($composer2);
                         DensityHolder density$iv2 = $composer2.currentDensity();
                         NodeLayoutHelper.INSTANCE.getClass();
                         NodeFactory factory$iv$iv$iv$iv = NodeFunctions.nodeFactory;
@@ -530,18 +534,18 @@ public final class QuestionnaireDropdownKt {
                         ComposerOps.setNode($composer2, measurePolicy$iv2, NodeFunctions.setMeasurePolicy);
                         ComposerOps.setNode($composer2, density$iv2, NodeFunctions.setDensity);
                         NodeSetter update$iv$iv$iv$iv$iv = NodeFunctions.setUpdate;
-                        if ($composer2.inserting || !ObjectsKt.isEqual($composer2.rememberedValue(), compoundKeyHash$iv2)) {
+                        if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), compoundKeyHash$iv2)) {
                             ArgumentValidator.updateNode(compoundKeyHash$iv2, $composer2, compoundKeyHash$iv2, update$iv$iv$iv$iv$iv);
                         }
                         StringAppender.emitNode($composer2, materializerOf$iv2, $composer2, integer, 2058660585);
                         String label = choice.getLabel();
-                        TypographyStyle textStyle = DiditTypography.INSTANCE.getBody();
+                        androidx.compose.ui.text.TextStyle textStyle = DiditTypography.INSTANCE.getBody();
                         ThemeManager themeManager2 = ThemeManager.INSTANCE;
                         TextComponents.text(label, new TextFitSpec(true, 1.0F), themeManager2.getPillText_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer2, 0, 0, 65528);
                         $composer2.startReplaceableGroup(1352168055);
                         // Check mark on the selected choice
-                        if (ObjectsKt.isEqual(choice.getValue(), selectedValue)) {
-                            IconDisplay.icon(ComposeHelpers.getCheckIcon(), null, SizeModifiers.iconSize(ModifierDefaults.INSTANCE, 18.0F), themeManager2.getPillText_0d7_KjU(), $composer2, 432, 0);
+                        if (Intrinsics.areEqual(choice.getValue(), selectedValue)) {
+                            IconDisplay.icon(IconVectors.checkIcon(), null, SizeModifiers.iconSize(ModifierDefaults.INSTANCE, 18.0F), themeManager2.getPillText_0d7_KjU(), $composer2, 432, 0);
                         }
                         ComposeNodes.endNode($composer2, false, false, true, false);
                         $composer2.endGroup(false);
@@ -552,7 +556,7 @@ public final class QuestionnaireDropdownKt {
                         // -1 and no divider is drawn. With 3 choices, dividers follow index 0 and
                         // 1 only.
                         if (index < (choices2 != null ? choices2.size() : 0) - 1) {
-                            ObjectsKt.divider(0.0F, ColorPalette.withAlpha(0.5F, DiditColors.INSTANCE.getGray200_0d7_KjU()), null, $composer2, 384, 3);
+                            ModifierUtils.divider(0.0F, ColorPalette.withAlpha(0.5F, DiditColors.INSTANCE.getGray200_0d7_KjU()), null, $composer2, 384, 3);
                         }
                         $composer2.endGroup(false);
                         index = index2;

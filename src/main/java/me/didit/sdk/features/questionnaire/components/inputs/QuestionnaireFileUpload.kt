@@ -224,8 +224,8 @@ fun QuestionnaireFileUpload(
     // Source picker bottom sheet
     if (showSourceSheet) {
         SdkBottomSheet(
-            onDismissRequest = { showSourceSheet = false },
-            containerColor = ThemeManager.background,
+            onDismiss = { showSourceSheet = false },
+            backgroundColor = ThemeManager.background,
             scrimAlpha = 0.4f,
         ) {
             Column(

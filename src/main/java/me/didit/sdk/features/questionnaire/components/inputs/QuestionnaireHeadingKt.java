@@ -10,17 +10,17 @@ import me.didit.sdk.models.session.QuestionnaireQuestion;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.ArgumentValidator;
 import unnamed.ChangedFlags;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeNode;
 import unnamed.ComposerImpl;
 import unnamed.CompositeKeySetter;
 import unnamed.Density;
-import unnamed.FontResolverImpl;
 import unnamed.FontWeight;
 import unnamed.HashBuilder;
 import unnamed.Lambda;
@@ -35,7 +35,7 @@ import unnamed.SizeModifiers;
 import unnamed.SlotBlock;
 import unnamed.TextComponents;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 
 public final class QuestionnaireHeadingKt {
@@ -46,7 +46,7 @@ public final class QuestionnaireHeadingKt {
      */
     public static final void QuestionnaireHeading(QuestionnaireQuestion question, Modifier modifier, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(question, "question");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-967949701);
         // Bit 2 of i2 marks the modifier argument as omitted, and then EMPTY is used in its place.
         int i3 = i2 & 2;
@@ -56,9 +56,9 @@ public final class QuestionnaireHeadingKt {
         // fourth values as defaulted, which leaves only the 16 top value explicit.
         Modifier paddingEdges = LayoutConstants.paddingEdges(SizeModifiers.fillMaxWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
         composerImpl.startReplaceableGroup(-483455358);
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutConstants.TOP, FontResolverImpl.VERTICAL_TOP, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutConstants.TOP, Alignments.VERTICAL_TOP, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i4 = ComposeHelpers.currentCompositeKeyHash(composerImpl);
+        int i4 = CompositeKeys.currentCompositeKeyHash(composerImpl);
         Density density = composerImpl.currentLocals();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         ComposeNode.Companion.getClass();
@@ -108,7 +108,7 @@ public final class QuestionnaireHeadingKt {
         composerImpl.startReplaceableGroup(-780125806);
 
         if (str != null) {
-            TextStyle bodyTextStyle = diditTypography.getBody();
+            androidx.compose.ui.text.TextStyle bodyTextStyle = diditTypography.getBody();
             MeasureHelpers.spacer(composerImpl, SizeModifiers.height(modifierDefaults, 4.0f));
 
             TextComponents.text(str, null, ThemeManager.INSTANCE.getSecondary_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyTextStyle, composerImpl, 0, 0, 65530);

@@ -14,6 +14,8 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import unnamed.Alignments;
+import unnamed.CompositeKeys;
 import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.ArgumentValidator;
@@ -26,13 +28,12 @@ import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
+import unnamed.IconVectors;
 import unnamed.ComposeNode;
 import unnamed.ComposerImpl;
 import unnamed.CompositeKeySetter;
 import unnamed.CornerShape;
 import unnamed.Density;
-import unnamed.FontResolverImpl;
 import unnamed.HashBuilder;
 import unnamed.IconDisplay;
 import unnamed.ImageVector;
@@ -54,7 +55,7 @@ import unnamed.SlotBlock;
 import unnamed.Surfaces;
 import unnamed.TextComponents;
 import unnamed.TextStyle;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Updater;
 import unnamed.VerticalBias;
 import unnamed.WeightModifier;
@@ -66,7 +67,7 @@ public final class QuestionnaireMultipleChoiceKt {
      * checked and is transparent otherwise. The 1-unit panel-coloured border is always drawn.
      */
     public static final void CheckboxIndicator(boolean z, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(-1446636841);
 
         // When bits 1 to 3 (mask 14) are zero, the caller did not state whether z changed, so the
@@ -104,14 +105,14 @@ public final class QuestionnaireMultipleChoiceKt {
         Intrinsics.checkNotNullParameter(action1, "onValuesChange");
         Intrinsics.checkNotNullParameter(action12, "onAdditionalTextChange");
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1264270913);
         Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(ModifierDefaults.EMPTY, 1.0f);
         composerImpl.startReplaceableGroup(-483455358);
 
-        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutConstants.TOP, FontResolverImpl.VERTICAL_TOP, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutConstants.TOP, Alignments.VERTICAL_TOP, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
-        int i2 = ComposeHelpers.currentCompositeKeyHash(composerImpl);
+        int i2 = CompositeKeys.currentCompositeKeyHash(composerImpl);
         Density density = composerImpl.currentLocals();
         NodeFactory factory = NodeSetters.CONSTRUCTOR;
         ComposeNode.Companion.getClass();
@@ -212,7 +213,7 @@ public final class QuestionnaireMultipleChoiceKt {
             // Mask 11 equal to 2 means no forced run; the body is skipped only if the composer is
             // also skipping.
             if ((i & 11) == 2) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return;
@@ -220,7 +221,7 @@ public final class QuestionnaireMultipleChoiceKt {
             }
             // Nothing is drawn when unchecked, which leaves the transparent square.
             if (checked) {
-                ImageVector icon = ComposeHelpers.checkIcon();
+                ImageVector icon = IconVectors.checkIcon();
                 long tint = ColorPalette.CHECK_TINT;
                 IconDisplay.icon(icon, null,
                         LayoutConstants.padding(SizeModifiers.size(ModifierDefaults.EMPTY, 14.0f), 1.0f), tint,
@@ -300,7 +301,7 @@ public final class QuestionnaireMultipleChoiceKt {
 
         public final void invoke(Composer composer, int i) {
             if ((i & 11) == 2) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ComposerImpl composerImpl = ComposerImpl.of(composer);
                 if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                     return;
@@ -310,12 +311,12 @@ public final class QuestionnaireMultipleChoiceKt {
             float spacingMD_D9Ej5fM = dimensions.getSpacingMD_D9Ej5fM();
             ModifierDefaults empty = ModifierDefaults.EMPTY;
             Modifier modifier = LayoutConstants.padding(empty, spacingMD_D9Ej5fM);
-            VerticalBias alignment = FontResolverImpl.CENTER_VERTICAL;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            VerticalBias alignment = Alignments.CENTER_VERTICAL;
+            ComposerImpl composerImpl = ComposerImpl.of(composer);
             composerImpl.startReplaceableGroup(693286680);
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutConstants.START, alignment, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
-            int key = ComposeHelpers.currentCompositeKeyHash(composerImpl);
+            int key = CompositeKeys.currentCompositeKeyHash(composerImpl);
             Density density = composerImpl.currentLocals();
             ComposeNode.Companion.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -334,7 +335,7 @@ public final class QuestionnaireMultipleChoiceKt {
             }
             HashBuilder.group(0, content, new SlotBlock(composerImpl), composerImpl, 2058660585);
             String label = choice.getLabel();
-            TextStyle body = DiditTypography.INSTANCE.getBody();
+            androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
             long pillText_0d7_KjU = ThemeManager.INSTANCE.getPillText_0d7_KjU();
             // Weight 1 gives the label all remaining width, which pushes the checkbox to the end
             // of the row. Mask 65528 clears bits 0 to 2, so the text, modifier and colour are

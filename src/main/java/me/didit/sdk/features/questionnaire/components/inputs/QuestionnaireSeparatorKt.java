@@ -16,12 +16,12 @@ import unnamed.LayoutConstants;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierUtils;
 import unnamed.RequestSlot;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class QuestionnaireSeparatorKt {
 
     public static final void QuestionnaireSeparator(Modifier modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = ComposerImpl.of(composer);
         composerImpl.startRestartGroup(1987800946);
         // Bit 1 of i2 marks the modifier as omitted. In that case the flag 6 is set so it is not
         // compared. Otherwise the composer compares it unless the caller already stated a result.

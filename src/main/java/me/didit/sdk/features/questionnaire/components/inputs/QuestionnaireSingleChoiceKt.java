@@ -14,6 +14,7 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Action0;
 import unnamed.Action1;
 import unnamed.AlignmentBias;
@@ -26,11 +27,10 @@ import unnamed.ColorPalette;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeNodes;
 import unnamed.ComposeSentinels;
-import unnamed.ComposeUtils;
+import unnamed.ClickHandOns;
 import unnamed.ComposerImpl;
 import unnamed.CompositeKeys;
 import unnamed.CompositionLocalMap;
@@ -56,7 +56,7 @@ import unnamed.TextFieldColors;
 import unnamed.TextFieldDefaults;
 import unnamed.TextStyle;
 import unnamed.UiComponents;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VerticalBias;
 import unnamed.WeightModifier;
 
@@ -75,13 +75,13 @@ public final class QuestionnaireSingleChoiceKt {
         Objects.requireNonNull(additionalText);
         Objects.requireNonNull(onValueChange);
         Objects.requireNonNull(onAdditionalTextChange);
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-430999804);
         Modifier columnModifier = SizeModifiers.fillWidth(ModifierDefaults.Companion, 1.0f);
         startRestartGroup.startGroup(-483455358);
         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnPolicy(LayoutDefaults.ArrangementTop, Alignments.Start, startRestartGroup, 0);
         startRestartGroup.startGroup(-1323940314);
-        int compositeKeyHash = ComposeHelpers.composerHash(startRestartGroup);
+        int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
         CompositionLocalMap localMap = startRestartGroup.getCompositionLocals();
         Objects.requireNonNull(ComposeNodes.Companion);
         NodeFactory nodeFactory = NodeSetters.Constructor;
@@ -97,7 +97,7 @@ public final class QuestionnaireSingleChoiceKt {
         KeyHashSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
         // The key hash is written only when the node is new or the remembered hash differs, so an
         // unchanged column is not rewritten on each pass.
-        if (startRestartGroup.inserting || !ComposeUtils.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+        if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
             CompositeKeys.applyHash(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
         }
         GroupHelpers.materializeAndStart(0, materializer, new SkippableNodeUpdater(startRestartGroup), startRestartGroup, 2058660585);
@@ -110,7 +110,7 @@ public final class QuestionnaireSingleChoiceKt {
             for (final QuestionnaireChoice choice : choices) {
                 // Selection is plain equality on the value string, so two choices sharing a value
                 // are both shown as selected, and a selectedValue matching no choice shows none.
-                boolean isSelected = ComposeUtils.areEqual(choice.getValue(), selectedValue);
+                boolean isSelected = Intrinsics.areEqual(choice.getValue(), selectedValue);
                 Modifier fullWidth = SizeModifiers.fillWidth(ModifierDefaults.Companion, 1.0f);
                 DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
                 // Only the bottom gets XS spacing, which separates consecutive pills.
@@ -152,7 +152,7 @@ public final class QuestionnaireSingleChoiceKt {
                 // Must pair with the group opened just before the remember, or later slots shift.
                 startRestartGroup.endGroup(false);
 
-                Modifier clickableModifier = ComposeUtils.clickable(7, onClick, paddedModifier, false);
+                Modifier clickableModifier = ClickHandOns.clickable(7, onClick, paddedModifier, false);
                 ThemeManager themeManager = ThemeManager.INSTANCE;
                 final class QuestionnaireSingleChoiceKt$QuestionnaireSingleChoice$1$2 extends LambdaBase implements Function2 {
                     final QuestionnaireChoice choice;
@@ -168,7 +168,7 @@ public final class QuestionnaireSingleChoiceKt {
                         // When the flags mark nothing changed and the composer allows skipping,
                         // the pill content is left as it was.
                         if ((i & 11) == 2) {
-                            ComposerImpl composerImpl = (ComposerImpl) composer;
+                            ComposerImpl composerImpl = ComposerImpl.of(composer);
                             if (composerImpl.isSkipping()) {
                                 composerImpl.skipToGroupEnd();
                                 return;
@@ -177,11 +177,11 @@ public final class QuestionnaireSingleChoiceKt {
                         DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
                         Modifier rowModifier = LayoutDefaults.paddingAll(ModifierDefaults.Companion, diditDimensions.getSpacingMD_D9Ej5fM());
                         VerticalBias verticalAlignment = Alignments.CenterVertically;
-                        ComposerImpl startGroup = (ComposerImpl) composer;
+                        ComposerImpl startGroup = ComposerImpl.of(composer);
                         startGroup.startGroup(693286680);
                         RowMeasurePolicy measurePolicy = RowLayout.rowPolicy(LayoutDefaults.ArrangementStart, verticalAlignment, startGroup, 48);
                         startGroup.startGroup(-1323940314);
-                        int compositeKeyHash = ComposeHelpers.composerHash(startGroup);
+                        int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(startGroup);
                         CompositionLocalMap localMap = startGroup.getCompositionLocals();
                         Objects.requireNonNull(ComposeNodes.Companion);
                         NodeFactory nodeFactory = NodeSetters.Constructor;
@@ -195,13 +195,13 @@ public final class QuestionnaireSingleChoiceKt {
                         NodeUpdater.set(startGroup, measurePolicy, NodeSetters.SetMeasurePolicy);
                         NodeUpdater.set(startGroup, localMap, NodeSetters.SetCompositionLocals);
                         KeyHashSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-                        if (startGroup.inserting || !ComposeUtils.areEqual(startGroup.rememberedValue(), compositeKeyHash)) {
+                        if (startGroup.inserting || !Intrinsics.areEqual(startGroup.rememberedValue(), compositeKeyHash)) {
                             CompositeKeys.applyHash(compositeKeyHash, startGroup, compositeKeyHash, setKeyHash);
                         }
                         GroupHelpers.materializeAndStart(0, materializer, new SkippableNodeUpdater(startGroup), startGroup, 2058660585);
 
                         String label = this.choice.getLabel();
-                        TextStyle body = DiditTypography.INSTANCE.getBody();
+                        androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
                         ThemeManager themeManager = ThemeManager.INSTANCE;
                         // Weight 1 lets the label take the remaining row width, which keeps the
                         // radio pinned to the trailing edge. Long labels wrap rather than push it
@@ -306,7 +306,7 @@ public final class QuestionnaireSingleChoiceKt {
      * not.
      */
     public static final void RadioIndicator(final boolean selected, Composer composer, final int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-298007941);
         // If the caller left the flag bits for selected unset (mask 14), the composer is asked: 4
         // means changed, 2 means the same. The ring is skipped only when selected is unchanged and
@@ -324,7 +324,7 @@ public final class QuestionnaireSingleChoiceKt {
 
                 public final void invoke(Composer composer, int i) {
                     if ((i & 11) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        ComposerImpl composerImpl = ComposerImpl.of(composer);
                         if (composerImpl.isSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
@@ -332,11 +332,11 @@ public final class QuestionnaireSingleChoiceKt {
                     }
                     AlignmentBias alignment = Alignments.Center;
                     boolean isSelected = this.selected;
-                    ComposerImpl startGroup = (ComposerImpl) composer;
+                    ComposerImpl startGroup = ComposerImpl.of(composer);
                     startGroup.startGroup(733328855);
                     BoxMeasurePolicy measurePolicy = BoxLayout.boxPolicy(alignment, false, startGroup, 6);
                     startGroup.startGroup(-1323940314);
-                    int compositeKeyHash = ComposeHelpers.composerHash(startGroup);
+                    int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(startGroup);
                     CompositionLocalMap localMap = startGroup.getCompositionLocals();
                     Objects.requireNonNull(ComposeNodes.Companion);
                     NodeFactory nodeFactory = NodeSetters.Constructor;
@@ -351,7 +351,7 @@ public final class QuestionnaireSingleChoiceKt {
                     NodeUpdater.set(startGroup, measurePolicy, NodeSetters.SetMeasurePolicy);
                     NodeUpdater.set(startGroup, localMap, NodeSetters.SetCompositionLocals);
                     KeyHashSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-                    if (startGroup.inserting || !ComposeUtils.areEqual(startGroup.rememberedValue(), compositeKeyHash)) {
+                    if (startGroup.inserting || !Intrinsics.areEqual(startGroup.rememberedValue(), compositeKeyHash)) {
                         CompositeKeys.applyHash(compositeKeyHash, startGroup, compositeKeyHash, setKeyHash);
                     }
                     GroupHelpers.materializeAndStart(0, materializer, new SkippableNodeUpdater(startGroup), startGroup, 2058660585);

@@ -14,6 +14,7 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Action1;
 import unnamed.Alignments;
 import unnamed.BorderModifiers;
@@ -22,10 +23,8 @@ import unnamed.BoxMeasurePolicy;
 import unnamed.ChangedFlags;
 import unnamed.Composable3Lambda;
 import unnamed.ComposableLambda;
-import unnamed.ComposeHelpers;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeNodes;
-import unnamed.ComposeUtils;
 import unnamed.ComposerImpl;
 import unnamed.CompositeKeys;
 import unnamed.CompositionLocalMap;
@@ -49,7 +48,7 @@ import unnamed.TextFieldComponents;
 import unnamed.TextStyle;
 import unnamed.UiComponents;
 import unnamed.UiHelpers;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class QuestionnaireTextAreaKt {
 
@@ -62,7 +61,7 @@ public final class QuestionnaireTextAreaKt {
         Objects.requireNonNull(question);
         Objects.requireNonNull(text);
         Objects.requireNonNull(onTextChange);
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-1712500974);
         ThemeManager themeManager = ThemeManager.INSTANCE;
         Shape roundedDefaultBox = ShapeProvider.rounded(themeManager.getRadiusButton_D9Ej5fM());
@@ -77,7 +76,7 @@ public final class QuestionnaireTextAreaKt {
         startRestartGroup.startGroup(733328855);
         BoxMeasurePolicy measurePolicy = BoxLayout.boxPolicy(Alignments.TopStart, false, startRestartGroup, 0);
         startRestartGroup.startGroup(-1323940314);
-        int compositeKeyHash = ComposeHelpers.composerHash(startRestartGroup);
+        int compositeKeyHash = CompositeKeys.currentCompositeKeyHash(startRestartGroup);
         CompositionLocalMap localMap = startRestartGroup.getCompositionLocals();
         Objects.requireNonNull(ComposeNodes.Companion);
         NodeFactory nodeFactory = NodeSetters.Constructor;
@@ -91,7 +90,7 @@ public final class QuestionnaireTextAreaKt {
         NodeUpdater.set(startRestartGroup, measurePolicy, NodeSetters.SetMeasurePolicy);
         NodeUpdater.set(startRestartGroup, localMap, NodeSetters.SetCompositionLocals);
         KeyHashSetter setKeyHash = NodeSetters.SetCompositeKeyHash;
-        if (startRestartGroup.inserting || !ComposeUtils.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
+        if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compositeKeyHash)) {
             CompositeKeys.applyHash(compositeKeyHash, startRestartGroup, compositeKeyHash, setKeyHash);
         }
         GroupHelpers.materializeAndStart(0, materializer, new SkippableNodeUpdater(startRestartGroup), startRestartGroup, 2058660585);
@@ -115,18 +114,18 @@ public final class QuestionnaireTextAreaKt {
                 // If the caller left this lambda's flag bits unset, the composer compares the
                 // inner-field lambda: 4 means changed, 2 means the same.
                 if ((i & 14) == 0) {
-                    i |= ((ComposerImpl) composer).changedInstance(lambdaConfig) ? 4 : 2;
+                    i |= (ComposerImpl.of(composer)).changedInstance(lambdaConfig) ? 4 : 2;
                 }
                 // Skips the decoration only when the flags mark its inputs unchanged and the
                 // composer allows skipping.
                 if ((i & 91) == 18) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    ComposerImpl composerImpl = ComposerImpl.of(composer);
                     if (composerImpl.isSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                ComposerImpl composerImpl2 = ComposerImpl.of(composer);
                 composerImpl2.startGroup(-657260615);
                 // Placeholder is drawn only while the field is empty
                 if (this.text.length() == 0) {
@@ -143,7 +142,7 @@ public final class QuestionnaireTextAreaKt {
                             ? UiComponents.stringResource(composerImpl2, R.string.questionnaire_placeholder_long_answer)
                             : placeholder;
                     composerImpl2.endGroup(false);
-                    TextStyle body = DiditTypography.INSTANCE.getBody();
+                    androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
                     TextComponents.Text(placeholderText, null, DiditColors.INSTANCE.getGray500_0d7_KjU(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl2, 384, 0, 65530);
                 }
                 composerImpl2.endGroup(false);

@@ -2,6 +2,7 @@ package me.didit.sdk.features.questionnaire.components.inputs;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +58,7 @@ public final class QuestionnaireTextFieldKt {
      * only through onTextChange, so the field shows whatever string the caller passes back in.
      */
     public static final void QuestionnaireTextField(QuestionnaireQuestion question, String text, qd2 onTextChange, Composer composer, int changed) {
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(-1023532180);
         QuestionType type = question.getType();
         // Email questions get the email keyboard and no auto-capitalization.
@@ -123,12 +124,12 @@ public final class QuestionnaireTextFieldKt {
         kw1.D(composerImpl, boxMeasurePolicy, h41.f);
         kw1.D(composerImpl, compositionLocalMap, h41.e);
         jn setCompositeKeyHash = h41.g;
-        if (composerImpl.S || !zz2.j(me.didit.sdk.R(), hash)) {
+        if (composerImpl.S || !zz2.j(composerImpl.R(), hash)) {
             ue0.z(hash, composerImpl, hash, setCompositeKeyHash);
         }
         gd5.r(0, content, new cp5(composerImpl), composerImpl, 2058660585);
         Modifier modifierFillMaxWidth = wo5.d(modifierCompanion, 1.0F);
-        e96 textStyleMerge = e96.a(DiditTypography.INSTANCE.getBody(), themeManager.getPillText_0d7_KjU(), 0L, null, null, 0L, 0, 0L, null, 16777214);
+        TextStyle textStyleMerge = e96.a(DiditTypography.INSTANCE.getBody(), themeManager.getPillText_0d7_KjU(), 0L, null, null, 0L, 0, 0L, null, 16777214);
         ur5 solidBrush = new ur5(themeManager.getPillText_0d7_KjU());
         h53 keyboardOptions = new h53(capitalization, keyboardType, 26);
 
@@ -145,22 +146,22 @@ public final class QuestionnaireTextFieldKt {
 
             public final void invoke(Function2 innerTextField, Composer composer, int changed) {
                 if ((changed & 0xe) == 0) {
-                    changed |= ((of2) composer).i(innerTextField) ? 4 : 2;
+                    changed |= (of2.of(composer)).i(innerTextField) ? 4 : 2;
                 }
                 if ((changed & 0x5b) == 18) {
-                    of2 composerImpl2 = (of2) composer;
+                    of2 composerImpl2 = of2.of(composer);
                     if (composerImpl2.G()) {
                         composerImpl2.X();
                         return;
                     }
                 }
-                of2 composerImpl3 = (of2) composer;
+                of2 composerImpl3 = of2.of(composer);
                 composerImpl3.e0(1834934362);
                 // The placeholder is drawn only while the text is empty. It is emitted before the
                 // inner field, so the caret sits on top of it. It disappears as soon as one
                 // character is typed.
                 if (text.length() == 0) {
-                    e96 body = DiditTypography.INSTANCE.getBody();
+                    androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
                     long gray500 = DiditColors.INSTANCE.getGray500_0d7_KjU();
                     k86.b(placeholderText, null, gray500, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl3, 384, 0, 65530);
                 }

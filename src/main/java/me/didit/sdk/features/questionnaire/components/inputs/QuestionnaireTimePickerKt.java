@@ -6,6 +6,7 @@ import android.widget.TimePicker;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
@@ -70,7 +71,7 @@ public final class QuestionnaireTimePickerKt {
      * the caller passes a new timeString.
      */
     public static final void QuestionnaireTimePicker(QuestionnaireQuestion question, String timeString, qd2 onTimeChange, Composer composer, int changed) {
-        of2 composerImpl = (of2) composer;
+        of2 composerImpl = of2.of(composer);
         composerImpl.f0(1177765938);
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
         // An empty timeString means no time is chosen yet. The label then falls back to a
@@ -163,7 +164,7 @@ public final class QuestionnaireTimePickerKt {
         kw1.D(composerImpl, rowMeasurePolicy, h41.f);
         kw1.D(composerImpl, compositionLocalMap, h41.e);
         jn setCompositeKeyHash = h41.g;
-        if (composerImpl.S || !zz2.j(me.didit.sdk.R(), hash)) {
+        if (composerImpl.S || !zz2.j(composerImpl.R(), hash)) {
             ue0.z(hash, composerImpl, hash, setCompositeKeyHash);
         }
         gd5.r(0, content, new cp5(composerImpl), composerImpl, 2058660585);
@@ -175,7 +176,7 @@ public final class QuestionnaireTimePickerKt {
             label = mz1.V(composerImpl, R.string.questionnaire_placeholder_time);
         }
         composerImpl.q(false);
-        e96 body = DiditTypography.INSTANCE.getBody();
+        androidx.compose.ui.text.TextStyle body = DiditTypography.INSTANCE.getBody();
         // Gray marks the hint state, matching the placeholder color used by the text field.
         long textColor = displayTime != null ? themeManager.getPillText_0d7_KjU() : DiditColors.INSTANCE.getGray500_0d7_KjU();
         k86.b(label, new ya3(true, 1.0F), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composerImpl, 0, 0, 65528);

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The API base under the name the profile and MFA calls read it by: the same as ApiConfig's.
+ */
+object ApiConfig2 {
+    @JvmStatic
+    val baseUrl: String?
+        get() = ApiConfig.baseUrl
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Check {
+    private Check() {
+    }
+
+    /**
+     * Always throws an IllegalStateException with the message.
+     */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlin.Unit
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pushNew
+import com.arkivanov.decompose.router.stack.replaceAll
+import com.arkivanov.decompose.value.Value
+import kotlinx.serialization.KSerializer
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * The root component: the stack of root screens, starting at the splash screen.
+ */
+class ComponentHost(componentContext: ComponentContext) : ComponentContext by componentContext, KoinComponent {
+
+    private val navigation = StackNavigation<ServiceType>()
+
+    // The root configs are saved and restored with ScreenStateSerializer (the RootConfig serializer).
+    @Suppress("UNCHECKED_CAST")
+    val stack: Value<ChildStack<ServiceType, RootChild>> = childStack(
+        source = navigation,
+        serializer = ScreenStateSerializer.instance as KSerializer<ServiceType>,
+        initialConfiguration = SplashDestination,
+        handleBackButton = true,
+        childFactory = ::createChild,
+    )
+
+    private fun createChild(config: ServiceType, context: ComponentContext): RootChild = when (config) {
+        SplashDestination -> RootChild.Splash(
+            SplashComponent(context, get(), get(), onUpdate = { navigation.replaceAll(it) }, onFinished = ::onStarted)
+        )
+        is UpdateInfo -> RootChild.Update(
+            UpdateComponent(context, config, onLater = ::onStarted)
+        )
+        OnBoardingDestination -> RootChild.OnBoarding(
+            OnboardingComponent(context, get(), get(), get(), onFinished = { navigation.replaceAll(GetStartedDestination) })
+        )
+        GetStartedDestination -> RootChild.GetStarted(
+            GetStartedComponent(
+                context,
+                onCreateAccount = { navigation.pushNew(RegistrationDestination) },
+                onSignIn = { navigation.pushNew(AuthorisationDestination) },
+                onSupport = { navigation.pushNew(GuestSupportDestination) },
+            )
+        )
+        // The other root screens come with their own jobs (registration, sign in, main...).
+        else -> RootChild.Pending(config)
+    }
+
+    /** After the splash screen (or a later update): onboarding on the first start, else get started. */
+    private fun onStarted() {
+        navigation.replaceAll(if (OnboardingComponent.isDone(get())) GetStartedDestination else OnBoardingDestination)
+    }
+}
+
+/** A child of the root stack. */
+sealed class RootChild {
+    class Splash(val component: SplashComponent) : RootChild()
+    class Update(val component: UpdateComponent) : RootChild()
+    class OnBoarding(val component: OnboardingComponent) : RootChild()
+    class GetStarted(val component: GetStartedComponent) : RootChild()
+    class Pending(val config: ServiceType) : RootChild()
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Empty: the value a slot holds before anything is remembered in it. */
+public final class ComposeSentinels {
+    public static final Object EMPTY = Composer.Companion.getEmpty();
+    public static final Object empty = EMPTY;
+
+    private ComposeSentinels() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlin.jvm.functions.Function0, read as ComposeState. */
+public interface ComposeState extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a RequestSlot's data comes from. */
+public interface DataSource {
+}

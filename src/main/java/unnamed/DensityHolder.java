@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Density, read as DensityHolder. */
+public interface DensityHolder extends Density {
+}

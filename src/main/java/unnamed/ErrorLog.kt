@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlin.Unit
+import android.util.Log
+
+/** Logs the failures the API classes turn into a null result. */
+object ErrorLog {
+    @JvmStatic
+    fun logNetworkError(e: NetworkException) {
+        Log.w("Api", "network error", e)
+    }
+
+    @JvmStatic
+    fun logException(e: Exception) {
+        Log.e("Api", "request failed", e)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+
+/** modifierMaterializerOf, read as LayoutComposables.materialize. */
+public final class LayoutComposables {
+    private LayoutComposables() {
+    }
+
+    /** The materializer that sets the modifier, materialized, on the node being built. */
+    public static ComposableLambda materialize(Modifier modifier) {
+        return ComposableLambda.wrap(LayoutKt.modifierMaterializerOf(modifier));
+    }
+}

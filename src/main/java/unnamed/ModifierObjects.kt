@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Shape as RealShape
+
+/** padding(start, top, end, bottom); a set bit n of defaults (0 start .. 3 bottom) leaves that side 0. */
+internal fun paddingMaskedDp(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(
+        start = if (defaults and 1 != 0) 0.dp else start.dp,
+        top = if (defaults and 2 != 0) 0.dp else top.dp,
+        end = if (defaults and 4 != 0) 0.dp else end.dp,
+        bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+    )
+
+/** padding(horizontal, vertical); bit 1 of defaults leaves horizontal 0, bit 2 vertical. */
+internal fun paddingHVDp(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(
+        horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+        vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+    )
+
+/** Packed at the start (top), no space between: Arrangement.Start and Arrangement.Top. */
+private val startArrangement = ArrangementView(Arrangement.spacedBy(0.dp))
+
+/** Paddings and arrangements of androidx.compose.foundation.layout, Dp values as floats. */
+object Spacing {
+    @JvmField val SPACE_BETWEEN = ArrangementView(Arrangement.SpaceBetween)
+    @JvmField val Start = startArrangement
+    @JvmField val start = startArrangement
+    @JvmField val TOP = startArrangement
+    @JvmField val Top = startArrangement
+    @JvmField val top = startArrangement
+    @JvmField val centered = ArrangementView(Arrangement.Center)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingHVDp(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingMaskedDp(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingHVDp(modifier, horizontal, vertical, defaults)
+    @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingHVDp(modifier, horizontal, vertical, defaults)
+    /** padding(horizontal, vertical) with its defaults mask. */
+    @JvmStatic fun offset(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingHVDp(modifier, horizontal, vertical, defaults)
+}
+
+/** Modifier builders read through ModifierBuilders, Dp values as floats. */
+object ModifierBuilders {
+    @JvmStatic fun spacedBy(space: Float): SpacedBy = SpacedBy(space, true, null)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+    @JvmStatic fun fraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** The thickness of a full-width line: its height. */
+    @JvmStatic fun width(modifier: Modifier, thickness: Float): Modifier = modifier.height(thickness.dp)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingMaskedDp(modifier, start, top, end, bottom, defaults)
+    @JvmStatic fun paddingWithMask(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingHVDp(modifier, horizontal, vertical, defaults)
+}
+
+/** Equality, shape and click helpers read through ModifierUtils. */
+object ModifierUtils {
+    @JvmField val RECTANGLE_SHAPE = ShapeView(androidx.compose.ui.graphics.RectangleShape)
+    @JvmField val RECT_SHAPE = RECTANGLE_SHAPE
+    @JvmField val RectangleShape = RECTANGLE_SHAPE
+    @JvmField val DEFAULT_SHAPE = RECTANGLE_SHAPE
+    @JvmField val RoundedShape = ShapeView(RoundedCornerShape(50))
+
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun intEquals(first: Any?, second: Int): Boolean = first == second
+    @JvmStatic fun valuesEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun valueEquals(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun same(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun isSameValue(first: Any?, second: Any?): Boolean = first == second
+
+    /** material3 HorizontalDivider(modifier, thickness dp, color); a null modifier is Modifier, bit 2 of defaults keeps the default thickness. */
+    @JvmStatic fun divider(thickness: Float, color: Long, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.HorizontalDivider(
+                modifier ?: Modifier,
+                if (defaults and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else thickness.dp,
+                androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        d31.call2(content, of2.unwrap(composer), 0)
+    }
+    @JvmStatic fun j(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun windowInsetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        windowInsetsPaddingOf(modifier, insets)
+
+    /** Modifier.clickable(onClick = onClick); the mask leaves enabled, label and role at their defaults. */
+    @JvmStatic fun clickable(defaults: Int, onClick: Function0<*>, modifier: Modifier, unused: Boolean): Modifier =
+        modifier.clickable { onClick.invoke() }
+    @JvmStatic fun withTapAction(defaults: Int, onClick: Function0<*>, modifier: Modifier, unused: Boolean): Modifier =
+        clickable(defaults, onClick, modifier, unused)
+    @JvmStatic fun actionModifier(defaults: Int, onClick: Function0<*>, modifier: Modifier, unused: Boolean): Modifier =
+        clickable(defaults, onClick, modifier, unused)
+}
+
+/** Background and click helpers read through UiHelpers. */
+object UiHelpers {
+    @JvmField val rectangleShape = ModifierUtils.RECTANGLE_SHAPE
+
+    @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: RealShape?): Modifier =
+        modifier.background(Color(color.toULong()), shape ?: RectangleShape)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: RealShape?): Modifier =
+        withBackground(modifier, color, shape)
+    @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    @JvmStatic fun clickable(defaults: Int, onClick: Function0<*>, modifier: Modifier, unused: Boolean): Modifier =
+        ModifierUtils.clickable(defaults, onClick, modifier, unused)
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** updateChangedFlags of the Compose runtime, read as RecomposeHelpers. */
+public final class RecomposeHelpers {
+    private RecomposeHelpers() {
+    }
+
+    /** The changed bits a restart hands on to the re-run. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Helpers ComposeHelpers reads through SharedUtils. */
+public final class SharedUtils {
+    private SharedUtils() {
+    }
+
+    /** Sets the current layout node's key hash (when changed), then runs attach on the node. */
+    public static void updateHashAndAttach(int hash, Composer composer, Object setHash, Composer sameComposer,
+            NodeAction attach) {
+        NodeUpdater.set(composer, hash, setHash);
+        NodeUpdates.apply(sameComposer, attach);
+    }
+
+    public static String concat3(String first, Object second, String third) {
+        return first + second + third;
+    }
+}

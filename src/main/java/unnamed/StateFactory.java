@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** mutableStateOf: snapshot state holding a value. */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static MutableStateView mutableStateOf(Object value) {
+        return new MutableStateView(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** mutableStateOf(value) with the structural equality policy. */
+    public static MutableStateView createState(Object value) {
+        return mutableStateOf(value);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/** A real State under the decompiled State type names. */
+public final class StateView<T> implements ez3<T>, CollectedState<T>, CollectorSource<T> {
+    public final State<T> real;
+
+    public StateView(State<T> real) {
+        this.real = real;
+    }
+
+    @Override
+    public T getValue() {
+        return real.getValue();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Creates the view model that a ViewModelProvider does not hold yet.
+ */
+public interface ViewModelCreator {
+    CloseableViewModel create(Class cls);
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+/**
+ * Unit and collection helpers. A TextUnit travels as its packed long: the unit type in bits 32-39
+ * (1 sp, 2 em) and the float value's bits in the low 32 bits. A Size packs width and height the
+ * same way (width in the high 32 bits, height in the low).
+ */
+public final class ViewUtils {
+    private static final long TYPE_SP = 0x100000000L;
+    private static final long TYPE_EM = 0x200000000L;
+
+    private ViewUtils() {
+    }
+
+    private static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** value.sp */
+    public static long sp(int value) {
+        return pack(TYPE_SP, value);
+    }
+
+    /** value.sp */
+    public static long sp(double value) {
+        return pack(TYPE_SP, (float) value);
+    }
+
+    /** value.sp */
+    public static long toSp(int value) {
+        return sp(value);
+    }
+
+    /** value.sp */
+    public static long spValue(int value) {
+        return sp(value);
+    }
+
+    /** value.em */
+    public static long em(double value) {
+        return pack(TYPE_EM, (float) value);
+    }
+
+    /** value.em */
+    public static long emValue(double value) {
+        return em(value);
+    }
+
+    /** value.em */
+    public static long toEm(double value) {
+        return em(value);
+    }
+
+    /** Size(width, height). */
+    public static long size(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Size(width, height). */
+    public static long sizeOf(float width, float height) {
+        return size(width, height);
+    }
+
+    /** mapOf(pairs): a map in the pairs' order. */
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** value.coerceIn(min, max) */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/** String helpers read by one-letter names. */
+public final class by5 {
+    private by5() {
+    }
+
+    /** split(delimiters): the parts between the delimiters, all of them. */
+    public static List H0(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    /** isBlank. */
+    public static boolean x0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** removePrefix. */
+    public static String K0(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+}

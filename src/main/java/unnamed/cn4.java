@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A test on a character sequence. */
+public interface cn4 {
+    boolean matchesSequence(CharSequence text);
+}

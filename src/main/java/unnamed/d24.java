@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** Composable-lambda helpers read by one-letter names. */
+public final class d24 {
+    private d24() {
+    }
+
+    /** rememberComposableLambda: the tracked lambda of block under key, kept across recompositions. */
+    public static d31 p(Composer composer, int key, Object block) {
+        return new d31(ComposableLambdaKt.rememberComposableLambda(key, true, block, of2.unwrap(composer), 0));
+    }
+
+    /** The auto-mirrored filled ArrowBack icon. */
+    public static ru2 v() {
+        return new ru2(IconVectorsKt.arrowBackVector());
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Color values read as f01: d white, h transparent, b(alpha, color) the color with that alpha. */
+public final class f01 {
+    public static final long d = ComposeBridge.colorValue(0xFFFFFFFF);
+    public static final long h = ComposeBridge.colorValue(0x00000000);
+
+    private f01() {
+    }
+
+    public static long b(float alpha, long color) {
+        return ComposeBridge.withAlpha(color, alpha);
+    }
+}

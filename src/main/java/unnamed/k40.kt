@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SkippableUpdater
+import unnamed.UiUnits.colorOf
+import unnamed.UiUnits.textUnitOf
+import unnamed.UiUnits.textAlignOf
+
+object k40 {
+    /**
+     * Runs a node's materializer (content) with the SkippableUpdater of updaterComposer, then opens
+     * the group of key for the node's children.
+     */
+    @JvmStatic fun t(updaterComposer: Composer, content: d31, composer: Composer, changed: Int, key: Int) {
+        val c = of2.unwrap(composer)
+        @Suppress("UNCHECKED_CAST")
+        content.invoke(SkippableUpdater<Any>(of2.unwrap(updaterComposer)) as Any, c as Any, changed as Any)
+        c.startReplaceableGroup(key)
+    }
+
+    /** The two strings joined. */
+    @JvmStatic fun i(first: String, second: Any?): String = first + second
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import unnamed.UiUnits.colorOf
+import unnamed.UiUnits.textUnitOf
+import unnamed.UiUnits.textAlignOf
+
+object l95 {
+    /** clip(shape). */
+    @JvmStatic fun r(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Kotlin stdlib and Compose runtime helpers read as t02: enumEntries (r), collectAsState (j). */
+public final class t02 {
+    private t02() {
+    }
+
+    public static <E extends Enum<E>> s02<E> r(E[] values) {
+        return new s02<>(values);
+    }
+
+    /** StateFlow.collectAsState() in the given composer. */
+    public static <T> StateView<T> j(StateFlow<? extends T> flow, Composer composer, int changed) {
+        return new StateView<>(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, changed, 1));
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's Intrinsics under this name, the rectangle shape (h) and clickable (n).
+ */
+public final class zz2 {
+    public static final Shape h = RectangleShapeKt.getRectangleShape();
+
+    private zz2() {
+    }
+
+    public static boolean j(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** clickable(enabled, onClick); bit 0 of mask leaves enabled at its default, true. */
+    public static Modifier n(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
+        return UiUnits.clickableOf(modifier, (mask & 1) != 0 || enabled, onClick);
+    }
+}

@@ -1,0 +1,130 @@
+package com.velbevio.neo
+
+import android.app.Activity
+import android.content.Intent
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The start command's driver: launches MainActivity under Robolectric (with the stand-in servers
+ * when the build has them), then takes the steps of the system property "steps", separated by
+ * ';': click:TEXT, type:LABEL=VALUE, back, wait:SECONDS. After the start and after each step it
+ * writes target/screen-N.png and prints the texts on screen. Activities that the program starts
+ * are followed, and a finished one hands its result back to the one that started it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartProgram {
+
+    private class Running(val controller: ActivityController<out Activity>, val requestCode: Int, val intent: Intent?) {
+        val activity: Activity get() = controller.get()
+        val driver = ScreenDriver(controller.get())
+    }
+
+    private val stack = ArrayList<Running>()
+    private val outDir = File(System.getProperty("screens.dir", "target"))
+
+    @Test
+    fun start() {
+        val mainClass = try {
+            Class.forName("com.velbevio.neo.MainActivity")
+        } catch (e: ClassNotFoundException) {
+            println("MainActivity is not in the build yet: there is nothing to start.")
+            return
+        }
+        startStandInServers()
+        @Suppress("UNCHECKED_CAST")
+        stack.add(Running(Robolectric.buildActivity(mainClass as Class<out Activity>).setup(), -1, null))
+        settle()
+        show(0, "start")
+        val steps = (System.getProperty("steps") ?: "").takeUnless { it.startsWith("\${") } ?: ""
+        steps.split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, step ->
+            try {
+                take(step)
+            } catch (e: Throwable) {
+                println("step \"$step\" failed: $e")
+            }
+            settle()
+            show(i + 1, step)
+        }
+    }
+
+    private fun startStandInServers() {
+        val hook = try {
+            Class.forName("stubs.server.StandInServers")
+        } catch (e: ClassNotFoundException) {
+            println("(no stand-in servers in the build)")
+            return
+        }
+        hook.getMethod("start").invoke(null)
+    }
+
+    private val current: Running get() = stack.last()
+
+    private fun take(step: String) {
+        val driver = current.driver
+        when {
+            step == "back" -> driver.back()
+            step.startsWith("click:") -> driver.click(step.removePrefix("click:"))
+            step.startsWith("type:") -> {
+                val body = step.removePrefix("type:")
+                val eq = body.indexOf('=')
+                require(eq > 0) { "type takes LABEL=VALUE" }
+                driver.type(body.substring(0, eq), body.substring(eq + 1))
+            }
+            step.startsWith("wait:") -> driver.waitFor(step.removePrefix("wait:").toDouble())
+            else -> error("unknown step (click:TEXT, type:LABEL=VALUE, back, wait:SECONDS)")
+        }
+    }
+
+    /** Lets the screen settle, following activities that were started or finished meanwhile. */
+    private fun settle() {
+        repeat(10) {
+            current.driver.pump()
+            val started = shadowOf(current.activity).nextStartedActivityForResult
+            if (started != null) {
+                shadowOf(current.activity).nextStartedActivity
+                val intent = started.intent
+                val target = intent.component?.className?.let { name ->
+                    try { Class.forName(name) } catch (e: ClassNotFoundException) { null }
+                }
+                if (target != null && Activity::class.java.isAssignableFrom(target)) {
+                    println("-> starts ${target.simpleName}")
+                    @Suppress("UNCHECKED_CAST")
+                    stack.add(Running(Robolectric.buildActivity(target as Class<out Activity>, intent).setup(), started.requestCode, intent))
+                    return@repeat
+                }
+                println("-> starts $intent (outside the program; no screen)")
+            }
+            if (current.activity.isFinishing && stack.size > 1) {
+                val done = stack.removeAt(stack.size - 1)
+                println("<- ${done.activity.javaClass.simpleName} finished")
+                val result = shadowOf(done.activity)
+                done.controller.pause().stop().destroy()
+                if (done.requestCode >= 0) {
+                    shadowOf(current.activity).receiveResult(done.intent, result.resultCode, result.resultIntent)
+                }
+                return@repeat
+            }
+            return
+        }
+    }
+
+    private fun show(n: Int, step: String) {
+        val running = current
+        val file = File(outDir, "screen-$n.png")
+        println("== screen $n after \"$step\" (${running.activity.javaClass.simpleName})" +
+            if (running.activity.isFinishing) " [finishing]" else "")
+        if (running.driver.scene == null) {
+            println("   (no Compose content on screen)")
+            return
+        }
+        running.driver.screenshot(file)
+        println("   -> ${file.path}")
+        running.driver.texts().forEach { println("   $it") }
+    }
+}

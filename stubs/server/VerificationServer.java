@@ -1,0 +1,382 @@
+// A stand-in for the verification SDK's backend (the service Configuration.backendUrl points the
+// SDK at): one local HTTP server on 127.0.0.1 with in-memory sessions, answering the paths and
+// fields the SDK uses (session creation, current step, events and the step uploads), computed
+// from the requests.
+package stubs.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class VerificationServer {
+
+    /** One verification session: the steps still to do and what the user sent. */
+    public static final class Session {
+        public final String id = UUID.randomUUID().toString();
+        public final String token;
+        public final List<String> steps;
+        public int index;
+        public String status = "Not Started";
+        /** Set to make every request of this session answer 403. */
+        public volatile boolean expired;
+        /** Step answers the session received, e.g. "OCR document_type=P country=ESP". */
+        public final List<String> submissions = Collections.synchronizedList(new ArrayList<>());
+        /** The code the phone and email steps expect. */
+        public String code = "123456";
+        public String phoneNumber;
+        public String email;
+
+        Session(String token, List<String> steps) {
+            this.token = token;
+            this.steps = new ArrayList<>(steps);
+        }
+
+        public String currentStep() {
+            return index < steps.size() ? steps.get(index) : "FINISHED";
+        }
+    }
+
+    private static final Gson GSON = new Gson();
+    private static final Pattern UNILINK = Pattern.compile("^/v1/session/unilink/([^/]+)/$");
+    private static final Pattern EVENTS = Pattern.compile("^/v1/session/([^/]+)/events/create/$");
+
+    private static VerificationServer shared;
+
+    private final HttpServer server;
+
+    /** Steps of a new session, in order ("OCR", "LIVENESS", "PHONE", "EMAIL", "PROOF_OF_ADDRESS", ...). */
+    public volatile List<String> workflow = Arrays.asList("OCR", "LIVENESS");
+    /** The status a session ends with once its last step is done. */
+    public volatile String finalStatus = "Approved";
+    /** Countries (alpha-3) whose passport, ID card and driving licence are accepted. */
+    public volatile List<String> documentCountries = Arrays.asList("ESP", "DEU", "GBR", "USA");
+    /**
+     * The session's white-label customization ("white_label_customization": app_name, logo_url,
+     * privacy_policy_url, skip_welcome_screen, hide_progress_bar, primary_color ... as hex, button_radius,
+     * panel_radius); null sends none.
+     */
+    public volatile JsonObject whiteLabel;
+    /** Sessions by token; a token the server never issued gets a session on its first request. */
+    public final Map<String, Session> sessions = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Every request as "METHOD path". */
+    public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** Every analytics event body received. */
+    public final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
+
+    public VerificationServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "verification-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
+        server.start();
+    }
+
+    /** The one server the program's SDK talks to, started on first use. */
+    public static synchronized VerificationServer shared() {
+        if (shared == null) {
+            try {
+                shared = new VerificationServer();
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return shared;
+    }
+
+    /** Base URL without a trailing slash, like the SDK's environment hosts. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The session of a token, created with the current workflow when it is new. */
+    public Session session(String token) {
+        synchronized (sessions) {
+            return sessions.computeIfAbsent(token, t -> new Session(t, workflow));
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        requests.add(method + " " + path);
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        try {
+            Matcher unilink = UNILINK.matcher(path);
+            Matcher events = EVENTS.matcher(path);
+            if ("POST".equals(method) && unilink.matches()) {
+                createSession(exchange);
+                return;
+            }
+            if ("POST".equals(method) && events.matches()) {
+                JsonObject event = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                event.addProperty("session_token", events.group(1));
+                this.events.add(event);
+                send(exchange, 201, new JsonObject());
+                return;
+            }
+            String token = exchange.getRequestHeaders().getFirst("Session-Token");
+            if (token == null) {
+                send(exchange, 401, detail("Authentication credentials were not provided."));
+                return;
+            }
+            Session session = session(token);
+            if (session.expired) {
+                send(exchange, 403, detail("Session expired."));
+                return;
+            }
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> form = contentType != null && contentType.startsWith("multipart/form-data")
+                    ? Multipart.fields(body, contentType) : Collections.emptyMap();
+            switch (method + " " + path) {
+                case "GET /v1/session/current-step/":
+                    send(exchange, 200, sessionStep(session));
+                    return;
+                case "POST /v1/kyc/ocr/":
+                    submitDocument(exchange, session, form);
+                    return;
+                case "POST /v1/face/analyze/":
+                    session.submissions.add("FACE");
+                    send(exchange, 200, advance(session));
+                    return;
+                case "POST /v1/kyc/epassport/":
+                case "POST /v1/kyc/epassport/skip/":
+                    session.submissions.add(path.endsWith("skip/") ? "NFC skipped" : "NFC");
+                    send(exchange, 200, advance(session));
+                    return;
+                case "POST /v2/poa/ocr/":
+                    session.submissions.add("PROOF_OF_ADDRESS " + form.getOrDefault("document_mimetype", ""));
+                    send(exchange, 200, advance(session));
+                    return;
+                case "POST /v2/questionnaire/submit/":
+                    session.submissions.add("QUESTIONNAIRE " + form.keySet());
+                    send(exchange, 200, advance(session));
+                    return;
+                case "POST /v1/phone/verify/": {
+                    JsonObject request = json(body);
+                    session.phoneNumber = string(request, "phone_number");
+                    JsonObject answer = codeSent(session);
+                    answer.addProperty("phone_number", session.phoneNumber);
+                    answer.addProperty("preferred_channel", request.has("preferred_channel") ? string(request, "preferred_channel") : "sms");
+                    send(exchange, 200, answer);
+                    return;
+                }
+                case "POST /v1/email/verify/": {
+                    session.email = string(json(body), "email");
+                    JsonObject answer = codeSent(session);
+                    answer.addProperty("email", session.email);
+                    send(exchange, 200, answer);
+                    return;
+                }
+                case "POST /v1/phone/verify/check/":
+                case "POST /v1/email/verify/check/": {
+                    String code = string(json(body), "code");
+                    if (!session.code.equals(code)) {
+                        send(exchange, 400, detail("The code is not valid."));
+                        return;
+                    }
+                    session.submissions.add((path.contains("phone") ? "PHONE " : "EMAIL ") + code);
+                    send(exchange, 200, advance(session));
+                    return;
+                }
+                default:
+                    send(exchange, 404, detail("Not found."));
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, detail(String.valueOf(e.getMessage())));
+        }
+    }
+
+    private void createSession(HttpExchange exchange) throws IOException {
+        Session session = session(UUID.randomUUID().toString());
+        JsonObject answer = new JsonObject();
+        answer.addProperty("session_id", session.id);
+        answer.addProperty("session_token", session.token);
+        answer.addProperty("status", session.status);
+        answer.addProperty("can_retry", true);
+        answer.addProperty("retry_attempts_used", 0);
+        answer.addProperty("max_retry_attempts", 3);
+        answer.add("session_step", sessionStep(session));
+        send(exchange, 201, answer);
+    }
+
+    private void submitDocument(HttpExchange exchange, Session session, Map<String, String> form) throws IOException {
+        String type = form.getOrDefault("document_type", "");
+        String country = form.getOrDefault("country", "");
+        if (!documentCountries.contains(country)) {
+            send(exchange, 400, detail("Document country is not allowed."));
+            return;
+        }
+        session.submissions.add(session.currentStep() + " document_type=" + type + " country=" + country);
+        // A passport has one side; every other document asks for its back after the front.
+        if ("OCR".equals(session.currentStep()) && !"P".equals(type)) {
+            session.steps.add(session.index + 1, "OCR_BACK");
+        }
+        send(exchange, 200, advance(session));
+    }
+
+    /** Marks the current step done and answers with the next one. */
+    private JsonObject advance(Session session) {
+        synchronized (session) {
+            session.index++;
+            session.status = session.index < session.steps.size() ? "In Progress" : finalStatus;
+        }
+        JsonObject answer = stepSetup(session);
+        answer.addProperty("valid", true);
+        answer.addProperty("next_step", session.currentStep());
+        answer.addProperty("status", session.status);
+        return answer;
+    }
+
+    private JsonObject codeSent(Session session) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code_size", session.code.length());
+        answer.addProperty("next_step", session.currentStep());
+        answer.addProperty("valid", true);
+        answer.addProperty("status", session.status);
+        return answer;
+    }
+
+    /** The session's current step with what the SDK needs to set that step up. */
+    private JsonObject sessionStep(Session session) {
+        JsonObject step = stepSetup(session);
+        step.addProperty("session_id", session.id);
+        step.addProperty("current_step", session.currentStep());
+        step.addProperty("status", session.status);
+        step.addProperty("features", String.join("+", featureNames(session.steps)));
+        if (whiteLabel != null) {
+            step.add("white_label_customization", whiteLabel);
+        }
+        return step;
+    }
+
+    private JsonObject stepSetup(Session session) {
+        JsonObject setup = new JsonObject();
+        JsonObject documents = new JsonObject();
+        for (String country : documentCountries) {
+            JsonObject types = new JsonObject();
+            for (String type : new String[]{"P", "ID", "DL"}) {
+                JsonObject details = new JsonObject();
+                details.addProperty("enabled", 1);
+                types.add(type, details);
+            }
+            documents.add(country, types);
+        }
+        setup.add("documents_allowed", documents);
+        JsonArray captureMethods = new JsonArray();
+        captureMethods.add("CAMERA_SCAN");
+        captureMethods.add("UPLOAD");
+        setup.add("image_capture_methods_allowed", captureMethods);
+        setup.addProperty("face_liveness_method", "PASSIVE");
+        JsonObject poa = new JsonObject();
+        for (String country : documentCountries) {
+            JsonObject types = new JsonObject();
+            for (String type : new String[]{"UTILITY_BILL", "BANK_STATEMENT"}) {
+                JsonObject details = new JsonObject();
+                details.addProperty("enabled", 1);
+                details.addProperty("age_months", 3);
+                types.add(type, details);
+            }
+            poa.add(country, types);
+        }
+        setup.add("poa_documents_allowed", poa);
+        return setup;
+    }
+
+    /** The features string the start screen lists, e.g. "OCR+LIVENESS". */
+    private static List<String> featureNames(List<String> steps) {
+        List<String> names = new ArrayList<>();
+        for (String step : steps) {
+            String name = "OCR_BACK".equals(step) ? "OCR" : step;
+            if (!names.contains(name)) {
+                names.add(name);
+            }
+        }
+        return names;
+    }
+
+    private static JsonObject json(byte[] body) {
+        return body.length == 0 ? new JsonObject()
+                : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    private static String string(JsonObject object, String name) {
+        return object.has(name) && !object.get(name).isJsonNull() ? object.get(name).getAsString() : null;
+    }
+
+    private static JsonObject detail(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("detail", message);
+        return error;
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Reads the text fields of a multipart/form-data body; file parts keep only their name. */
+    static final class Multipart {
+        private Multipart() {
+        }
+
+        static Map<String, String> fields(byte[] body, String contentType) {
+            Map<String, String> fields = new LinkedHashMap<>();
+            int at = contentType.indexOf("boundary=");
+            if (at < 0) {
+                return fields;
+            }
+            String boundary = "--" + contentType.substring(at + 9).replace("\"", "").trim();
+            // ISO-8859-1 keeps every byte as one char, so binary file parts do not disturb offsets.
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split(Pattern.quote(boundary))) {
+                int headerEnd = part.indexOf("\r\n\r\n");
+                if (headerEnd < 0) {
+                    continue;
+                }
+                String headers = part.substring(0, headerEnd);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+                if (!name.find()) {
+                    continue;
+                }
+                String value = part.substring(headerEnd + 4);
+                if (value.endsWith("\r\n")) {
+                    value = value.substring(0, value.length() - 2);
+                }
+                boolean isFile = headers.contains("filename=");
+                fields.put(name.group(1), isFile ? "<file " + value.length() + " bytes>"
+                        : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+            return fields;
+        }
+    }
+}
