@@ -2,9 +2,11 @@ package com.velbevio.neo
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -21,6 +23,12 @@ class AppStartTest {
         server = StandInServers.app()
         server.minVersion = "0"
         server.latestVersion = "0"
+    }
+
+    /** Each test starts as a fresh install: the DI container (and the context it holds) goes with the process. */
+    @After
+    fun stopContainer() {
+        GlobalContext.stopKoin()
     }
 
     private fun launch(): ScreenDriver {
@@ -56,8 +64,22 @@ class AppStartTest {
         val screen = launch()
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains("Update available", ignoreCase = true) })
         screen.click("Later")
-        // On past the update screen: to onboarding, or to Get started once onboarding was done.
-        assertTrue(screen.texts().toString(), screen.texts().none { it.contains("Update available", ignoreCase = true) } &&
-            (screen.texts().contains("One app for your money") || screen.texts().contains("Create account")))
+        assertTrue(screen.texts().toString(), screen.texts().contains("One app for your money"))
+    }
+
+    @Test
+    fun recreatedActivityRestoresTheRootStackWithoutCheckingAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = ScreenDriver(controller.get()).also { it.waitFor(1.0) }
+        screen.click("Skip")
+        screen.click("Create account")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Registration: not available"))
+        val checks = server.requests.count { it.contains("device-version") }
+        controller.recreate()
+        val restored = ScreenDriver(controller.get()).also { it.waitFor(1.0) }
+        assertTrue(restored.texts().toString(), restored.texts().contains("Registration: not available"))
+        assertEquals(checks, server.requests.count { it.contains("device-version") })
+        restored.back()
+        assertTrue(restored.texts().toString(), restored.texts().contains("Create account"))
     }
 }
