@@ -16,4 +16,9 @@ public final class BaseSessionState {
     public static Modifier alpha(Modifier modifier, float alpha) {
         return ComposeBridge.alpha(modifier, alpha);
     }
+
+    /** compareValues(a, b), nulls first. */
+    public static int compareStrings(String a, String b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -23,6 +23,10 @@ public final class ComposableLambdas {
         return ComposableLambda.remember(composer, key, block);
     }
 
+    public static ComposableLambda rememberLambda(Composer composer, int key, kotlin.jvm.functions.Function3 block) {
+        return ComposableLambda.remember(composer, key, block);
+    }
+
     public static ComposableLambda create(Composer composer, int key, Object block) {
         return ComposableLambda.remember(composer, key, block);
     }

@@ -13,6 +13,16 @@ public final class GroupHelpers {
         ComposerGroups.materializeSkippable(changed, materializer, updater, composer, key);
     }
 
+    public static void startContent(int changed, Object materializer, Object updater,
+            androidx.compose.runtime.Composer composer, int key) {
+        ComposerGroups.materializeSkippable(changed, materializer, updater, composer, key);
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second,
+            boolean third, boolean fourth) {
+        ComposerGroups.endGroups(composer, first, second, third, fourth);
+    }
+
     public static String concat4(String first, Object second, String third, Object fourth) {
         return first + second + third + fourth;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Material icons (filled Close, filled Check) read through IconVectors. */
+/** Material icons (filled Close, filled Check, outlined Info) read through IconVectors. */
 public final class IconVectors {
     private IconVectors() {
     }
@@ -11,6 +11,10 @@ public final class IconVectors {
 
     public static ImageVector closeIcon() {
         return close();
+    }
+
+    public static ImageVector icon() {
+        return new ImageVector(IconVectorsKt.infoVector());
     }
 
     public static ImageVector checkIcon() {

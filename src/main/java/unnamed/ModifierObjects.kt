@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -127,4 +128,16 @@ object UiHelpers {
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second
     @JvmStatic fun clickable(defaults: Int, onClick: Function0<*>, modifier: Modifier, unused: Boolean): Modifier =
         ModifierUtils.clickable(defaults, onClick, modifier, unused)
+    /** verticalScroll(state, enabled). */
+    @JvmStatic fun applySheetModifier(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
+        ek6.d0(modifier, state, enabled)
+    /** rememberScrollState(0) in the given composer. */
+    @JvmStatic fun rememberSheetState(composer: androidx.compose.runtime.Composer): ScrollState = ek6.a0(composer)
+    /** DisposableEffect(key, effect) in the given composer. */
+    @JvmStatic fun rememberCallback(key: Any?, effect: Function1<*, *>, composer: androidx.compose.runtime.Composer) {
+        @Suppress("UNCHECKED_CAST")
+        val body = effect as androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult
+        val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.DisposableEffect(key, body) }
+        d31.call2(content, of2.unwrap(composer), 0)
+    }
 }

@@ -21,4 +21,9 @@ public final class NumberParsingKt {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** String.replace(oldValue, newValue), case-sensitive. */
+    public static String replaceChars(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

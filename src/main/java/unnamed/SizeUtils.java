@@ -11,6 +11,10 @@ public final class SizeUtils {
         return SizeModifiers.size(modifier, size);
     }
 
+    public static Modifier sizeOf(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
     public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }

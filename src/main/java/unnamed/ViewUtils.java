@@ -71,6 +71,15 @@ public final class ViewUtils {
         return MapsKt.mapOf(pairs);
     }
 
+    /** mapOf(code to resId, ...): the reason codes' string resources, in the entries' order. */
+    public static Map<String, Integer> toReasonMap(ReasonCodeResource[] entries) {
+        Map<String, Integer> map = new java.util.LinkedHashMap<>();
+        for (ReasonCodeResource entry : entries) {
+            map.put(entry.code, entry.resId);
+        }
+        return map;
+    }
+
     /** value.coerceIn(min, max) */
     public static float coerceIn(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);

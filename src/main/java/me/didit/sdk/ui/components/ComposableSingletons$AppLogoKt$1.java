@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import unnamed.Composable4Lambda;
 import unnamed.ComposerImpl;
-import unnamed.ContentScope;
-import unnamed.InnerScope;
+import unnamed.AsyncImageScope;
+import unnamed.LoadingState;
 import unnamed.LambdaBase;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ final class ComposableSingletons$AppLogoKt$1 extends LambdaBase implements Compo
      * Renders nothing: this only skips to the group end when the composer allows it, so the slot
      * it fills stays empty.
      */
-    public final void invoke(ContentScope contentScope, InnerScope innerScope, Composer composer, int i) {
+    public final void invoke(AsyncImageScope contentScope, LoadingState innerScope, Composer composer, int i) {
         if ((i & 641) == 128) {
             ComposerImpl composerImpl = ComposerImpl.of(composer);
             if (composerImpl.isSkipping()) {
@@ -31,7 +31,7 @@ final class ComposableSingletons$AppLogoKt$1 extends LambdaBase implements Compo
 
     @Override
     public Object invoke(Object contentScope, Object innerScope, Object composer, Object changed) {
-        invoke((ContentScope) contentScope, (InnerScope) innerScope, (Composer) composer, ((Number) changed).intValue());
+        invoke((AsyncImageScope) contentScope, (LoadingState) innerScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

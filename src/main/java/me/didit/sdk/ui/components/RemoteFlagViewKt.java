@@ -45,7 +45,7 @@ public final class RemoteFlagViewKt {
     // Throws NullPointerException at once when countryCode is null.
     countryCode.getClass();
     ComposerImpl composerImpl = ComposerImpl.of(composer);
-    composerImpl.startGroup(547764058);
+    composerImpl.startRestartGroup(547764058);
     int $dirty;
     // Each parameter owns three bits of $dirty, starting at bit 1. In those bits 2 means compared
     // equal, 4 means changed, and 6 means omitted and treated as static.
@@ -229,7 +229,7 @@ public final class RemoteFlagViewKt {
       int $default
   ) {
     ComposerImpl composerImpl = ComposerImpl.of(composer);
-    composerImpl.startGroup(-1144298831);
+    composerImpl.startRestartGroup(-1144298831);
     int $dirty;
     if (($default & 1) != 0)
     {

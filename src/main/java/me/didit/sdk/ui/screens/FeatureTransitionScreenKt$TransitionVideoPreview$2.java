@@ -7,13 +7,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.VideoView;
 
-import unnamed.ComposeLambda;
+import unnamed.Lambda;
 import unnamed.Action1;
 
 /**
  * Factory that builds the VideoView for the preview from the URI fixed at construction.
  */
-final class FeatureTransitionScreenKt$TransitionVideoPreview$2 extends ComposeLambda implements Action1 {
+final class FeatureTransitionScreenKt$TransitionVideoPreview$2 extends Lambda implements Action1 {
     final Uri videoUri;
 
     public FeatureTransitionScreenKt$TransitionVideoPreview$2(Uri uri) {

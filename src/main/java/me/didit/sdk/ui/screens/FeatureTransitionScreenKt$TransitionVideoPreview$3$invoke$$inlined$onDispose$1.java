@@ -1,6 +1,6 @@
 package me.didit.sdk.ui.screens;
 
-import unnamed.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal result for the preview effect. Leaving composition runs no cleanup.

@@ -1,14 +1,14 @@
 package me.didit.sdk.ui.screens;
 
-import unnamed.ComposeLambda;
+import unnamed.Lambda;
 import unnamed.Action1;
-import unnamed.DisposableEffectResult;
-import unnamed.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Effect body for the preview. It captures nothing, so one shared instance serves every call.
  */
-final class FeatureTransitionScreenKt$TransitionVideoPreview$3 extends ComposeLambda implements Action1 {
+final class FeatureTransitionScreenKt$TransitionVideoPreview$3 extends Lambda implements Action1 {
     public static final FeatureTransitionScreenKt$TransitionVideoPreview$3 INSTANCE = new FeatureTransitionScreenKt$TransitionVideoPreview$3();
 
     public FeatureTransitionScreenKt$TransitionVideoPreview$3() {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -35,7 +36,7 @@ import unnamed.Composable3Lambda;
 import unnamed.ComposableLambda;
 import unnamed.ComposableLambdas;
 import unnamed.CompositeKeys;
-import unnamed.ComposeLambda;
+import unnamed.Lambda;
 import unnamed.ComposeNodes;
 import unnamed.ComposeSentinels;
 import unnamed.ComposeUpdater;
@@ -178,7 +179,7 @@ public final class FeatureTransitionScreenKt {
             // value of 2 becomes 0x10 and a changed 4 becomes 0x20. The 0x180 writes 6 into the
             // third slot.
             PrimaryButtonKt.PrimaryButton(StringResources.stringResource(composerImpl, R.string.feature_transition_continue),
-                    onContinue, SizeModifiers.weight(modifierDefault, 1.0F), false, false, composerImpl,
+                    onContinue::invoke, SizeModifiers.weight(modifierDefault, 1.0F), false, false, composerImpl,
                     dirty << 3 & 0x70 | 0x180, 24);
             PoweredByViewKt.PoweredByView(null, composerImpl, 0, 1);
             // Closes the column opened for this section.
@@ -188,7 +189,7 @@ public final class FeatureTransitionScreenKt {
         // block attached.
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _BottomSection$2 extends ComposeLambda implements Function2 {
+            final class _BottomSection$2 extends Lambda implements Function2 {
                 final Action0 $onContinue;
                 final int $$changed;
 
@@ -279,7 +280,7 @@ public final class FeatureTransitionScreenKt {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _ExplanationSection$2 extends ComposeLambda implements Function2 {
+            final class _ExplanationSection$2 extends Lambda implements Function2 {
                 final String $featureType;
                 final int $$changed;
 
@@ -383,7 +384,7 @@ public final class FeatureTransitionScreenKt {
             // Shifting right by 3 moves instanceNumber's slot (bits 4 to 6) into the first slot of
             // getOrdinalText, so 0x20 becomes 4.
             String ordinalText = getOrdinalText(instanceNumber, composerImpl, dirty >> 3 & 0xe);
-            final class _FeatureTransitionScreen$1 extends ComposeLambda implements Composable3Lambda {
+            final class _FeatureTransitionScreen$1 extends Lambda implements Composable3Lambda {
                 final int $currentFeatureIndex;
                 final int $totalFeatures;
                 final Action0 $onClose;
@@ -402,7 +403,7 @@ public final class FeatureTransitionScreenKt {
                     $featureType = type;
                 }
 
-                public final void invoke(LayoutScope layoutScope, Composer contentComposer, int contentChanged) {
+                public final void invoke(ColumnScope layoutScope, Composer contentComposer, int contentChanged) {
                     // Mask 0x5b with result 18 means the layout scope slot reads unchanged and
                     // nothing is forced. Only then may the content skip.
                     if ((((contentChanged & 0xe) == 0
@@ -472,7 +473,7 @@ public final class FeatureTransitionScreenKt {
 
                 @Override
                 public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    invoke((LayoutScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                    invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;
                 }
             }
@@ -486,7 +487,7 @@ public final class FeatureTransitionScreenKt {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _FeatureTransitionScreen$2 extends ComposeLambda implements Function2 {
+            final class _FeatureTransitionScreen$2 extends Lambda implements Function2 {
                 final SessionCurrentStep $featureStep;
                 final int $instanceNumber;
                 final int $currentFeatureIndex;
@@ -599,7 +600,7 @@ public final class FeatureTransitionScreenKt {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            final class _TitleSection$2 extends ComposeLambda implements Function2 {
+            final class _TitleSection$2 extends Lambda implements Function2 {
                 final String $ordinalText;
                 final String $featureType;
                 final int $$changed;
@@ -672,7 +673,7 @@ public final class FeatureTransitionScreenKt {
                 // keeping groups balanced with the start above.
                 RestartScope endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
-                    final class _TransitionVideoPreview$1 extends ComposeLambda implements Function2 {
+                    final class _TransitionVideoPreview$1 extends Lambda implements Function2 {
                         final String $featureType;
                         final int $$changed;
 
@@ -723,7 +724,7 @@ public final class FeatureTransitionScreenKt {
         }
         RestartScope endRestartGroup2 = composerImpl.endRestartGroup();
         if (endRestartGroup2 != null) {
-            final class _TransitionVideoPreview$4 extends ComposeLambda implements Function2 {
+            final class _TransitionVideoPreview$4 extends Lambda implements Function2 {
                 final String $featureType;
                 final int $$changed;
 

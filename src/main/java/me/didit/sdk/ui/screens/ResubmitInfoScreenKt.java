@@ -1,6 +1,7 @@
 package me.didit.sdk.ui.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ import androidx.compose.ui.text.TextStyle;
 import unnamed.UiHelpers;
 import unnamed.ColorPalette;
 import unnamed.ComposeNodeFactory;
-import unnamed.ImagePainter;
+import unnamed.Painter;
 import unnamed.HashBuilder;
 import unnamed.ComposeNodeSetters;
 import unnamed.ComposeNodeHolder;
@@ -60,7 +61,7 @@ import unnamed.ActivityUtils;
 import unnamed.RequestSlot;
 import unnamed.Action0;
 import unnamed.ComposerImpl;
-import unnamed.CoroutineScopes;
+import unnamed.BorderModifiers;
 import unnamed.NetworkLogger;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
@@ -462,7 +463,7 @@ public final class ResubmitInfoScreenKt {
             // The content lambda is remembered under a fixed key, so it is not recreated on every
             // recomposition. The slot position it depends on must not change between compositions.
             ScreenContainerKt.ScreenContainer(modifier, ComposableLambdas.rememberLambda(composer, 127850833, (layoutScope, composer1, changed1) -> {
-                LayoutScope v = (LayoutScope) layoutScope;
+                ColumnScope v = (ColumnScope) layoutScope;
                 Composer composer2 = (Composer) composer1;
                 int changed2 = ((Number) changed1).intValue();
                 Integer zero = 0;
@@ -606,7 +607,7 @@ public final class ResubmitInfoScreenKt {
                 ButtonSeparatorKt.ButtonSeparator(impl, 0);
 
                 String continueText = CardSections.stringResource(impl, R.string.resubmit_continue_button);
-                PrimaryButtonKt.PrimaryButton(continueText, continueAction, null, false, false, impl, 0, 28);
+                PrimaryButtonKt.PrimaryButton(continueText, continueAction::invoke, null, false, false, impl, 0, 28);
 
                 PoweredByViewKt.PoweredByView(null, impl, 0, 1);
 
@@ -691,7 +692,7 @@ public final class ResubmitInfoScreenKt {
             }
             StringAppender.startNode(composer, content, composer, zero, 2058660585);
 
-            ImagePainter icon = JobFactory.painterResource(R.drawable.ic_close_circle_fill, composer, 0);
+            Painter icon = JobFactory.painterResource(R.drawable.ic_close_circle_fill, composer, 0);
             long iconColor = DiditColors.INSTANCE.getWarning_0d7_KjU();
 
             // 20 by 20 icon with 2 of top padding only (mask 13 again), placed before the text
@@ -777,7 +778,7 @@ public final class ResubmitInfoScreenKt {
         cardModifier = UiHelpers.withBackground(cardModifier, surface2, ShapeUtils.roundedCorner(12.0f));
         // Border of 1 in the secondary colour at 20% alpha, using the same 12 corner radius as the
         // background so the edges line up.
-        cardModifier = CoroutineScopes.border(cardModifier, 1.0f, ColorPalette.withAlpha(0.2f, theme.getSecondary_0d7_KjU()),
+        cardModifier = BorderModifiers.border(cardModifier, 1.0f, ColorPalette.withAlpha(0.2f, theme.getSecondary_0d7_KjU()),
                 ShapeUtils.roundedCorner(12.0f));
         cardModifier = LayoutModifiers.paddingAll(cardModifier, DiditDimensions.INSTANCE.getSpacingMD_D9Ej5fM());
 

@@ -7,6 +7,6 @@ public final class TransitionVideoTouchListener implements View.OnTouchListener 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Android treats a true result as the touch being consumed.
-        return FeatureTransitionScreenKt$TransitionVideoPreview$2.consumeTouch(view, motionEvent);
+        return FeatureTransitionScreenKt$TransitionVideoPreview$2.onVideoTouched(view, motionEvent);
     }
 }

@@ -1,6 +1,7 @@
 package me.didit.sdk.ui.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -33,7 +34,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.Alignments;
 import unnamed.CompositeKeys;
 import unnamed.ComposeNodes;
-import unnamed.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ComposerImpl;
 import unnamed.Errors;
 import unnamed.HashSetter;
@@ -47,7 +48,8 @@ import unnamed.NetworkLogger;
 import unnamed.NodeConstructor;
 import unnamed.NodeGroups;
 import unnamed.OnTextLayout;
-import unnamed.PaddingModifiers;
+import unnamed.ModifierBuilders;
+import unnamed.Spacing;
 import unnamed.PersistentCompositionLocalMap;
 import unnamed.RequestSlot;
 import unnamed.SizeModifiers;
@@ -110,7 +112,7 @@ public final class VerificationDoneScreenKt {
                     this.status = status;
                 }
 
-                public final void invoke( LayoutScope ScreenContainer, Composer composer2, int i8 ) {
+                public final void invoke( ColumnScope ScreenContainer, Composer composer2, int i8 ) {
                     // Skips only when the scope's slot reads unchanged and the composer reports
                     // that skipping is allowed.
                     if ((((i8 & 14) == 0 ? i8 | ((ComposerImpl.of(composer2)).changed( ScreenContainer ) ? 4 : 2) : i8) & 91) == 18) {
@@ -125,7 +127,7 @@ public final class VerificationDoneScreenKt {
                     VerticalAlignment logoAlignment = Alignments.VERTICAL_CENTER;
                     // Mask 13 sets bits 0, 2 and 3, so the first, third and fourth padding values
                     // are defaulted and only spacingXL, the second, takes effect.
-                    AppLogoKt.AppLogo_rAjV9yQ( PaddingModifiers.paddingEach( new AlignmentModifier( logoAlignment ), 0.0f, dimensions.getSpacingXL_D9Ej5fM(), 0.0f, 0.0f, 13 ), logoHeightLarge, composer2, 48, 0 );
+                    AppLogoKt.AppLogo_rAjV9yQ( ModifierBuilders.paddingEdges( new AlignmentModifier( logoAlignment ), 0.0f, dimensions.getSpacingXL_D9Ej5fM(), 0.0f, 0.0f, 13 ), logoHeightLarge, composer2, 48, 0 );
                     Modifier scopeModifier = LayoutScope.scopeModifier( ScreenContainer, ModifierDefaults.INSTANCE );
                     Modifier boxModifier = SizeModifiers.fillFraction( scopeModifier, 1.0f );
                     Alignment boxAlignment = Alignments.ALIGN_CENTER;
@@ -170,7 +172,7 @@ public final class VerificationDoneScreenKt {
 
                 @Override
                 public Object invoke( Object obj, Object obj2, Object obj3 ) {
-                    invoke( (LayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue() );
+                    invoke( (ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue() );
                     return Unit.INSTANCE;
                 }
             }
@@ -305,7 +307,7 @@ public final class VerificationDoneScreenKt {
             TextComponents.Text_tOz8n3E( titleText, null, themeManager.getPrimary_0d7_KjU(), 0L, null, 0L, null, new OnTextLayout( 3 ), 0L, 0, false, 0, 0, textStyleSpec, composerImpl, 0, 0, 65018 );
             TextStyle bodyStyle = diditTypography.getBody();
             long secondaryColor = themeManager.getSecondary_0d7_KjU();
-            TextComponents.Text_tOz8n3E( descriptionText, PaddingModifiers.paddingSymmetric( companion, dimensions.getSpacingMD_D9Ej5fM(), 0.0f, 2 ), secondaryColor, 0L, null, 0L, null, new OnTextLayout( 3 ), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 65016 );
+            TextComponents.Text_tOz8n3E( descriptionText, Spacing.paddingSymmetric( companion, dimensions.getSpacingMD_D9Ej5fM(), 0.0f, 2 ), secondaryColor, 0L, null, 0L, null, new OnTextLayout( 3 ), 0L, 0, false, 0, 0, bodyStyle, composerImpl, 48, 0, 65016 );
             NodeGroups.endContent( composerImpl, false, true, false, false );
         } else {
             composerImpl.skipToGroupEnd();
@@ -426,7 +428,7 @@ public final class VerificationDoneScreenKt {
             float spacing = dimensions.getSpacingLG_D9Ej5fM();
             // Mask 7 defaults the first three values, so only the last one, spacingLG, is added on
             // top of the horizontal padding.
-            Modifier paddedModifier = PaddingModifiers.paddingEach( PaddingModifiers.paddingSymmetric( fullWidth, spacing, 0.0f, 2 ), 0.0f, 0.0f, 0.0f, dimensions.getSpacingLG_D9Ej5fM(), 7 );
+            Modifier paddedModifier = ModifierBuilders.paddingEdges( Spacing.paddingSymmetric( fullWidth, spacing, 0.0f, 2 ), 0.0f, 0.0f, 0.0f, dimensions.getSpacingLG_D9Ej5fM(), 7 );
             VerticalAlignment alignment = Alignments.VERTICAL_CENTER;
             float spacing2 = dimensions.getSpacingMD_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement( spacing2, true, new NetworkLogger( 29 ) );
@@ -455,7 +457,7 @@ public final class VerificationDoneScreenKt {
             ButtonSeparatorKt.ButtonSeparator( composerImpl, 0 );
             // (i2 << 3) & 112 moves onDone's slot from first to second position, matching its
             // place in PrimaryButton. For example, changed 4 becomes 32.
-            PrimaryButtonKt.PrimaryButton( CardSections.stringResource( composerImpl, R.string.done_continue ), onDone, null, false, false, composerImpl, (i2 << 3) & 112, 28 );
+            PrimaryButtonKt.PrimaryButton( CardSections.stringResource( composerImpl, R.string.done_continue ), onDone::invoke, null, false, false, composerImpl, (i2 << 3) & 112, 28 );
             PoweredByViewKt.PoweredByView( null, composerImpl, 0, 1 );
 
             NodeGroups.endContent( composerImpl, false, true, false, false );

@@ -1,6 +1,7 @@
 package me.didit.sdk.ui.screens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -17,6 +18,7 @@ import me.didit.sdk.ui.theme.DiditDimensions;
 import me.didit.sdk.ui.theme.DiditTypography;
 import me.didit.sdk.ui.theme.ThemeManager;
 
+import unnamed.AlignmentModifier;
 import unnamed.a56;
 import unnamed.c80;
 import unnamed.cp5;
@@ -34,7 +36,6 @@ import unnamed.i41;
 import unnamed.jn;
 import unnamed.k86;
 import unnamed.km6;
-import unnamed.ko2;
 import unnamed.kw1;
 import unnamed.l93;
 import unnamed.n12;
@@ -158,13 +159,13 @@ public final class VerificationErrorScreenKt {
                 final int changedBits;
 
                 VerificationErrorScreenWrapper(ErrorConfig errorConfig, od2 onRetry, od2 onExit, Modifier modifierArg, int changedBits, int defaultBits) {
+                    super(2);
                     this.errorConfig = errorConfig;
                     this.retryAction = onRetry;
                     this.exitAction = onExit;
                     this.modifierArg = modifierArg;
                     this.changedBits = changedBits;
                     this.defaultBits = defaultBits;
-                    super(2);
                 }
 
                 public void invoke(Composer it, int i) {
@@ -223,7 +224,7 @@ public final class VerificationErrorScreenKt {
             kw1.D($composer2, measurePolicy, h41.f);
             kw1.D($composer2, currentRecomposeScope, h41.e);
             jn setCompositeKeyHash = h41.g;
-            if ($composer2.S || !zz2.j($me.didit.sdk.R(), compositeKeyHash)) {
+            if ($composer2.S || !zz2.j($composer2.R(), compositeKeyHash)) {
                 ue0.z(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             gd5.r(0, composableLambdaN, new cp5($composer2), $composer2, 2058660585);
@@ -255,9 +256,9 @@ public final class VerificationErrorScreenKt {
                 final int changedBits;
 
                 ErrorIndicatorContent(ErrorConfig errorConfig, int changedBits) {
+                    super(2);
                     this.errorConfig = errorConfig;
                     this.changedBits = changedBits;
-                    super(2);
                 }
 
                 @Override
@@ -305,7 +306,7 @@ public final class VerificationErrorScreenKt {
             kw1.D($composer2, d, h41.f);
             kw1.D($composer2, currentRecomposeScope, h41.e);
             jn setCompositeKeyHash = h41.g;
-            if ($composer2.S || !zz2.j($me.didit.sdk.R(), compositeKeyHash)) {
+            if ($composer2.S || !zz2.j($composer2.R(), compositeKeyHash)) {
                 ue0.z(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             gd5.r(0, composableLambdaN, new cp5($composer2), $composer2, 2058660585);
@@ -323,8 +324,8 @@ public final class VerificationErrorScreenKt {
                 final int changedBits;
 
                 ScanFrameWithErrorIconContent(int changedBits) {
-                    this.changedBits = changedBits;
                     super(2);
+                    this.changedBits = changedBits;
                 }
 
                 @Override
@@ -351,13 +352,13 @@ public final class VerificationErrorScreenKt {
         final od2 retryAction;
 
         VerificationErrorScreenContent(ErrorConfig errorConfig, od2 onRetry, od2 onExit) {
+            super(3);
             this.errorConfig = errorConfig;
             this.retryAction = onRetry;
             this.exitAction = onExit;
-            super(3);
         }
 
-        public void invoke(v01 layoutScope, Composer it, int i) {
+        public void invoke(ColumnScope layoutScope, Composer it, int i) {
             // Reads layoutScope's change bits only when the caller left its group (mask 14) empty.
             // The body is skipped only when the masked value equals 18 and G() allows it.
             if ((((14 & i) == 0 ? ((of2.of(it)).g(layoutScope) ? 4 : 2) | i : i) & 91) != 18 || !(of2.of(it)).G()) {
@@ -367,7 +368,7 @@ public final class VerificationErrorScreenKt {
                 float topSpacing = dimensions.getSpacingXL_D9Ej5fM();
                 // 13 leaves only the second float, topSpacing, in effect. The logo sits SpacingXL
                 // below the container top.
-                AppLogoKt.AppLogo_rAjV9yQ(tt4.L(new ko2(centerHorizontally), 0.0f, topSpacing, 0.0f, 0.0f, 13), logoHeight, it, 48, 0);
+                AppLogoKt.AppLogo_rAjV9yQ(tt4.L(new AlignmentModifier(centerHorizontally), 0.0f, topSpacing, 0.0f, 0.0f, 13), logoHeight, it, 48, 0);
                 // Only the indicator box gets this modifier. The logo and BottomSection sit
                 // outside it.
                 Modifier contentModifier = wo5.d(v01.a(layoutScope, vv3.a), 1.0f);
@@ -391,7 +392,7 @@ public final class VerificationErrorScreenKt {
                 kw1.D($composer$iv$iv, d, h41.f);
                 kw1.D($composer$iv$iv, currentRecomposeScope, h41.e);
                 jn setCompositeKeyHash = h41.g;
-                if ($composer$iv$iv.S || !zz2.j($composer$iv$me.didit.sdk.R(), compositeKeyHash)) {
+                if ($composer$iv$iv.S || !zz2.j($composer$iv$iv.R(), compositeKeyHash)) {
                     ue0.z(compositeKeyHash, $composer$iv$iv, compositeKeyHash, setCompositeKeyHash);
                 }
                 gd5.r(0, composableLambdaN, new cp5($composer$iv$iv), $composer$iv$iv, 2058660585);
@@ -410,7 +411,7 @@ public final class VerificationErrorScreenKt {
 
         @Override
         public Object invoke(Object o, Object o1, Object o2) {
-            invoke((v01) o, (Composer) o1, ((Number) o2).intValue());
+            invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
             return km6.a;
         }
     }
@@ -426,11 +427,11 @@ public final class VerificationErrorScreenKt {
         final int changedBits;
 
         BottomSectionContent(ErrorConfig errorConfig, od2 onRetry, od2 onExit, int changedBits) {
+            super(2);
             this.errorConfig = errorConfig;
             this.retryAction = onRetry;
             this.exitAction = onExit;
             this.changedBits = changedBits;
-            super(2);
         }
 
         public void invoke(Composer it, int i) {
@@ -495,7 +496,7 @@ public final class VerificationErrorScreenKt {
             kw1.D($composer2, measurePolicy, h41.f);
             kw1.D($composer2, currentRecomposeScope, h41.e);
             jn setCompositeKeyHash = h41.g;
-            if ($composer2.S || !zz2.j($me.didit.sdk.R(), compositeKeyHash)) {
+            if ($composer2.S || !zz2.j($composer2.R(), compositeKeyHash)) {
                 ue0.z(compositeKeyHash, $composer2, compositeKeyHash, setCompositeKeyHash);
             }
             gd5.r(0, composableLambdaN, new cp5($composer2), $composer2, 2058660585);
@@ -507,12 +508,12 @@ public final class VerificationErrorScreenKt {
             if (errorConfig.isRetryable()) {
                 // onRetry's change bits already sit in bits 4-6, matching its second position. The
                 // 6 marks the literal label as static.
-                PrimaryButtonKt.PrimaryButton("Try Again", onRetry, null, false, false, $composer2, ($dirty & 112) | 6, 28);
+                PrimaryButtonKt.PrimaryButton("Try Again", onRetry::invoke, null, false, false, $composer2, ($dirty & 112) | 6, 28);
             }
             $composer2.q(false);
             // Shifts onExit's group (bits 7-9) down to bits 4-6. Example: 256 becomes 32, so the
             // mask is 38.
-            SecondaryButtonKt.SecondaryButton("Cancel", onExit, null, false, false, null, $composer2, (($dirty >> 3) & 112) | 6, 60);
+            SecondaryButtonKt.SecondaryButton("Cancel", onExit::invoke, null, false, false, null, $composer2, (($dirty >> 3) & 112) | 6, 60);
             o22.d($composer2, wo5.f(modifier, dimensions.getSpacingSM_D9Ej5fM()));
             PoweredByViewKt.PoweredByView(null, $composer2, 0, 1);
             gd5.t($composer2, false, true, false, false);

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Paddings and the top arrangement of androidx.compose.foundation.layout, Dp values as floats. */
+public final class LayoutModifiers {
+    public static final ArrangementView TOP_ARRANGEMENT = Spacing.Top;
+
+    private LayoutModifiers() {
+    }
+
+    /** padding(horizontal, vertical); bit 1 of defaults leaves horizontal 0, bit 2 vertical. */
+    public static Modifier paddingWith(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Spacing.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(start, top, end, bottom); a set bit n of defaults (0 start .. 3 bottom) leaves that side 0. */
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return ModifierBuilders.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return Spacing.paddingAll(modifier, all);
+    }
+}

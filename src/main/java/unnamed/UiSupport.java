@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+
+/** Modifier.aspectRatio and Modifier.clip, read through UiSupport. */
+public final class UiSupport {
+    private UiSupport() {
+    }
+
+    public static Modifier aspectRatio(Modifier modifier, float ratio) {
+        return AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
+
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+}
