@@ -94,7 +94,7 @@ public final class VerificationErrorScreenKt {
         of2 $composer2;
         int $dirty;
         Modifier modifier3;
-        of2 $composer3 = (of2) $composer;
+        of2 $composer3 = of2.of($composer);
         $composer3.f0(1819005690);
         // A defaulted errorConfig is marked with 6 in its group, so g() is never asked about it.
         if ((1 & $default) != 0) {
@@ -192,7 +192,7 @@ public final class VerificationErrorScreenKt {
      */
     private static final void ErrorIndicator(final ErrorConfig errorConfig, Composer $composer, final int $changed) {
         int $dirty;
-        of2 $composer2 = (of2) $composer;
+        of2 $composer2 = of2.of($composer);
         $composer2.f0(1418631393);
         if ((14 & $changed) == 0) {
             $dirty = ($composer2.g(errorConfig) ? 4 : 2) | $changed;
@@ -280,7 +280,7 @@ public final class VerificationErrorScreenKt {
      * it. Restarts pass bit 0 set, so they always redraw.
      */
     private static final void ScanFrameWithErrorIcon(Composer $composer, final int $changed) {
-        of2 $composer2 = (of2) $composer;
+        of2 $composer2 = of2.of($composer);
         $composer2.f0(-722979863);
         if ($changed != 0 || !$composer2.G()) {
             long errorColor = DiditColors.INSTANCE.getError_0d7_KjU();
@@ -452,7 +452,7 @@ public final class VerificationErrorScreenKt {
     private static final void BottomSection(final ErrorConfig errorConfig, final od2 onRetry, final od2 onExit, Composer $composer, final int $changed) {
         of2 $composer2;
         int $dirty;
-        of2 $composer3 = (of2) $composer;
+        of2 $composer3 = of2.of($composer);
         $composer3.f0(1925119730);
         if ((14 & $changed) == 0) {
             $dirty = ($composer3.g(errorConfig) ? 4 : 2) | $changed;
