@@ -38,6 +38,8 @@ public final class AppServer {
     public final List<JsonObject> countries = new ArrayList<>();
     /** Device token to platform, as onboard registered them. */
     public final Map<String, String> devices = new LinkedHashMap<>();
+    /** Users, tokens, MFA, registration, accounts and support requests. */
+    public final AppAccounts accounts = new AppAccounts();
     /** Every request as "METHOD path". */
     public final List<String> requests = new ArrayList<>();
 
@@ -120,7 +122,9 @@ public final class AppServer {
                 onboard(exchange, body);
                 break;
             default:
-                send(exchange, 404, error("Not found: " + path));
+                if (!accounts.handle(path, exchange, body)) {
+                    send(exchange, 404, error("Not found: " + path));
+                }
         }
     }
 
@@ -181,7 +185,7 @@ public final class AppServer {
         return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
-    private static String string(JsonObject body, String name) {
+    static String string(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
@@ -194,7 +198,7 @@ public final class AppServer {
         return array;
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static JsonObject ok(JsonElement data) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("success", true);
         envelope.addProperty("message", "OK");
@@ -202,14 +206,14 @@ public final class AppServer {
         return envelope;
     }
 
-    private static JsonObject error(String message) {
+    static JsonObject error(String message) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("success", false);
         envelope.addProperty("message", message);
         return envelope;
     }
 
-    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+    static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
         byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, bytes.length);

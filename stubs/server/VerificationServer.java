@@ -44,6 +44,13 @@ public final class VerificationServer {
         public String code = "123456";
         public String phoneNumber;
         public String email;
+        /** Why the session was sent back ("resubmit_reasons": feature -> {feature, reason}); null sends none. */
+        public volatile JsonObject resubmitReasons;
+        /** The companies of the last business search (kyb_response_id -> company) and that answer. */
+        public final Map<String, JsonObject> kybFound = Collections.synchronizedMap(new LinkedHashMap<>());
+        public volatile JsonObject kybLastSearch;
+        /** The company the user selected or entered, sent back as "kyb_company". */
+        public volatile JsonObject kybCompany;
 
         Session(String token, List<String> steps) {
             this.token = token;
@@ -67,6 +74,8 @@ public final class VerificationServer {
     public volatile List<String> workflow = Arrays.asList("OCR", "LIVENESS");
     /** The status a session ends with once its last step is done. */
     public volatile String finalStatus = "Approved";
+    /** The face liveness method sessions ask for ("PASSIVE", "ACTIVE_3D", "FLASHING"). */
+    public volatile String faceLivenessMethod = "PASSIVE";
     /** Countries (alpha-3) whose passport, ID card and driving licence are accepted. */
     public volatile List<String> documentCountries = Arrays.asList("ESP", "DEU", "GBR", "USA");
     /**
@@ -75,6 +84,12 @@ public final class VerificationServer {
      * panel_radius); null sends none.
      */
     public volatile JsonObject whiteLabel;
+    /** Countries (alpha-3) a business may be registered in. */
+    public volatile List<String> kybCountries = Arrays.asList("ESP", "GBR", "USA");
+    /** The business registry searched: companies with country_code, company_name, registration_number, status, company_type. */
+    public final List<JsonObject> kybRegistry = Collections.synchronizedList(new ArrayList<>());
+    /** Document groups a business must upload, in order. */
+    public volatile List<String> kybDocumentGroups = Arrays.asList("LEGAL_PRESENCE");
     /** Sessions by token; a token the server never issued gets a session on its first request. */
     public final Map<String, Session> sessions = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every request as "METHOD path". */
@@ -204,6 +219,56 @@ public final class VerificationServer {
                     send(exchange, 200, advance(session));
                     return;
                 }
+                case "POST /v1/kyb/search/":
+                    send(exchange, 200, kybSearch(session, json(body)));
+                    return;
+                case "GET /v1/kyb/search/status/":
+                    if (session.kybLastSearch == null) {
+                        send(exchange, 404, detail("No search started."));
+                        return;
+                    }
+                    send(exchange, 200, session.kybLastSearch);
+                    return;
+                case "POST /v1/kyb/select/": {
+                    JsonObject company = session.kybFound.get(text(json(body), "kyb_response_id"));
+                    if (company == null) {
+                        send(exchange, 400, detail("Unknown company."));
+                        return;
+                    }
+                    session.kybCompany = company;
+                    send(exchange, 200, kybCheck(session, company, exchange.getRequestURI().getQuery()));
+                    return;
+                }
+                case "POST /v1/kyb/submit/": {
+                    JsonObject data = json(body).getAsJsonObject("company_data");
+                    if (data == null || text(data, "company_name").isEmpty() || text(data, "country_code").isEmpty()) {
+                        send(exchange, 400, detail("company_name and country_code are required."));
+                        return;
+                    }
+                    session.kybCompany = data;
+                    session.submissions.add("KYB_REGISTRY " + text(data, "company_name") + " " + text(data, "country_code"));
+                    send(exchange, 200, advance(session));
+                    return;
+                }
+                case "POST /v1/kyb/key-people/": {
+                    JsonArray people = json(body).getAsJsonArray("key_people");
+                    session.submissions.add("KYB_KEY_PEOPLE " + (people == null ? 0 : people.size()));
+                    send(exchange, 200, advance(session));
+                    return;
+                }
+                case "POST /v1/kyb/documents/":
+                    session.submissions.add("KYB_DOCUMENTS " + form.keySet());
+                    send(exchange, 200, advance(session));
+                    return;
+                case "POST /v1/kyb/send-party-email/": {
+                    JsonObject request = json(body);
+                    session.submissions.add("KYB party email " + text(request, "party_uuid"));
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("status", "sent");
+                    answer.addProperty("email", text(request, "email"));
+                    send(exchange, 200, answer);
+                    return;
+                }
                 default:
                     send(exchange, 404, detail("Not found."));
             }
@@ -272,6 +337,9 @@ public final class VerificationServer {
         if (whiteLabel != null) {
             step.add("white_label_customization", whiteLabel);
         }
+        if (session.resubmitReasons != null) {
+            step.add("resubmit_reasons", session.resubmitReasons);
+        }
         return step;
     }
 
@@ -292,7 +360,7 @@ public final class VerificationServer {
         captureMethods.add("CAMERA_SCAN");
         captureMethods.add("UPLOAD");
         setup.add("image_capture_methods_allowed", captureMethods);
-        setup.addProperty("face_liveness_method", "PASSIVE");
+        setup.addProperty("face_liveness_method", faceLivenessMethod);
         JsonObject poa = new JsonObject();
         for (String country : documentCountries) {
             JsonObject types = new JsonObject();
@@ -305,7 +373,67 @@ public final class VerificationServer {
             poa.add(country, types);
         }
         setup.add("poa_documents_allowed", poa);
+        if (session.steps.stream().anyMatch(step -> step.startsWith("KYB_"))) {
+            setup.add("kyb_accepted_countries", GSON.toJsonTree(kybCountries));
+            setup.add("kyb_required_document_groups", GSON.toJsonTree(kybDocumentGroups));
+            if (session.kybCompany != null) {
+                setup.add("kyb_company", session.kybCompany);
+            }
+        }
         return setup;
+    }
+
+    /**
+     * Searches the registry: companies of the country whose name contains the query (any case),
+     * each under a new kyb_response_id the session remembers for the select call.
+     */
+    private JsonObject kybSearch(Session session, JsonObject request) {
+        String country = text(request, "country_code");
+        String name = text(request, "name").trim().toLowerCase(java.util.Locale.ROOT);
+        JsonArray companies = new JsonArray();
+        session.kybFound.clear();
+        synchronized (kybRegistry) {
+            for (JsonObject company : kybRegistry) {
+                if (country.equalsIgnoreCase(text(company, "country_code"))
+                        && text(company, "company_name").toLowerCase(java.util.Locale.ROOT).contains(name)) {
+                    String id = UUID.randomUUID().toString();
+                    session.kybFound.put(id, company);
+                    JsonObject result = new JsonObject();
+                    result.addProperty("kyb_response_id", id);
+                    result.addProperty("name", text(company, "company_name"));
+                    result.addProperty("registration_number", text(company, "registration_number"));
+                    result.addProperty("status", text(company, "status"));
+                    result.addProperty("type", text(company, "company_type"));
+                    companies.add(result);
+                }
+            }
+        }
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("total", companies.size());
+        pagination.addProperty("page", 1);
+        pagination.addProperty("per_page", Math.max(companies.size(), 1));
+        JsonObject answer = new JsonObject();
+        answer.add("companies", companies);
+        answer.add("pagination", pagination);
+        answer.addProperty("search_status", "completed");
+        answer.addProperty("search_resolved", true);
+        session.kybLastSearch = answer;
+        session.submissions.add("KYB search " + country + " " + name);
+        return answer;
+    }
+
+    /** The check of a selected company: its registry data, for the user to confirm. */
+    private JsonObject kybCheck(Session session, JsonObject company, String query) {
+        JsonObject check = company.deepCopy();
+        check.addProperty("uuid", UUID.randomUUID().toString());
+        check.addProperty("node_id", query != null && query.startsWith("node_id=") ? query.substring(8) : "");
+        check.addProperty("status", "In Progress");
+        check.addProperty("is_from_registry", true);
+        check.addProperty("fetch_status", "completed");
+        check.addProperty("registry_status", text(company, "status"));
+        check.addProperty("data_resolved", true);
+        check.addProperty("is_editable", true);
+        return check;
     }
 
     /** The features string the start screen lists, e.g. "OCR+LIVENESS". */
@@ -323,6 +451,12 @@ public final class VerificationServer {
     private static JsonObject json(byte[] body) {
         return body.length == 0 ? new JsonObject()
                 : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** A field as text, "" when absent. */
+    private static String text(JsonObject object, String name) {
+        String value = string(object, name);
+        return value == null ? "" : value;
     }
 
     private static String string(JsonObject object, String name) {

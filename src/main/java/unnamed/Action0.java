@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function0, read as Action0. */
-public interface Action0 extends kotlin.jvm.functions.Function0 {
+/** kotlin.jvm.functions.Function0, read as Action0 (and as od2, its other decompiled name). */
+public interface Action0 extends od2 {
 }

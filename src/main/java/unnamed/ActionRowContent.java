@@ -47,7 +47,7 @@ public final class ActionRowContent implements Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        km6 unit = km6.a;
+        Object unit = km6.a;
         int i = this.changedFlags;
         int selector = this.kind;
         Object iconValue = this.icon;

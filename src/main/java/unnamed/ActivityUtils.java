@@ -25,6 +25,11 @@ public final class ActivityUtils {
     }
 
     /** Spacer(modifier) in the given composer. */
+    public static void placeSpacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, of2.unwrap(composer), 0);
+    }
+
+
     public static void Spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }

@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function2;
  * The callers check first that the hash is new.
  */
 public final class ArgumentValidator {
+    /** The start of a data class's toString: prefix, first value, separator, second value, separator. */
+    public static StringBuilder startToString(Object first, String prefix, String separator, Object second, String separator2) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first).append(separator).append(second).append(separator2);
+        return builder;
+    }
+
     private ArgumentValidator() {
     }
 
@@ -62,10 +69,50 @@ public final class ArgumentValidator {
         setHash(hash, composer, value, setter);
     }
 
+    /** The modifier a base stands for: itself, or the empty Modifier for the Modifier companion (Spacing). */
+    static androidx.compose.ui.Modifier base(Object modifier) {
+        return modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
+    }
+
+    /** Spacer of height dp under the base modifier. */
+    public static void spacer(int dp, Composer composer, Object modifier, Composer same) {
+        addVerticalSpace(dp, composer, base(modifier), composer);
+    }
+
+    /** Spacer of height dp, then the end of the current node (isNode) or group. */
+    public static void spacerAndEnd(int dp, Composer composer, Composer same, Object modifier, boolean isNode) {
+        addVerticalSpaceAndEnd(dp, composer, composer, base(modifier), isNode);
+    }
+
+    /** modifier with a top padding of dp. */
+    public static androidx.compose.ui.Modifier withPadding(int dp, Composer composer, androidx.compose.ui.Modifier modifier) {
+        return LayoutModifiers.paddingEdges(modifier, 0.0f, (float) dp, 0.0f, 0.0f, 13);
+    }
+
+    /** Spacer of height dp (dp units) under modifier. */
+    public static void addVerticalSpace(int dp, Composer composer, androidx.compose.ui.Modifier modifier, Composer same) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(wo5.f(modifier, (float) dp), of2.unwrap(composer), 0);
+    }
+
+    /** Spacer of height dp, then the end of the current node (isNode) or group. */
+    public static void addVerticalSpaceAndEnd(int dp, Composer composer, Composer same, androidx.compose.ui.Modifier modifier, boolean isNode) {
+        addVerticalSpace(dp, composer, modifier, composer);
+        of2.of(composer).q(isNode);
+    }
+
     /** Appends bias and then end to builder: "Vertical(bias=" + bias + ')'. */
     public static String formatBias(StringBuilder builder, float bias, char end) {
         builder.append(bias);
         builder.append(end);
         return builder.toString();
+    }
+
+    /** Throws NullPointerException when any of the values is null. */
+    public static void checkNotNulls(Object first, Object second, Object third, Object fourth, Object fifth) {
+        first.getClass();
+        second.getClass();
+        third.getClass();
+        fourth.getClass();
+        fifth.getClass();
     }
 }

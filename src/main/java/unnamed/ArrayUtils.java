@@ -13,4 +13,9 @@ public final class ArrayUtils {
     public static <T> Set<T> toSet(T[] elements) {
         return ArraysKt.toSet(elements);
     }
+
+    /** kotlin.collections.SetsKt.setOf(elements). */
+    public static <T> Set<T> setOf(T[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
 }

@@ -1,5 +1,11 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpResponse
+import io.ktor.util.reflect.TypeInfo
 import kotlin.reflect.typeOf
 
 class AuthApiClient(private val httpClient: HttpClient) {
@@ -44,7 +50,7 @@ class AuthApiClient(private val httpClient: HttpClient) {
         }
     }
     /**
-     * Sends the same JSON headers as the other calls. The body comes from CreateInfoRequest, never
+     * Sends the same JSON headers as the other calls. The body comes from EmptyRequest, never
      * from an argument.
      */
     suspend fun getMfaStatus(): MfaStatusResponse? {
@@ -57,12 +63,12 @@ class AuthApiClient(private val httpClient: HttpClient) {
                     val json = JsonDefaults.json
                     RequestDefaults.contentType(requestBuilder, json)
                     HeaderSetter.accept(requestBuilder, json)
-                    if (CreateInfoRequest == null) {
+                    if (EmptyRequest == null) {
                         requestBuilder.body = EmptyBody
-                        requestBuilder.setBodyType(TypeInfo(CreateInfoRequest::class, try { typeOf<CreateInfoRequest>() } catch (e: Throwable) { null }))
+                        requestBuilder.setBodyType(TypeInfo(EmptyRequest::class, try { typeOf<EmptyRequest>() } catch (e: Throwable) { null }))
                     } else {
-                        requestBuilder.body = CreateInfoRequest
-                        requestBuilder.setBodyType(TypeInfo(CreateInfoRequest::class, try { typeOf<CreateInfoRequest>() } catch (e: Throwable) { null }))
+                        requestBuilder.body = EmptyRequest
+                        requestBuilder.setBodyType(TypeInfo(EmptyRequest::class, try { typeOf<EmptyRequest>() } catch (e: Throwable) { null }))
                     }
                     requestBuilder.setMethod(MethodDefault.requestMethod)
                     HttpCall(requestBuilder, httpClient).execute() as HttpResponse
@@ -93,12 +99,12 @@ class AuthApiClient(private val httpClient: HttpClient) {
                     val json = JsonDefaults.json
                     RequestDefaults.contentType(requestBuilder, json)
                     HeaderSetter.accept(requestBuilder, json)
-                    if (CreateInfoRequest == null) {
+                    if (EmptyRequest == null) {
                         requestBuilder.body = EmptyBody
-                        requestBuilder.setBodyType(TypeInfo(CreateInfoRequest::class, try { typeOf<CreateInfoRequest>() } catch (e: Throwable) { null }))
+                        requestBuilder.setBodyType(TypeInfo(EmptyRequest::class, try { typeOf<EmptyRequest>() } catch (e: Throwable) { null }))
                     } else {
-                        requestBuilder.body = CreateInfoRequest
-                        requestBuilder.setBodyType(TypeInfo(CreateInfoRequest::class, try { typeOf<CreateInfoRequest>() } catch (e: Throwable) { null }))
+                        requestBuilder.body = EmptyRequest
+                        requestBuilder.setBodyType(TypeInfo(EmptyRequest::class, try { typeOf<EmptyRequest>() } catch (e: Throwable) { null }))
                     }
                     requestBuilder.setMethod(MethodDefault.requestMethod)
                     HttpCall(requestBuilder, httpClient).execute() as HttpResponse

@@ -13,6 +13,27 @@ public final class BaseSessionState {
         DrawViewsKt.canvasBridge(modifier, onDraw, composer, 0);
     }
 
+    /** The app screens' colours as packed colour values (AppThemeColors). */
+    public static long backgroundColor(androidx.compose.runtime.Composer composer) {
+        return AppThemeColors.background(composer);
+    }
+
+    public static long primaryTextColor(androidx.compose.runtime.Composer composer) {
+        return AppThemeColors.primaryText(composer);
+    }
+
+    public static long secondaryTextColor(androidx.compose.runtime.Composer composer) {
+        return AppThemeColors.secondaryText(composer);
+    }
+
+    public static long errorColor(androidx.compose.runtime.Composer composer) {
+        return AppThemeColors.error(composer);
+    }
+
+    public static long outlineColor(androidx.compose.runtime.Composer composer) {
+        return AppThemeColors.outline(composer);
+    }
+
     public static Modifier alpha(Modifier modifier, float alpha) {
         return ComposeBridge.alpha(modifier, alpha);
     }

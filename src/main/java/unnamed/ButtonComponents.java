@@ -27,4 +27,12 @@ public final class ButtonComponents {
             Composer composer, int changed, int defaults) {
         ButtonBridge.iconButtonBridge(onClick, modifier, enabled, content, defaults, composer, 0);
     }
+
+    /** Where the bottom content sits in its box. */
+    public static final androidx.compose.ui.Alignment ALIGN = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+
+    /** Modifier.align(alignment) of a box child (BoxScope's own align). */
+    public static Modifier withAlign(Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return BoxAligner.align(modifier, alignment);
+    }
 }

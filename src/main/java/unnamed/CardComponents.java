@@ -18,7 +18,7 @@ public abstract class CardComponents {
      * carries the caller's change bits for the parameters.
      */
     public static final void CardItem(CardList items, double balance, String currency, boolean loading, boolean cardNumberLoading, qd2 onCardClick, ComposeState onAddCard, Modifier modifier, Composer composer, int i) {
-        HorizontalAlignment alignment = FontResolverImpl.VERTICAL_TOP;
+        HorizontalAlignment alignment = Alignments.VERTICAL_TOP;
         ArrangementSpec arrangement = LayoutModifiers.TOP;
         // These getClass() calls throw NullPointerException on a null argument, so items,
         // currency, onCardClick and onAddCard must be non-null. The modifier is not checked here.
@@ -26,7 +26,7 @@ public abstract class CardComponents {
         currency.getClass();
         onCardClick.getClass();
         onAddCard.getClass();
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-1585024161);
         // Each parameter has its own bit slot in i2. The higher value means "changed" and the
         // lower means "unchanged": items uses 4/2, loading 2048/1024, cardNumberLoading
@@ -49,11 +49,11 @@ public abstract class CardComponents {
             // Background, scroll and horizontal padding of 12 scaled units are chained in this
             // order onto the caller's modifier, which is first made to fill the maximum size.
             Modifier then = modifier.then(ModifierFactory.FILL_MAX_SIZE);
-            NavigationArgument navigationArgument = ColorLocals.LOCAL_COLORS;
-            long background = ((k80) startRestartGroup.consume(navigationArgument)).a;
+            LocalKey navigationArgument = ColorLocals.LOCAL_COLORS;
+            long background = ((AppColors) startRestartGroup.consume(navigationArgument)).background;
             ShapeSpec rectangle = ModifierUtils.RECTANGLE;
             Modifier H = LayoutModifiers.paddingSymmetric(UiHelpers.verticalScroll(UiHelpers.background(then, background, rectangle), UiHelpers.rememberScrollState(startRestartGroup), true), Dimens.scaled(startRestartGroup, 12), 0.0f, 2);
-            u01 a = RowLayout.measurePolicy(arrangement, alignment, startRestartGroup, 0);
+            u01 a = ColumnLayout.columnMeasurePolicy(arrangement, alignment, startRestartGroup, 0);
             // Every layout below follows the same sequence. A node is created when inserting and
             // reused otherwise, and then its measure policy, locals, key hash, attach hook and
             // modifier are set, in that order.
@@ -83,26 +83,26 @@ public abstract class CardComponents {
             // Top gap of 20 scaled units before the title.
             ArgumentValidator.spacer(20, startRestartGroup, spacing, startRestartGroup);
             String M = StringResources.resolve((StringKey) Strings.TITLE.getValue(), startRestartGroup);
-            NavigationArgument typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
-            e96 textStyle = ((ThemeColors) startRestartGroup.consume(typographyLocal)).title;
-            long j = ((k80) startRestartGroup.consume(navigationArgument)).c;
+            LocalKey typographyLocal = TypographyLocals.localTypography;
+            TextStyleSpec textStyle = ((TypographySet) startRestartGroup.consume(typographyLocal)).titleStyle;
+            long j = ((AppColors) startRestartGroup.consume(navigationArgument)).textSecondary;
             TextComponents.Text(M, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, 0, 0, 131066);
             ArgumentValidator.spacer(12, startRestartGroup, spacing, startRestartGroup);
             // While loading, only the indicator is composed. The card rows and the add button are
             // not composed at all, so onAddCard cannot fire.
             if (loading) {
                 startRestartGroup.d0(-1113250333);
-                ProgressIndicator.Indicator(new ProgressPainter(FontResolverImpl.CENTER), 0.0f, 0.0f, startRestartGroup, 0, 6);
+                ProgressIndicator.Indicator(new ProgressPainter(Alignments.CENTER), 0.0f, 0.0f, startRestartGroup, 0, 6);
                 startRestartGroup.q(false);
             } else {
                 startRestartGroup.d0(-1113021956);
                 // The panel fills the width, sits 20 units below the title, is painted with a
                 // theme color and has 16 units of inner padding.
-                Modifier x = LayoutModifiers.padding(UiHelpers.background(ArgumentValidator.withPadding(20, startRestartGroup, ModifierFactory.fillMaxWidth(spacing, 1.0f)), ((k80) startRestartGroup.consume(navigationArgument)).p, rectangle), Dimens.scaled(startRestartGroup, 16));
+                Modifier x = LayoutModifiers.padding(UiHelpers.background(ArgumentValidator.withPadding(20, startRestartGroup, ModifierFactory.fillMaxWidth(spacing, 1.0f)), ((AppColors) startRestartGroup.consume(navigationArgument)).tileBackground, rectangle), Dimens.scaled(startRestartGroup, 16));
                 float b = Dimens.scaled(startRestartGroup, 8);
                 // b is 8 scaled units and is handed to the panel's RowSpec.
                 RowSpec rowSpec = new RowSpec(b, true, new Callback(29));
-                u01 a2 = RowLayout.measurePolicy(rowSpec, alignment, startRestartGroup, 0);
+                u01 a2 = ColumnLayout.columnMeasurePolicy(rowSpec, alignment, startRestartGroup, 0);
                 int hashCode2 = Long.hashCode(startRestartGroup.T);
                 yh4 currentCompositionLocalMap2 = startRestartGroup.m();
                 Modifier V1 = ComposeModifiers.materialize(startRestartGroup, x);
@@ -121,8 +121,8 @@ public abstract class CardComponents {
                 if (items.isEmpty()) {
                     startRestartGroup.d0(780889686);
                     String M2 = StringResources.resolve((StringKey) Strings.EMPTY_MESSAGE.getValue(), startRestartGroup);
-                    e96 textStyle3 = ((ThemeColors) startRestartGroup.consume(typographyLocal)).body;
-                    long j2 = ((k80) startRestartGroup.consume(navigationArgument)).c;
+                    TextStyleSpec textStyle3 = ((TypographySet) startRestartGroup.consume(typographyLocal)).bodyStyle;
+                    long j2 = ((AppColors) startRestartGroup.consume(navigationArgument)).textSecondary;
                     TextComponents.Text(M2, ModifierFactory.fillMaxWidth(spacing, 1.0f), j2, 0L, null, 0L, null, new TextStyleOverride(3), 0L, 0, false, 0, 0, textStyle3, startRestartGroup, 48, 0, 130040);
                     startRestartGroup.q(false);
                 } else {
@@ -139,13 +139,13 @@ public abstract class CardComponents {
                         Object rememberedValue = startRestartGroup.rememberedValue();
                         // EMPTY appears on the first composition of this slot, so the action is
                         // always created once.
-                        if (changedInstance5 || rememberedValue == EmptySlot.EMPTY) {
+                        if (changedInstance5 || rememberedValue == o41.a) {
                             rememberedValue = new CardClickAction(12, onCardClick, cardData);
                             startRestartGroup.updateRememberedValue(rememberedValue);
                         }
                         Modifier i3 = ModifierFlow.clickable(f2, (ComposeState) rememberedValue);
-                        VerticalAlignment centerVertically = FontResolverImpl.CENTER_VERTICAL;
-                        bd5 a3 = ColumnLayout.measurePolicy(LayoutModifiers.SPACE_BETWEEN, centerVertically, startRestartGroup, 54);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
+                        bd5 a3 = RowLayout.measurePolicy(LayoutModifiers.SPACE_BETWEEN, centerVertically, startRestartGroup, 54);
                         int hashCode3 = Long.hashCode(startRestartGroup.T);
                         yh4 currentCompositionLocalMap3 = startRestartGroup.m();
                         Modifier V2 = ComposeModifiers.materialize(startRestartGroup, i3);
@@ -165,7 +165,7 @@ public abstract class CardComponents {
                         // Weight 1.0 lets the badge and text block take the width the balance text
                         // does not use.
                         WeightModifier weight = new WeightModifier(true, 1.0f);
-                        bd5 a4 = ColumnLayout.measurePolicy(LayoutModifiers.START, centerVertically, startRestartGroup, 48);
+                        bd5 a4 = RowLayout.measurePolicy(LayoutModifiers.START, centerVertically, startRestartGroup, 48);
                         int hashCode4 = Long.hashCode(startRestartGroup.T);
                         yh4 currentCompositionLocalMap4 = startRestartGroup.m();
                         Modifier V3 = ComposeModifiers.materialize(startRestartGroup, weight);
@@ -182,7 +182,7 @@ public abstract class CardComponents {
                         CardStatusBadge.Badge(cardData.maskedNumber, cardData.brand, cardData.imageUrl, cardData.status, null, startRestartGroup, 0);
                         SpacerBox.Spacer(startRestartGroup, ModifierFactory.width(spacing, Dimens.scaled(startRestartGroup, 12)));
                         WeightModifier weight2 = new WeightModifier(true, 1.0f);
-                        u01 a5 = RowLayout.measurePolicy(arrangement, alignment, startRestartGroup, 0);
+                        u01 a5 = ColumnLayout.columnMeasurePolicy(arrangement, alignment, startRestartGroup, 0);
                         int hashCode5 = Long.hashCode(startRestartGroup.T);
                         yh4 currentCompositionLocalMap5 = startRestartGroup.m();
                         Modifier V4 = ComposeModifiers.materialize(startRestartGroup, weight2);
@@ -196,12 +196,12 @@ public abstract class CardComponents {
                         ComposeSupport.set(startRestartGroup, currentCompositionLocalMap5, setLocals);
                         ResourceReader.applyKeyHash(hashCode5, startRestartGroup, setKeyHash, startRestartGroup, onAttach);
                         ComposeSupport.set(startRestartGroup, V4, setModifier);
-                        TextComponents.Text(cardData.brand, null, ((k80) startRestartGroup.consume(navigationArgument)).b, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((ThemeColors) startRestartGroup.consume(typographyLocal)).body, startRestartGroup, 0, 24960, 110586);
+                        TextComponents.Text(cardData.brand, null, ((AppColors) startRestartGroup.consume(navigationArgument)).textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypographySet) startRestartGroup.consume(typographyLocal)).bodyStyle, startRestartGroup, 0, 24960, 110586);
                         // A blank status text adds no second line under the brand.
                         if (!StringUtils.isBlank(cardData.statusText)) {
                             startRestartGroup.d0(1162164843);
-                            e96 labelStyle = ((ThemeColors) startRestartGroup.consume(typographyLocal)).label;
-                            TextComponents.Text(cardData.statusText, null, ((k80) startRestartGroup.consume(navigationArgument)).c, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, startRestartGroup, 0, 24960, 110586);
+                            TextStyleSpec labelStyle = ((TypographySet) startRestartGroup.consume(typographyLocal)).labelStyle;
+                            TextComponents.Text(cardData.statusText, null, ((AppColors) startRestartGroup.consume(navigationArgument)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, startRestartGroup, 0, 24960, 110586);
                             startRestartGroup.q(false);
                         } else {
                             startRestartGroup.d0(1162603276);
@@ -213,8 +213,8 @@ public abstract class CardComponents {
                         // While card numbers are loading, every row shows five bullets in place of
                         // its balance, so the real balance string is not displayed.
                         String str2 = cardNumberLoading ? "•••••" : cardData.balance;
-                        e96 textStyle5 = ((ThemeColors) startRestartGroup.consume(typographyLocal)).title;
-                        long j3 = ((k80) startRestartGroup.consume(navigationArgument)).b;
+                        TextStyleSpec textStyle5 = ((TypographySet) startRestartGroup.consume(typographyLocal)).titleStyle;
+                        long j3 = ((AppColors) startRestartGroup.consume(navigationArgument)).textPrimary;
                         TextComponents.Text(str2, null, j3, 0L, null, 0L, null, new TextStyleOverride(6), 0L, 0, false, 1, 0, textStyle5, startRestartGroup, 0, 24576, 113658);
                         startRestartGroup.q(true);
                     }
@@ -245,7 +245,7 @@ public abstract class CardComponents {
      * runs a loader effect, and passes the route's click and navigation handlers down.
      */
     public static final void CardScreen(CardRoute component, Modifier modifier, Composer composer, int i) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-299706741);
         // component uses bits 1 to 2 (4 changed, 2 unchanged) and modifier uses bits 4 to 5
         // (32/16). Mask 19 is 16 + 2 + 1, and 18 means both are unchanged with bit 0 clear.
@@ -257,7 +257,7 @@ public abstract class CardComponents {
             ViewModelScope a = g63.a(startRestartGroup);
             boolean changed = startRestartGroup.changed(null) | startRestartGroup.changed(a);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptySlotMarker empty = EmptySlot.EMPTY;
+            Object empty = o41.a;
             // The view model is looked up once and then remembered. It is fetched again only when
             // the scope a changes.
             if (changed || rememberedValue == empty) {
@@ -302,7 +302,7 @@ public abstract class CardComponents {
         }
         RequestSlot endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpgradeScreenKt$BlendingProgress$2(component, i, 16, modifier);
+            endRestartGroup.block = new w9(component, i, 16, modifier);
         }
     }
 }

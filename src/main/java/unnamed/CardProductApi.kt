@@ -122,8 +122,8 @@ internal class CardProductApi(
 
                 setBody(
                     WaitlistRequest(
-                        productCode = productCode,
-                        source = source
+                        productCode,
+                        source
                     )
                 )
 

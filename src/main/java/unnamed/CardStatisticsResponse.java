@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class CardStatisticsResponse implements ApiResponse {
     public static final CardStatisticsResponseCompanion Companion = new CardStatisticsResponseCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Top-up precheck values. Every field is nullable and stays null when its presence bit is unset.
  */

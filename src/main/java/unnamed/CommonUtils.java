@@ -22,4 +22,12 @@ public final class CommonUtils {
     public static <T> StateView<T> collectAsState(StateFlow<? extends T> flow, Composer composer, int changed) {
         return t02.j(flow, composer, changed);
     }
+
+    public static final ShapeView rectangleShape = ModifierUtils.RECTANGLE_SHAPE;
+
+    /** Modifier.clickable(onClick = onClick); the mask leaves enabled, label and role at their defaults. */
+    public static androidx.compose.ui.Modifier clickable(int defaults, kotlin.jvm.functions.Function0<?> onClick,
+            androidx.compose.ui.Modifier modifier, boolean unused) {
+        return ModifierUtils.clickable(defaults, onClick, modifier, unused);
+    }
 }

@@ -28,7 +28,7 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        km6 unit = km6.a;
+        Object unit = km6.a;
         d31 content = this.content;
         switch (variant) {
             case 0: {

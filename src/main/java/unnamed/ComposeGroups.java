@@ -12,8 +12,22 @@ public final class ComposeGroups {
         ComposerGroups.materializeSkippable(changed, materializer, updater, composer, key);
     }
 
+    /** Runs the node's materializer with its updater, then opens the group of key for the children. */
+    public static void invokeMaterializer(int changed, Object materializer, Object updater, Composer composer, int key) {
+        ComposerGroups.materializeSkippable(changed, materializer, updater, composer, key);
+    }
+
+    /** Ends four groups in turn; true ends a node. */
+    public static void endLayoutGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        ComposerGroups.endGroups(composer, first, second, third, fourth);
+    }
+
     /** Ends four groups in turn; true ends a node. */
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         ComposerGroups.endGroups(composer, first, second, third, fourth);
+    }
+
+    public static void end(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endGroups(composer, first, second, third, fourth);
     }
 }

@@ -16,6 +16,7 @@ import android.util.Base64;
 import android.view.View;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
@@ -304,36 +305,36 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         // Mask 0x13 keeps bit 0 and the low bits of the two fields, viewModel at bits 1-3 and
         // modifier at bits 4-6. 18 (0x12) means both read "same".
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
-            StateHolder events = ComposeExtensions.collectEvents(viewModel.events, impl);
-            String email = ((SignInState) uiState.getValue()).email;
-            String emailError = ((SignInState) uiState.getValue()).emailError;
-            boolean invalidCredentials = ((SignInState) uiState.getValue()).invalidCredentials;
-            String password = ((SignInState) uiState.getValue()).password;
-            boolean passwordVisible = ((SignInState) uiState.getValue()).passwordVisible;
-            String passwordError = ((SignInState) uiState.getValue()).passwordError;
-            boolean submitEnabled = ((SignInState) uiState.getValue()).submitEnabled;
+            State uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
+            State events = ComposeExtensions.collectEvents(viewModel.events, impl);
+            String email = ((AuthorisationUiState) uiState.getValue()).email;
+            String emailError = ((AuthorisationUiState) uiState.getValue()).emailError;
+            boolean invalidCredentials = ((AuthorisationUiState) uiState.getValue()).emailFormatInvalid;
+            String password = ((AuthorisationUiState) uiState.getValue()).password;
+            boolean passwordVisible = ((AuthorisationUiState) uiState.getValue()).passwordVisible;
+            String passwordError = ((AuthorisationUiState) uiState.getValue()).loginError;
+            boolean submitEnabled = ((AuthorisationUiState) uiState.getValue()).isLoginEnabled;
             // True only when the viewModel field reads "differs". Every method reference below is
             // rebuilt then, so the callbacks never point at an old view model.
             boolean viewModelChanged = (dirty & 0xe) == 4;
             Object empty = ComposerSlots.empty;
             Object emailChange = impl.rememberedValue();
             if (viewModelChanged || emailChange == empty) {
-                emailChange = new ReferenceLambda(1, viewModel, SignInViewModel.class, "onEmailChange",
+                emailChange = new ActionDispatcher(1, viewModel, SignInViewModel.class, "onEmailChange",
                         "onEmailChange(Ljava/lang/String;)V", 0, 6);
                 impl.updateRememberedValue(emailChange);
             }
             ValueCallback onEmailChange = (ValueCallback) (CallableRef) emailChange;
             Object emailFocus = impl.rememberedValue();
             if (viewModelChanged || emailFocus == empty) {
-                emailFocus = new ReferenceLambda(1, viewModel, SignInViewModel.class, "onEmailFocusChange",
+                emailFocus = new ActionDispatcher(1, viewModel, SignInViewModel.class, "onEmailFocusChange",
                         "onEmailFocusChange(Z)V", 0, 7);
                 impl.updateRememberedValue(emailFocus);
             }
             ValueCallback onEmailFocusChange = (ValueCallback) (CallableRef) emailFocus;
             Object passwordChange = impl.rememberedValue();
             if (viewModelChanged || passwordChange == empty) {
-                passwordChange = new ReferenceLambda(1, viewModel, SignInViewModel.class, "onPasswordChange",
+                passwordChange = new ActionDispatcher(1, viewModel, SignInViewModel.class, "onPasswordChange",
                         "onPasswordChange(Ljava/lang/String;)V", 0, 8);
                 impl.updateRememberedValue(passwordChange);
             }
@@ -1076,7 +1077,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
+            State uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
             String email = ((MfaState) uiState.getValue()).email;
             String emailError = ((MfaState) uiState.getValue()).emailError;
             String code = ((MfaState) uiState.getValue()).code;
@@ -1379,7 +1380,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * Two-step authenticator setup inside a full-screen box. A column shows the step content under
      * a top bar, and the OTP sheet is layered on top when visible.
      */
-    public static final void TwoFactorSetup(TwoFactorState state, ActionCallback onContinueQr,
+    public static final void TwoFactorSetup(TwoFactorSetupState state, ActionCallback onContinueQr,
             ValueCallback onOtpChange, ActionCallback onConfirmOtp, ActionCallback onDismissOtp,
             ActionCallback onCopySecret, ActionCallback onCopyRecoveryCodes, ActionCallback onContinueRecoveryCodes,
             ActionCallback onClose, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -1498,7 +1499,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                 impl.startReplaceGroup(-1180511469);
                 // `dirty << 3 & 0x7fc00` shifts the three sheet callbacks together: bits 7-15
                 // become 10-18, the fourth to sixth fields of OtpBottomSheet.
-                OtpBottomSheet(state.otpCode, state.otpError, state.otpLoading, onOtpChange, onConfirmOtp,
+                OtpBottomSheet(state.code, state.otpError, state.otpLoading, onOtpChange, onConfirmOtp,
                         onDismissOtp, impl, dirty << 3 & 0x7fc00);
                 impl.endGroup(false);
             } else {
@@ -1632,7 +1633,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TwoFactorState state = (TwoFactorState) StateFunctions.collectAsState(viewModel.uiState, impl, 0)
+            TwoFactorSetupState state = (TwoFactorSetupState) StateFunctions.collectAsState(viewModel.uiState, impl, 0)
                     .getValue();
             int viewModelBits = dirty & 0xe;
             Object empty = ComposerSlots.empty;
@@ -1642,7 +1643,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean continueQrChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object continueQr = impl.rememberedValue();
             if (continueQrChanged || continueQr == empty) {
-                continueQr = new StepReference(0, viewModel, TwoFactorViewModel.class, "onContinueQr",
+                continueQr = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onContinueQr",
                         "onContinueQr()V", 0, 3);
                 impl.updateRememberedValue(continueQr);
             }
@@ -1658,7 +1659,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean confirmChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object confirmOtp = impl.rememberedValue();
             if (confirmChanged || confirmOtp == empty) {
-                confirmOtp = new StepReference(0, viewModel, TwoFactorViewModel.class, "onConfirmOtp",
+                confirmOtp = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onConfirmOtp",
                         "onConfirmOtp()V", 0, 4);
                 impl.updateRememberedValue(confirmOtp);
             }
@@ -1666,7 +1667,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean dismissChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object dismissOtp = impl.rememberedValue();
             if (dismissChanged || dismissOtp == empty) {
-                dismissOtp = new StepReference(0, viewModel, TwoFactorViewModel.class, "onDismissOtp",
+                dismissOtp = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onDismissOtp",
                         "onDismissOtp()V", 0, 5);
                 impl.updateRememberedValue(dismissOtp);
             }
@@ -1674,7 +1675,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean copySecretChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object copySecret = impl.rememberedValue();
             if (copySecretChanged || copySecret == empty) {
-                copySecret = new StepReference(0, viewModel, TwoFactorViewModel.class, "onCopySecret",
+                copySecret = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onCopySecret",
                         "onCopySecret()V", 0, 6);
                 impl.updateRememberedValue(copySecret);
             }
@@ -1682,7 +1683,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean copyCodesChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object copyCodes = impl.rememberedValue();
             if (copyCodesChanged || copyCodes == empty) {
-                copyCodes = new StepReference(0, viewModel, TwoFactorViewModel.class, "onCopyRecoveryCodes",
+                copyCodes = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onCopyRecoveryCodes",
                         "onCopyRecoveryCodes()V", 0, 7);
                 impl.updateRememberedValue(copyCodes);
             }
@@ -1691,7 +1692,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                     || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object continueCodes = impl.rememberedValue();
             if (continueCodesChanged || continueCodes == empty) {
-                continueCodes = new StepReference(0, viewModel, TwoFactorViewModel.class, "onContinueRecoveryCodes",
+                continueCodes = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onContinueRecoveryCodes",
                         "onContinueRecoveryCodes()V", 0, 8);
                 impl.updateRememberedValue(continueCodes);
             }
@@ -1699,7 +1700,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean closeChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object close = impl.rememberedValue();
             if (closeChanged || close == empty) {
-                close = new StepReference(0, viewModel, TwoFactorViewModel.class, "onClose", "onClose()V", 0, 9);
+                close = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onClose", "onClose()V", 0, 9);
                 impl.updateRememberedValue(close);
             }
             // `8` asks TwoFactorSetup to compare `state` by identity. `dirty << 24 & 0x70000000`
@@ -1872,13 +1873,13 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
-            String password = ((NewPasswordState) uiState.getValue()).password;
-            String error = ((NewPasswordState) uiState.getValue()).error;
-            boolean visible = ((NewPasswordState) uiState.getValue()).visible;
-            boolean focused = ((NewPasswordState) uiState.getValue()).focused;
-            boolean valid = ((NewPasswordState) uiState.getValue()).valid;
-            boolean canSubmit = ((NewPasswordState) uiState.getValue()).canSubmit;
+            State uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
+            String password = ((PasswordConfirmState) uiState.getValue()).password;
+            String error = ((PasswordConfirmState) uiState.getValue()).error;
+            boolean visible = ((PasswordConfirmState) uiState.getValue()).passwordVisible;
+            boolean focused = ((PasswordConfirmState) uiState.getValue()).focused;
+            boolean valid = ((PasswordConfirmState) uiState.getValue()).valid;
+            boolean canSubmit = ((PasswordConfirmState) uiState.getValue()).canSubmit;
             boolean viewModelChanged = (dirty & 0xe) == 4;
             Object empty = ComposerSlots.empty;
             Object passwordChange = impl.rememberedValue();
@@ -1897,14 +1898,14 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             ValueCallback onFocusChange = (ValueCallback) (CallableRef) focusChange;
             Object visibleChange = impl.rememberedValue();
             if (viewModelChanged || visibleChange == empty) {
-                visibleChange = new StepReference(0, viewModel, NewPasswordViewModel.class,
+                visibleChange = new DispatchingLambda(0, viewModel, NewPasswordViewModel.class,
                         "onPasswordVisibleChange", "onPasswordVisibleChange()V", 0, 28);
                 impl.updateRememberedValue(visibleChange);
             }
             ActionCallback onToggleVisible = (ActionCallback) (CallableRef) visibleChange;
             Object next = impl.rememberedValue();
             if (viewModelChanged || next == empty) {
-                next = new StepReference(0, viewModel, NewPasswordViewModel.class, "onNext", "onNext()V", 0, 29);
+                next = new DispatchingLambda(0, viewModel, NewPasswordViewModel.class, "onNext", "onNext()V", 0, 29);
                 impl.updateRememberedValue(next);
             }
             ActionCallback onNext = (ActionCallback) (CallableRef) next;
@@ -1934,7 +1935,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * referral and help cards, optional error, optional progress indicator, and the logout button.
      * firstName and lastName must be non-null.
      */
-    public static final void ProfileContent(String firstName, String lastName, VerificationBanner banner,
+    public static final void ProfileContent(String firstName, String lastName, KycBanner banner,
             boolean balanceHidden, List items, boolean loading, String error, ActionCallback onLogout,
             ActionCallback onNavigateToSupport, ActionCallback onNavigateToKyc,
             ActionCallback onNavigateToNotifications, ActionCallback onNavigateToProfileInfo,
@@ -2134,7 +2135,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         impl.startRestartGroup(1949783511);
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
+            State uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
             InjectionScope scope = Injection.currentScope(impl);
             // The navigator is looked up from the current injection scope and looked up again only
             // when that scope changes.
@@ -2156,14 +2157,14 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                 impl.updateRememberedValue(effect);
             }
             ModifierFunctions.launchedEffect(impl, viewModel, (Function2) effect);
-            String firstName = ((ProfileState) uiState.getValue()).firstName;
-            String lastName = ((ProfileState) uiState.getValue()).lastName;
-            VerificationBanner banner = ((ProfileState) uiState.getValue()).banner;
-            boolean balanceHidden = ((ProfileState) uiState.getValue()).balanceHidden;
-            ((ProfileState) uiState.getValue()).getClass();
-            ItemList items = ((ProfileState) uiState.getValue()).items;
-            boolean loading = ((ProfileState) uiState.getValue()).loading;
-            String error = ((ProfileState) uiState.getValue()).error;
+            String firstName = ((ProfileUiState) uiState.getValue()).firstName;
+            String lastName = ((ProfileUiState) uiState.getValue()).lastName;
+            KycBanner banner = ((ProfileUiState) uiState.getValue()).kycBanner;
+            boolean balanceHidden = ((ProfileUiState) uiState.getValue()).hideBalance;
+            ((ProfileUiState) uiState.getValue()).getClass();
+            ProductList items = ((ProfileUiState) uiState.getValue()).products;
+            boolean loading = ((ProfileUiState) uiState.getValue()).isLoading;
+            String error = ((ProfileUiState) uiState.getValue()).errorMessage;
             boolean viewModelChanged = viewModelBits == 4;
             Object logout = impl.rememberedValue();
             if (viewModelChanged || logout == empty) {

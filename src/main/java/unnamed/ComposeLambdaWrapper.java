@@ -37,7 +37,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
         int i = this.capacity;
         ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
         SlotSentinel empty = ComposeSentinels.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object obj4 = this.element;
         switch (i) {
             case 0: {

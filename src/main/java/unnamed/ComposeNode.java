@@ -16,6 +16,10 @@ public final class ComposeNode {
     public static final FnView SET_LAYOUT_DIRECTION = new FnView(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final FnView SetLayoutDirection = new FnView(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final FnView SET_LOCALS = new FnView(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final FnView SET_KEY_HASH = new FnView(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final FnView SET_MODIFIER = new FnView(ComposeUiNode.Companion.getSetModifier());
+    public static final FnView ON_ATTACH = new FnView(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 
     private ComposeNode() {
     }

@@ -11,4 +11,12 @@ public final class ComposeNodeSetters {
 
     private ComposeNodeSetters() {
     }
+
+    public static final FnView MEASURE_POLICY = SET_MEASURE_POLICY;
+    public static final FnView DENSITY = SET_DENSITY;
+    public static final FnView LAYOUT_DIRECTION = SET_COMPOSITE_KEY;
+    public static final FnView nodeFactory = CONSTRUCTOR;
+    public static final FnView setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final FnView setLocalMap = SET_DENSITY;
+    public static final FnView setCompositeKeyHash = SET_COMPOSITE_KEY;
 }

@@ -265,6 +265,11 @@ public class ComposerImpl implements Composer {
         return consume(local);
     }
 
+    /** The value of an app theme local (see LocalKey). */
+    public final Object consume(LocalKey key) {
+        return consume(key.local);
+    }
+
     public final LocalsView m() {
         return getCurrentCompositionLocalMap();
     }
@@ -665,5 +670,10 @@ public class ComposerImpl implements Composer {
     public void disableSourceInformation() {
         real.disableSourceInformation();
         sync();
+    }
+
+    /** createNode(factory), under the name some decompiled callers use. */
+    public void emitNode(Function0<?> factory) {
+        createNode(factory);
     }
 }

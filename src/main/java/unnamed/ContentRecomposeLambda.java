@@ -21,7 +21,7 @@ public final class ContentRecomposeLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       int changed = this.changed;
       Action0 content = this.content;
       Composer composer = (Composer) composerArg;

@@ -5,6 +5,11 @@ import android.content.Context
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpResponseValidator
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.encodedPath
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
@@ -26,11 +31,68 @@ class DependencyInitializer(private val context: Context) {
         app.modules(
             module {
                 single<Context> { context }
-                single { createHttpClient() }
+                single { TransactionQuery() }
+                single { createHttpClient().also { client -> authorize(client, { get() }, { get() }) } }
                 single { DeviceApi(get()) }
                 single { AuthApi(get()) }
+                single { AuthApiClient(get()) }
+                single { SecondaryApi(get()) }
+                single { ItemRepository(get(), get(), get()) }
+                single { AuthStore(this@DependencyInitializer) }
+                single { AuthRepository(get(), get()) }
+                single { OrderClient(get(), get()) }
+                single { OrderSubmitter(get()) }
+                single { RegistrationApi(get()) }
+                single { AccountApi(get()) }
+                single { SupportRepository(get()) }
+                single { SafeRepositoryCaller(get()) }
+                single { CardApiService(get()) }
+                single { CardProductApi(get()) }
             }
         )
+    }
+
+    private val prefs get() = context.getSharedPreferences("auth_store", Context.MODE_PRIVATE)
+
+    /** The stored value of [key] (AuthStore keeps its tokens here). */
+    suspend fun get(key: String): String? = prefs.getString(key, null)
+
+    suspend fun put(key: String, value: String) {
+        prefs.edit().putString(key, value).apply()
+    }
+
+    suspend fun remove(key: String) {
+        prefs.edit().remove(key).apply()
+    }
+
+    /**
+     * Every request but the token refresh carries the stored access token (AuthHeaderCoroutine),
+     * refreshed first when it has expired; no tokens, no header. A 401 answer refreshes the tokens
+     * once and sends the request again.
+     */
+    private fun authorize(client: HttpClient, store: () -> AuthStore, api: () -> AuthApi) {
+        val refresher = TokenRefresher { refreshToken ->
+            try {
+                api().refreshToken(refreshToken)?.data
+            } catch (e: ServerException) {
+                null
+            }
+        }
+        client.plugin(HttpSend).intercept { request ->
+            val refreshing = request.url.encodedPath.endsWith("/auth/refresh")
+            if (!refreshing) {
+                try {
+                    AuthHeaderCoroutine(request) { store().getValidAccessToken(refresher) }()
+                } catch (e: NotAuthenticatedException) {
+                    // Not signed in: the request goes without a token.
+                }
+            }
+            val call = execute(request)
+            if (refreshing || call.response.status != HttpStatusCode.Unauthorized) return@intercept call
+            val token = store().refreshAccessToken(refresher) ?: return@intercept call
+            request.headers[HttpHeaders.Authorization] = "Bearer $token"
+            execute(request)
+        }
     }
 
     /**

@@ -8,7 +8,24 @@ public final class Dimens {
     }
 
     /** value dp, as the float a Dp holds. */
+    public static float scaled(Composer composer, int value) {
+        return dp(composer, value);
+    }
+
     public static float dp(Composer composer, int value) {
         return (float) value;
+    }
+
+    /** The pill (fully rounded) shape. */
+    public static final ShapeView ZERO_DP = ComposeBridge.roundedCornerPercent(50);
+
+    /** RoundedCornerShape(radius dp). */
+    public static ShapeView dp(float radius) {
+        return ShapeFactory.roundedCorners(radius);
+    }
+
+    /** The pill (fully rounded) shape. */
+    public static ShapeView cornerShape() {
+        return ZERO_DP;
     }
 }

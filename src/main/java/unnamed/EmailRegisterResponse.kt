@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -8,5 +9,9 @@ import kotlinx.serialization.json.JsonObject
 data class EmailRegisterResponse(
     val success: Boolean? = null,
     val message: String? = null,
-    val data: JsonObject? = null,
+    val data: VerificationCodeData? = null,
 )
+
+/** The id of the code sent to the email, which email/confirm takes. */
+@Serializable
+data class VerificationCodeData(@SerialName("verification_code_id") val value: String? = null)

@@ -14,4 +14,14 @@ object ErrorLog {
     fun logException(e: Exception) {
         Log.e("Api", "request failed", e)
     }
+
+    @JvmStatic
+    fun onServerError(e: ServerException) {
+        Log.w("Api", "server error " + e.code, e)
+    }
+
+    @JvmStatic
+    fun onError(e: Exception) {
+        Log.e("Api", "request failed", e)
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /** A real function (node constructor, node setter, materializer) under the decompiled type names. */
 public final class FnView implements NodeFactory, NodeConstructor, ConstructorFn, ComposeNodeFactory, Applier,
         NodeSetter, HashSetter, SetterBlock, UpdateBlock, Setter, UiNodeSetter, CompositeKeyHashSetter,
-        NodeMaterializer, CompositeKeySetter, KeyHashSetter, Function1 {
+        NodeMaterializer, CompositeKeySetter, KeyHashSetter, Function1, Functions3, ComposeFactory, ComposeSetter, f51, NodeInit {
     public final Object real;
 
     public FnView(Object real) {

@@ -46,7 +46,7 @@ public final class ForgotOtpDialogUiState {
             return false;
         }
         ForgotOtpDialogUiState other = (ForgotOtpDialogUiState) obj;
-        return this.otpCode.equals(other.otpCode) && ObjectsKt.areEqual(this.otpError, other.otpError) && this.resendSecondsLeft == other.resendSecondsLeft && this.loading == other.loading;
+        return this.otpCode.equals(other.otpCode) && ObjectEquality.areEqual(this.otpError, other.otpError) && this.resendSecondsLeft == other.resendSecondsLeft && this.loading == other.loading;
     }
 
     @Override

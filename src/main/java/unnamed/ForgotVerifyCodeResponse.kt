@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
@@ -8,5 +9,9 @@ import kotlinx.serialization.json.JsonObject
 data class ForgotVerifyCodeResponse(
     val success: Boolean? = null,
     val message: String? = null,
-    val data: JsonObject? = null,
+    val data: ResetTokenData? = null,
 )
+
+/** The reset token that reset-password takes. */
+@Serializable
+data class ResetTokenData(@SerialName("reset_token") val value: String? = null)

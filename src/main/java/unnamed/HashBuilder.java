@@ -10,6 +10,15 @@ public final class HashBuilder {
     private HashBuilder() {
     }
 
+    /** A data class hashCode step: (hash + value's hash) * multiplier. */
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
     public static void Layout(int changed, Object materializer, Object updater, Composer composer, int key) {
         ComposerGroups.materializeSkippable(changed, materializer, updater, composer, key);
     }
@@ -74,5 +83,15 @@ public final class HashBuilder {
 
     public static void finishGroup(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         ComposerGroups.endGroups(composer, first, second, third, fourth);
+    }
+
+    /** A data class hashCode step: (hash + the boolean's hash) * multiplier. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    /** A data class hashCode step: (hash + the string's hash) * multiplier. */
+    public static int mixString(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
     }
 }

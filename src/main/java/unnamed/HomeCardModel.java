@@ -38,13 +38,13 @@ public final class HomeCardModel {
             return false;
         }
         HomeCardModel homeCardModel = (HomeCardModel) obj;
-        if (!ObjectsKt.areEqual(this.cardId, homeCardModel.cardId)) {
+        if (!ObjectUtils.areEqual(this.cardId, homeCardModel.cardId)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(this.brand, homeCardModel.brand)) {
+        if (!ObjectUtils.areEqual(this.brand, homeCardModel.brand)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(this.statusText, homeCardModel.statusText)) {
+        if (!ObjectUtils.areEqual(this.statusText, homeCardModel.statusText)) {
             return false;
         }
         // status is compared by reference, not with equals.
@@ -54,13 +54,13 @@ public final class HomeCardModel {
         if (this.isMaster != homeCardModel.isMaster) {
             return false;
         }
-        if (!ObjectsKt.areEqual(this.balance, homeCardModel.balance)) {
+        if (!ObjectUtils.areEqual(this.balance, homeCardModel.balance)) {
             return false;
         }
-        if (!ObjectsKt.areEqual(this.design, homeCardModel.design)) {
+        if (!ObjectUtils.areEqual(this.design, homeCardModel.design)) {
             return false;
         }
-        return ObjectsKt.areEqual(this.maskedPan, homeCardModel.maskedPan);
+        return ObjectUtils.areEqual(this.maskedPan, homeCardModel.maskedPan);
     }
 
     /**

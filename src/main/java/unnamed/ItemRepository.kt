@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException
 
 /**
  * Every method wraps a single call the same way. On success it returns that call's own result; on
- * any other exception it returns a ResultFailure, so callers must check the Any? by type.
+ * any other exception (a null answer of a call included) it returns a failed Result.
  */
 class ItemRepository(
     val remote: AuthApi,
@@ -16,8 +16,8 @@ class ItemRepository(
      * Catch order matters because each exception goes to the first clause it matches, and every
      * method below repeats this order.
      */
-    suspend fun fetchItem(id: String): Any? = try {
-        local.getUser(id)
+    suspend fun fetchItem(id: String): Result<MfaSetupConfirmResponse> = try {
+        Result.success(local.confirmMfaSetup(id)!!)
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {
@@ -30,8 +30,8 @@ class ItemRepository(
         ResultFailure(UnknownFailure(e))
     }
 
-    suspend fun fetchItemByKey(key: String, value: String): Any? = try {
-        remote.requestStatusCheckById(key, value)
+    suspend fun fetchItemByKey(key: String, value: String): Result<ForgotVerifyCodeResponse> = try {
+        Result.success(remote.verifyRecoveryCode(key, value)!!)
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {
@@ -44,8 +44,8 @@ class ItemRepository(
         ResultFailure(UnknownFailure(e))
     }
 
-    suspend fun syncItem(key: String, value: String): Any? = try {
-        remote.performAppleLogin(key, value)
+    suspend fun syncItem(key: String, value: String): Result<ForgotEmailResponse> = try {
+        Result.success(remote.requestPasswordRecovery(key, value)!!)
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {
@@ -58,8 +58,8 @@ class ItemRepository(
         ResultFailure(UnknownFailure(e))
     }
 
-    suspend fun updateItem(key: String, value: String): Any? = try {
-        remote.logoutWeb(key, value)
+    suspend fun updateItem(key: String, value: String): Result<EmailRegisterResponse> = try {
+        Result.success(remote.startEmailRegistration(key, value)!!)
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {
@@ -72,8 +72,8 @@ class ItemRepository(
         ResultFailure(UnknownFailure(e))
     }
 
-    suspend fun fetchAll(): Any? = try {
-        local.getUsers()
+    suspend fun fetchAll(): Result<MfaStatusResponse> = try {
+        Result.success(local.getMfaStatus()!!)
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {
@@ -88,11 +88,11 @@ class ItemRepository(
 
     suspend fun submitRequest(
         key: String,
-        value: String,
-        payload: String,
-        event: String
-    ): Any? = try {
-        secondary.api.postRequest(key, value, payload, event)
+        value: String?,
+        payload: String?,
+        event: String?
+    ): Result<MfaVerifyResponse> = try {
+        Result.success(secondary.api.postRequest(key, value, payload, event))
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {
@@ -105,8 +105,8 @@ class ItemRepository(
         ResultFailure(UnknownFailure(e))
     }
 
-    suspend fun clearCache(): Any? = try {
-        local.logout()
+    suspend fun clearCache(): Result<LogoutResponse> = try {
+        Result.success(local.logout()!!)
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {
@@ -119,8 +119,8 @@ class ItemRepository(
         ResultFailure(UnknownFailure(e))
     }
 
-    suspend fun removeItem(id: String): Any? = try {
-        local.disableUser(id)
+    suspend fun removeItem(id: String): Result<MfaSetupStartResponse> = try {
+        Result.success(local.startMfaSetup(id)!!)
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {
@@ -136,9 +136,9 @@ class ItemRepository(
     suspend fun uploadItem(
         key: String,
         value: String,
-        payload: String
-    ): Any? = try {
-        secondary.upload(key, value, payload)
+        payload: String?
+    ): Result<SignInResponse> = try {
+        Result.success(secondary.upload(key, value, payload))
     } catch (e: CancellationException) {
         throw e  // 继续抛出协程取消异常
     } catch (e: ServerException) {

@@ -12,4 +12,9 @@ public final class LayoutScope {
     public static Modifier scopeModifier(ColumnScope scope, Modifier modifier) {
         return scope.weight(modifier, 1.0f, true);
     }
+
+    /** Modifier.weight(1f) of a column child. */
+    public static Modifier align(ColumnScope scope, Modifier modifier) {
+        return scope.weight(modifier, 1.0f, true);
+    }
 }

@@ -20,6 +20,10 @@ class Constraints(@JvmField val value: Long) {
         @JvmStatic fun getMaxHeight(value: Long): Int = RealConstraints(value).maxHeight
         @JvmStatic fun getMinWidth(value: Long): Int = RealConstraints(value).minWidth
         @JvmStatic fun getMinHeight(value: Long): Int = RealConstraints(value).minHeight
+        @JvmStatic fun maxWidth(value: Long): Int = RealConstraints(value).maxWidth
+        @JvmStatic fun maxHeight(value: Long): Int = RealConstraints(value).maxHeight
+        @JvmStatic fun hasBoundedWidth(value: Long): Boolean = RealConstraints(value).hasBoundedWidth
+        @JvmStatic fun hasBoundedHeight(value: Long): Boolean = RealConstraints(value).hasBoundedHeight
 
         /** copy(minWidth, maxWidth, minHeight, maxHeight); a set bit n of defaults keeps that bound. */
         @JvmStatic

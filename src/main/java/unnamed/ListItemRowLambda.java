@@ -26,7 +26,7 @@ implements ItemContent {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        km6 unit = km6.a;
+        Object unit = km6.a;
         // This is the marker compared against R() before building a new click action.
         zg2 empty = o41.a;
         vv3 modifierCompanion = vv3.a;

@@ -18,7 +18,7 @@ public final class LocationLevelSelector implements qd2 {
     @Override
     public final Object invoke(Object p1) {
         int caseId = this.caseId;
-        km6 result = km6.a;
+        Object result = km6.a;
         od2 onCleared = this.onCleared;
         qd2 onSelected = this.onSelected;
         // p1 must be a non-null Boolean, because unboxing null throws.

@@ -9,6 +9,10 @@ public final class LogHub {
     private LogHub() {
     }
 
+    public static void log(LogLevel level, String tag, String message) {
+        log(level.priority, tag, message);
+    }
+
     public static void log(int priority, String tag, String message) {
         for (Object entry : queue.entries()) {
             ((TaskRunnable) entry).writer.log(priority, tag, message);

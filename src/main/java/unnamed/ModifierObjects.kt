@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -79,8 +80,13 @@ object ModifierBuilders {
 
 /** Equality, shape and click helpers read through ModifierUtils. */
 object ModifierUtils {
+    /** The remembered painter of a picked bitmap (kind 1: its BitmapPainter). */
+    @JvmStatic fun createPainterProvider(holder: BitmapHolder, kind: Int): PainterProvider =
+        PainterProvider(androidx.compose.ui.graphics.painter.BitmapPainter(holder.image.asImageBitmap()))
+
     @JvmField val RECTANGLE_SHAPE = ShapeView(androidx.compose.ui.graphics.RectangleShape)
     @JvmField val RECT_SHAPE = RECTANGLE_SHAPE
+    @JvmField val RECTANGLE = RECTANGLE_SHAPE
     @JvmField val RectangleShape = RECTANGLE_SHAPE
     @JvmField val DEFAULT_SHAPE = RECTANGLE_SHAPE
     @JvmField val RoundedShape = ShapeView(RoundedCornerShape(50))
@@ -119,7 +125,19 @@ object ModifierUtils {
 
 /** Background and click helpers read through UiHelpers. */
 object UiHelpers {
+    /** tween(durationMillis); bits 1 and 2 of mask keep the default delay and easing. */
+    @JvmStatic fun createTimedSpec(durationMillis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis)
+
     @JvmField val rectangleShape = ModifierUtils.RECTANGLE_SHAPE
+
+    /** material3 CardDefaults.cardColors(containerColor = color). */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun resolveContentColors(color: Long): androidx.compose.material3.CardColors =
+        androidx.compose.material3.CardDefaults.cardColors(containerColor = Color(color.toULong()))
+    /** A card elevation of elevation dp; the mask leaves the other states at the same elevation. */
+    @JvmStatic fun defaultInsets(elevation: Float, defaults: Int): androidx.compose.material3.CardElevation =
+        CardElevations.of(elevation)
 
     @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: RealShape?): Modifier =
         modifier.background(Color(color.toULong()), shape ?: RectangleShape)
@@ -131,6 +149,13 @@ object UiHelpers {
     /** verticalScroll(state, enabled). */
     @JvmStatic fun applySheetModifier(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier =
         ek6.d0(modifier, state, enabled)
+    /** verticalScroll(state, enabled). */
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = ek6.d0(modifier, state, enabled)
+    /** rememberScrollState(0) in the given composer. */
+    @JvmStatic fun rememberScrollState(composer: androidx.compose.runtime.Composer): ScrollState = ek6.a0(composer)
+    /** LaunchedEffect(key, block) in the given composer. */
+    @JvmStatic fun launchedEffect(composer: androidx.compose.runtime.Composer, key: Any?, block: Function2<*, *, *>) =
+        ModifierFunctions.launchedEffect(composer, key, block)
     /** rememberScrollState(0) in the given composer. */
     @JvmStatic fun rememberSheetState(composer: androidx.compose.runtime.Composer): ScrollState = ek6.a0(composer)
     /** DisposableEffect(key, effect) in the given composer. */

@@ -50,7 +50,7 @@ public final class OptionRowRecomposeLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       int changed = this.changed;
       Composer composer = (Composer) composerArg;
       ((Number) changedArg).intValue();

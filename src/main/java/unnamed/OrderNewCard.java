@@ -23,10 +23,10 @@ public final class OrderNewCard {
             return false;
         }
         object = (OrderNewCard)object;
-        if (!ObjectsKt.equal(this.cardCreateInfoStatus, ((OrderNewCard) object).cardCreateInfoStatus)) {
+        if (!ObjectUtils.areEqual(this.cardCreateInfoStatus, ((OrderNewCard) object).cardCreateInfoStatus)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.cardCreateInfoCardId, ((OrderNewCard) object).cardCreateInfoCardId)) {
+        if (!ObjectUtils.areEqual(this.cardCreateInfoCardId, ((OrderNewCard) object).cardCreateInfoCardId)) {
             return false;
         }
         return this.allFlagsPassed == ((OrderNewCard)object).allFlagsPassed;

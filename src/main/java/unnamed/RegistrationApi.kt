@@ -23,9 +23,9 @@ class RegistrationApi(val retrofit: HttpClient) {
             // The JSON content type tells the client's serializer how to encode the request body.
             contentType(ContentType.Application.Json)
             accept(ContentType.Application.Json)
-            // The body is the CreateInfoRequest object itself, so this call carries no session
+            // The body is the EmptyRequest object itself, so this call carries no session
             // token.
-            setBody(CreateInfoRequest)
+            setBody(EmptyRequest)
         }.body<RegistrationFlagsResponse>()
     } catch (e: HttpError) {
         // An HttpError is logged through the HTTP-specific logger and gives null instead of

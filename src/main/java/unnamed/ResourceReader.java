@@ -12,7 +12,31 @@ public final class ResourceReader {
         Log.e(tag, prefix + detail);
     }
 
+    /** Logs prefix followed by detail as an error under tag. */
+    public static void logWithPrefix(String prefix, String detail, String tag) {
+        logWithDetail(prefix, detail, tag);
+    }
+
+    /** Logs prefix followed by detail as an error under tag. */
+    public static void log(String prefix, String detail, String tag) {
+        logWithDetail(prefix, detail, tag);
+    }
+
     /** The parts joined in order. */
+    /** The composite key hash step of an inlined Layout, then the node's init block (Updater.init). */
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter,
+            androidx.compose.runtime.Composer same, kotlin.jvm.functions.Function1 init) {
+        kw1.D(composer, Integer.valueOf(hash), setter);
+        kw1.C(composer, init);
+    }
+
+    /** The same step with the cards screen's setter types. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, NodeSetter setter,
+            androidx.compose.runtime.Composer same, NodeInit init) {
+        kw1.D(composer, Integer.valueOf(hash), (kotlin.jvm.functions.Function2) FnView.unwrap(setter));
+        kw1.C(composer, (kotlin.jvm.functions.Function1) FnView.unwrap(init));
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
@@ -25,5 +49,10 @@ public final class ResourceReader {
     /** first followed by second. */
     public static String join(String first, String second) {
         return first + second;
+    }
+
+    /** prefix + value + suffix. */
+    public static String formatBoolean(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
     }
 }

@@ -13,4 +13,14 @@ public final class RowPolicies {
             Composer composer, int changed) {
         return RowLayout.rowPolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicyView rememberRowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicyView rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

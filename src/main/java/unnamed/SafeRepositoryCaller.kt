@@ -5,10 +5,10 @@ import java.util.concurrent.CancellationException
 
 class SafeRepositoryCaller(private val repository: SupportRepository) {
     /**
-     * Throws only on cancellation; any other failure is returned as an ErrorResult.
+     * Throws only on cancellation; any other failure is returned as a failed Result.
      */
-    suspend fun loadSafely(): Any = try {
-        repository.getSupportCategories()
+    suspend fun loadSafely(): Result<SupportCategoriesResponse?> = try {
+        Result.success(repository.getSupportCategories())
     } catch (e: CancellationException) {
         throw e
     } catch (e: ServerException) {
@@ -21,8 +21,8 @@ class SafeRepositoryCaller(private val repository: SupportRepository) {
         ErrorResult(UnknownFailure(e))
     }
 
-    suspend fun loadSafely(userId: String, subject: String, message: String, fileIds: String): Any = try {
-        repository.submitSupportRequest(userId, subject, message, fileIds)
+    suspend fun loadSafely(userId: String, subject: String, message: String, fileIds: String): Result<SupportSubmitResponse?> = try {
+        Result.success(repository.submitSupportRequest(userId, subject, message, fileIds))
     } catch (e: CancellationException) {
         throw e
     } catch (e: ServerException) {

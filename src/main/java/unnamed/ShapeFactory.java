@@ -27,4 +27,13 @@ public final class ShapeFactory {
     public static ShapeView roundedShape(float radius) {
         return ComposeBridge.roundedCornerShape(radius);
     }
+
+    /** The pill (fully rounded) shape. */
+    public static ShapeView pillShape() {
+        return DEFAULT;
+    }
+
+    public static ShapeView getDefaultCorners() {
+        return DEFAULT;
+    }
 }

@@ -31,7 +31,7 @@ public final class StatusContentLambda implements ee2 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        km6 unit = km6.a;
+        Object unit = km6.a;
         boolean z = false;
         Object subtitleValue = this.subtitle;
         Object titleValue = this.title;

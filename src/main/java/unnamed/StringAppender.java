@@ -31,4 +31,19 @@ public final class StringAppender {
     public static void startNode(Composer composer, Object materializer, Composer same, Integer changed, int key) {
         ComposerGroups.materializeSkippable(changed, materializer, null, composer, key);
     }
+
+    /** builderOf under another name. */
+    public static StringBuilder start(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth);
+    }
+
+    /** A data class toString's start: the five parts in order. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        builder.append(fifth);
+        return builder;
+    }
 }

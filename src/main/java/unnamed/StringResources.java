@@ -8,6 +8,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** The text of a string resource of the app, by its key (see kz1.M). */
+    public static String resolve(rx5 resource, Composer composer) {
+        return kz1.M(resource, composer);
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -4,7 +4,20 @@ import kotlin.text.StringsKt;
 
 /** kotlin.text helpers as ComposeHelpers calls them. */
 public final class Strings {
+    /** The shared "done" label's string resource. */
+    public static final kotlin.Lazy doneLabel = kotlin.LazyKt.lazy(() -> new rx5("string:common_done", null));
+
+    /** The cards screen's title, empty message and add button labels. */
+    public static final kotlin.Lazy TITLE = kotlin.LazyKt.lazy(() -> new StringKey("string:cards_my_cards"));
+    public static final kotlin.Lazy EMPTY_MESSAGE = kotlin.LazyKt.lazy(() -> new StringKey("string:common_no_cards"));
+    public static final kotlin.Lazy ADD_CARD = kotlin.LazyKt.lazy(() -> new StringKey("string:common_order_new_card"));
+
     private Strings() {
+    }
+
+    /** The text of a string resource of the app, by its key (see kz1.M). */
+    public static String resolve(rx5 resource, androidx.compose.runtime.Composer composer) {
+        return kz1.M(resource, composer);
     }
 
     public static boolean isBlank(CharSequence text) {

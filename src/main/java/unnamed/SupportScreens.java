@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public abstract class SupportScreens {
    * state and reports every edit through the callbacks.
    */
   public static final void SupportFormContent(List categories, SupportCategory category, String message, boolean loadingCategories, boolean submitting, boolean success, String validationError, qd2 onCategorySelected, boolean categoryDropdownExpanded, qd2 onCategoryDropdownExpandedChange, qd2 onMessageChanged, od2 onSubmitClicked, od2 onDoneClicked, boolean showContactFields, String contactName, String nameError, String contactEmail, String emailError, qd2 onContactNameChanged, qd2 onContactEmailChanged, String categoryError, String resultError, Modifier modifier, Composer $composer, int $changed, int $changed1) {
-    of2 composerImpl = (of2) $composer;
+    of2 composerImpl = of2.of($composer);
     composerImpl.f0(-1419296384);
     // Each argument takes a bit pair per slot, three bits apart: 2 or 4 for the first, 16 or 32
     // for the second, up to 268435456 or 536870912 for the tenth. $changed is merged only into
@@ -50,7 +51,7 @@ public abstract class SupportScreens {
     if (!composerImpl.U($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty12 & 306783379) != 306783378 || ($dirty2 & 147) != 146)) {
       composerImpl.X();
     } else {
-      Modifier contentModifier = ek6.x(modifier.e(wo5.c), BaseSessionState.backgroundColor(composerImpl), zz2.h);
+      Modifier contentModifier = ek6.x(modifier.then(wo5.c), BaseSessionState.backgroundColor(composerImpl), zz2.h);
       pq topArrangement = tt4.c;
       s20 startAlignment = gl2.n;
       u01 columnPolicy = s01.a(topArrangement, startAlignment, composerImpl, 0);
@@ -58,7 +59,7 @@ public abstract class SupportScreens {
       // locals, then modifier.
       int compositeKeyHash = Long.hashCode(composerImpl.T);
       yh4 localMap = composerImpl.m();
-      Modifier contentModifier2 = ComposeUtils.V(composerImpl, contentModifier);
+      Modifier contentModifier2 = FormWidgets.materializeModifier(composerImpl, contentModifier);
       f51 nodeFactory = h41.b;
       composerImpl.h0();
       if (composerImpl.S) {
@@ -87,7 +88,7 @@ public abstract class SupportScreens {
         ar3 boxPolicy = c80.d(gl2.f, false);
         int compositeKeyHash2 = Long.hashCode(composerImpl.T);
         yh4 localMap2 = composerImpl.m();
-        Modifier contentModifier3 = ComposeUtils.V(composerImpl, modifier2);
+        Modifier contentModifier3 = FormWidgets.materializeModifier(composerImpl, modifier2);
         composerImpl.h0();
         if (composerImpl.S) {
           composerImpl.l(nodeFactory);
@@ -103,7 +104,7 @@ public abstract class SupportScreens {
         u01 columnPolicy2 = s01.a(topArrangement, centerAlignment, composerImpl, 48);
         int compositeKeyHash3 = Long.hashCode(composerImpl.T);
         yh4 localMap3 = composerImpl.m();
-        Modifier contentModifier4 = ComposeUtils.V(composerImpl, modifier3);
+        Modifier contentModifier4 = FormWidgets.materializeModifier(composerImpl, modifier3);
         composerImpl.h0();
         if (composerImpl.S) {
           composerImpl.l(nodeFactory);
@@ -117,7 +118,7 @@ public abstract class SupportScreens {
         q12.b(lu2.a((gv1) DrawableResources.successIcon.getValue(), composerImpl, 0), null, wo5.j(mod, Dimens.dp(composerImpl, 80)), null, null, 0.0f, null, composerImpl, 56, 120);
         ArgumentValidator.addVerticalSpace(16, composerImpl, mod, composerImpl);
         String successText = kz1.M((rx5) SupportStringResources.successMessage.getValue(), composerImpl);
-        e96 headlineStyle = ((xk6) composerImpl.k(zk6.a)).d;
+        TextStyle headlineStyle = ((xk6) composerImpl.k(zk6.a)).d;
         k86.d(successText, null, BaseSessionState.primaryTextColor(composerImpl), 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, headlineStyle, composerImpl, 0, 0, 130042);
         // Both layouts opened for the success box end here, so the Done column sits below the box
         // rather than inside it.
@@ -127,7 +128,7 @@ public abstract class SupportScreens {
         u01 columnPolicy3 = s01.a(topArrangement, startAlignment, composerImpl, 0);
         int compositeKeyHash4 = Long.hashCode(composerImpl.T);
         yh4 localMap4 = composerImpl.m();
-        Modifier contentModifier5 = ComposeUtils.V(composerImpl, modifier4);
+        Modifier contentModifier5 = FormWidgets.materializeModifier(composerImpl, modifier4);
         composerImpl.h0();
         if (composerImpl.S) {
           composerImpl.l(nodeFactory);
@@ -140,7 +141,7 @@ public abstract class SupportScreens {
         kw1.D(composerImpl, contentModifier5, setModifier);
         // onDoneClicked's bits 128/256 in $dirty12 shift right by 3 to 16/32, the slot of
         // PrimaryButton's second argument; 384 fills the modifier slot.
-        ComposeUtils.PrimaryButton(kz1.M((rx5) Strings.doneLabel.getValue(), composerImpl), onDoneClicked, wo5.d(mod, 1.0f), false, false, composerImpl, (($dirty12 >> 3) & 112) | 384, 24);
+        FormComponents.PrimaryButton(kz1.M((rx5) Strings.doneLabel.getValue(), composerImpl), onDoneClicked, wo5.d(mod, 1.0f), false, false, composerImpl, (($dirty12 >> 3) & 112) | 384, 24);
         composerImpl.q(true);
         composerImpl.q(false);
       } else {
@@ -149,7 +150,7 @@ public abstract class SupportScreens {
         u01 columnPolicy4 = s01.a(topArrangement, startAlignment, composerImpl, 0);
         int compositeKeyHash5 = Long.hashCode(composerImpl.T);
         yh4 localMap5 = composerImpl.m();
-        Modifier contentModifier6 = ComposeUtils.V(composerImpl, modifier5);
+        Modifier contentModifier6 = FormWidgets.materializeModifier(composerImpl, modifier5);
         composerImpl.h0();
         if (composerImpl.S) {
           composerImpl.l(nodeFactory);
@@ -162,11 +163,11 @@ public abstract class SupportScreens {
         kw1.D(composerImpl, contentModifier6, setModifier);
         ArgumentValidator.addVerticalSpace(8, composerImpl, mod, composerImpl);
         String titleText = kz1.M((rx5) CommonStringResources.formTitle.getValue(), composerImpl);
-        e96 titleStyle = AppUtils.currentAppTheme(composerImpl).d;
+        TextStyle titleStyle = AppUtils.currentAppTheme(composerImpl).d;
         k86.d(titleText, null, BaseSessionState.primaryTextColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 131066);
         ArgumentValidator.addVerticalSpace(8, composerImpl, mod, composerImpl);
         String subtitleText = kz1.M((rx5) SupportStringResources.formSubtitle.getValue(), composerImpl);
-        e96 subtitleStyle = AppUtils.currentAppTheme(composerImpl).k;
+        TextStyle subtitleStyle = AppUtils.currentAppTheme(composerImpl).k;
         k86.d(subtitleText, null, BaseSessionState.secondaryTextColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 0, 0, 131066);
         ArgumentValidator.addVerticalSpace(24, composerImpl, mod, composerImpl);
         // Name and email inputs appear only when showContactFields is true, each with its error
@@ -174,12 +175,12 @@ public abstract class SupportScreens {
         if (showContactFields) {
           composerImpl.d0(-641554082);
           String nameLabel = kz1.M((rx5) SupportStringResources.nameLabel.getValue(), composerImpl);
-          e96 nameLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
+          TextStyle nameLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
           k86.d(nameLabel, null, BaseSessionState.primaryTextColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameLabelStyle, composerImpl, 0, 0, 131066);
           ArgumentValidator.addVerticalSpace(7, composerImpl, mod, composerImpl);
           // contactName's bits 8192/16384 shift right 12 to 2/4; onContactNameChanged's
           // 33554432/67108864 shift right 21 to 16/32.
-          ComposeUtils.SelectableRow(contactName, onContactNameChanged, wo5.d(mod, 1.0f), null, null, 0, null, false, 0, null, null, composerImpl, 384 | ($dirty12 >> 12 & 14) | ($dirty12 >> 21 & 112), 0, 4088);
+          FormComponents.SelectableRow(contactName, onContactNameChanged, wo5.d(mod, 1.0f), null, null, 0, null, false, 0, null, null, composerImpl, 384 | ($dirty12 >> 12 & 14) | ($dirty12 >> 21 & 112), 0, 4088);
           // Both branches open a group with its own key, so a null error still gets an empty
           // group, and switching between null and a message swaps one group for the other.
           if (nameError == null) {
@@ -187,24 +188,24 @@ public abstract class SupportScreens {
             composerImpl.q(false);
           } else {
             ActivityUtils.placeSpacer(composerImpl, MessageFormatter.startGroupWithSpace(composerImpl, -641047759, 4, composerImpl, mod));
-            e96 nameErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
+            TextStyle nameErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
             k86.d(nameError, null, BaseSessionState.errorColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameErrorStyle, composerImpl, 0, 0, 131066);
             composerImpl.q(false);
           }
           ArgumentValidator.addVerticalSpace(16, composerImpl, mod, composerImpl);
           String emailLabel = kz1.M((rx5) CommonStringResources.emailLabel.getValue(), composerImpl);
-          e96 emailLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
+          TextStyle emailLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
           k86.d(emailLabel, null, BaseSessionState.primaryTextColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emailLabelStyle, composerImpl, 0, 0, 131066);
           ArgumentValidator.addVerticalSpace(7, composerImpl, mod, composerImpl);
           // contactEmail's bits shift right 18 and onContactEmailChanged's right 24, landing in
           // slots 0 and 1 as for the name row.
-          ComposeUtils.SelectableRow(contactEmail, onContactEmailChanged, wo5.d(mod, 1.0f), null, null, 6, null, false, 0, null, null, composerImpl, 196992 | (($dirty12 >> 18) & 14) | (($dirty12 >> 24) & 112), 0, 4056);
+          FormComponents.SelectableRow(contactEmail, onContactEmailChanged, wo5.d(mod, 1.0f), null, null, 6, null, false, 0, null, null, composerImpl, 196992 | (($dirty12 >> 18) & 14) | (($dirty12 >> 24) & 112), 0, 4056);
           if (emailError == null) {
             composerImpl.d0(-640047824);
             composerImpl.q(false);
           } else {
             ActivityUtils.placeSpacer(composerImpl, MessageFormatter.startGroupWithSpace(composerImpl, -640047823, 4, composerImpl, mod));
-            e96 emailErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
+            TextStyle emailErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
             k86.d(emailError, null, BaseSessionState.errorColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emailErrorStyle, composerImpl, 0, 0, 131066);
             composerImpl.q(false);
           }
@@ -219,15 +220,15 @@ public abstract class SupportScreens {
         if (loadingCategories) {
           composerImpl.d0(-639600059);
           String categoryLabel = kz1.M((rx5) SupportStringResources.categoryLabel.getValue(), composerImpl);
-          e96 categoryLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
+          TextStyle categoryLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
           k86.d(categoryLabel, null, BaseSessionState.primaryTextColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, categoryLabelStyle, composerImpl, 0, 0, 131066);
           ArgumentValidator.addVerticalSpace(7, composerImpl, mod, composerImpl);
-          ProfileVersions.LoadingPlaceholder(wo5.f(wo5.d(mod, 1.0f), Dimens.dp(composerImpl, 40)), null, composerImpl, 0);
+          FormComponents.LoadingPlaceholder(wo5.f(wo5.d(mod, 1.0f), Dimens.dp(composerImpl, 40)), null, composerImpl, 0);
           ArgumentValidator.addVerticalSpaceAndEnd(16, composerImpl, composerImpl, mod, false);
         } else if (!categories.isEmpty()) {
           composerImpl.d0(-638888299);
           String categoryLabel = kz1.M((rx5) SupportStringResources.categoryLabel.getValue(), composerImpl);
-          e96 categoryLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
+          TextStyle categoryLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
           k86.d(categoryLabel, null, BaseSessionState.primaryTextColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, categoryLabelStyle, composerImpl, 0, 0, 131066);
           ArgumentValidator.addVerticalSpace(7, composerImpl, mod, composerImpl);
           long categoryBorderColor;
@@ -252,7 +253,7 @@ public abstract class SupportScreens {
             composerImpl.q(false);
           } else {
             ActivityUtils.placeSpacer(composerImpl, MessageFormatter.startGroupWithSpace(composerImpl, -635835791, 4, composerImpl, mod));
-            e96 categoryErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
+            TextStyle categoryErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
             k86.d(categoryError, null, BaseSessionState.errorColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, categoryErrorStyle, composerImpl, 0, 0, 131066);
             composerImpl.q(false);
           }
@@ -262,20 +263,20 @@ public abstract class SupportScreens {
           composerImpl.q(false);
         }
         String messageLabel = kz1.M((rx5) SupportStringResources.messageLabel.getValue(), composerImpl);
-        e96 messageLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
+        TextStyle messageLabelStyle = AppUtils.currentAppTheme(composerImpl).k;
         k86.d(messageLabel, null, BaseSessionState.primaryTextColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageLabelStyle, composerImpl, 0, 0, 131066);
         ArgumentValidator.addVerticalSpace(7, composerImpl, mod, composerImpl);
         String messagePlaceholder = kz1.M((rx5) SupportStringResources.messagePlaceholder.getValue(), composerImpl);
         // message's bits 128/256 in $dirty shift right 6 to 2/4, and onMessageChanged's 2/4 in
         // $dirty12 shift left 3 to 16/32. The message box is given 5 where the contact rows get 0.
-        ComposeUtils.SelectableRow(message, onMessageChanged, wo5.d(mod, 1.0f), messagePlaceholder, null, 0, null, false, 5, null, null, composerImpl, 113246592 | (($dirty >> 6) & 14) | (($dirty12 << 3) & 112), 0, 3696);
+        FormComponents.SelectableRow(message, onMessageChanged, wo5.d(mod, 1.0f), messagePlaceholder, null, 0, null, false, 5, null, null, composerImpl, 113246592 | (($dirty >> 6) & 14) | (($dirty12 << 3) & 112), 0, 3696);
         // resultError carries the state's messageError, as passed by SupportRoute.
         if (resultError == null) {
           composerImpl.d0(-634757364);
           composerImpl.q(false);
         } else {
           ActivityUtils.placeSpacer(composerImpl, MessageFormatter.startGroupWithSpace(composerImpl, -634757363, 4, composerImpl, mod));
-          e96 resultErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
+          TextStyle resultErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
           k86.d(resultError, null, BaseSessionState.errorColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, resultErrorStyle, composerImpl, 0, 0, 131066);
           composerImpl.q(false);
         }
@@ -285,7 +286,7 @@ public abstract class SupportScreens {
         } else {
           // The validation error gets an 8 gap above it; the other error texts get 4.
           ActivityUtils.placeSpacer(composerImpl, MessageFormatter.startGroupWithSpace(composerImpl, -634435955, 8, composerImpl, mod));
-          e96 validationErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
+          TextStyle validationErrorStyle = AppUtils.currentAppTheme(composerImpl).l;
           k86.d(validationError, null, BaseSessionState.errorColor(composerImpl), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, validationErrorStyle, composerImpl, 0, 0, 131066);
           composerImpl.q(false);
         }
@@ -296,7 +297,7 @@ public abstract class SupportScreens {
         u01 columnPolicy5 = s01.a(topArrangement, startAlignment, composerImpl, 0);
         int compositeKeyHash6 = Long.hashCode(composerImpl.T);
         yh4 localMap6 = composerImpl.m();
-        Modifier contentModifier7 = ComposeUtils.V(composerImpl, modifier6);
+        Modifier contentModifier7 = FormWidgets.materializeModifier(composerImpl, modifier6);
         composerImpl.h0();
         if (composerImpl.F()) {
           composerImpl.l(nodeFactory);
@@ -322,7 +323,7 @@ public abstract class SupportScreens {
         composerImpl.t();
         // onSubmitClicked already sits in slot 1 of $dirty12 (16/32), the same slot PrimaryButton
         // uses, so no shift is needed.
-        ComposeUtils.PrimaryButton(submitText, onSubmitClicked, wo5.e(mod), canSubmit, false, composerImpl, ($dirty12 & 112) | 384, 16);
+        FormComponents.PrimaryButton(submitText, onSubmitClicked, wo5.e(mod), canSubmit, false, composerImpl, ($dirty12 & 112) | 384, 16);
         composerImpl.s();
         composerImpl.t();
       }
@@ -341,7 +342,7 @@ public abstract class SupportScreens {
    * loadError, then forwards everything to SupportFormContent.
    */
   public static final void SupportRoute(SupportViewModel viewModel, Modifier modifier, Composer $composer, int $changed) {
-    of2 composerImpl = (of2) $composer;
+    of2 composerImpl = of2.of($composer);
     composerImpl.f0(-660401181);
     int $dirty = $changed | (composerImpl.g(viewModel) ? 4 : 2);
     if (($changed & 48) == 0) {
@@ -357,7 +358,7 @@ public abstract class SupportScreens {
       // true.
       boolean scopeChanged = composerImpl.g(null) | composerImpl.g(scope);
       Object retrierValue = composerImpl.R();
-      zg2 empty = o41.a;
+      Object empty = o41.a;
       if (scopeChanged || retrierValue == empty) {
         retrierValue = scope.b(s45.a(TransactionQuery.class), null, null);
         composerImpl.n0(retrierValue);

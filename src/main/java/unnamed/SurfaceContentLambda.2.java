@@ -37,7 +37,7 @@ public final class SurfaceContentLambda implements Function2 {
       boolean shouldRun = (changed & 3) != 2;
       ComposerHost host = (ComposerHost) composer;
       boolean execute = host.shouldExecute(changed & 1, shouldRun);
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       if (execute) {
          long color = SurfaceStyles.surfaceColor(this.durationMillis, this.progressWidth, host);
          Object density = host.consume(UiLocals.DENSITY);

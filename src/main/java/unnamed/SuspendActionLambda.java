@@ -33,7 +33,7 @@ public final class SuspendActionLambda extends z26 implements ee2 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int i = this.variant;
-        km6 unit = km6.a;
+        Object unit = km6.a;
         switch (i) {
             case 0:
                 yq2 request = (yq2) first;

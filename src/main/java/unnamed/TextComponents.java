@@ -66,4 +66,12 @@ public final class TextComponents {
         TextBridge.textBridge(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, defaults, composer, 0, 0);
     }
+
+    /** material3 Text of an AnnotatedString with its font size and line height (the only arguments the mask keeps). */
+    public static void AnnotatedText(Object text, Modifier modifier, long color, long fontSize, Object fontStyle,
+            long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, Object style, Composer composer, int changed, int changed1,
+            int defaults) {
+        AnnotatedTexts.text((androidx.compose.ui.text.AnnotatedString) text, modifier, color, fontSize, lineHeight, composer, 0);
+    }
 }

@@ -24,6 +24,7 @@ class TextStyle(@JvmField val real: RealTextStyle) {
         @JvmStatic
         fun unwrap(style: Any?): RealTextStyle? = when (style) {
             is TextStyle -> style.real
+            is TextStyleSpec -> style.real
             is RealTextStyle -> style
             else -> null
         }

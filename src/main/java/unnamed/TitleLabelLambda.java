@@ -16,7 +16,7 @@ public final class TitleLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
-        km6 unit = km6.a;
+        Object unit = km6.a;
         boolean z = false;
         Composer composer = (Composer) first;
         int intValue = ((Integer) second).intValue();

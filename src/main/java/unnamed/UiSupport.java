@@ -16,4 +16,14 @@ public final class UiSupport {
     public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** Modifier.clip(shape). */
+    public static Modifier withBackground(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return clip(modifier, shape);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier withBackground(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return UiHelpers.withBackground(modifier, color, shape);
+    }
 }

@@ -47,6 +47,12 @@ class ImageVectorBuilder(
             )
         }
 
+        /** addPath with its defaults mask (decompiled callers' name). */
+        @JvmStatic
+        @JvmName("addPath\$default")
+        fun addPathDefault(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, fillAlpha: Float, strokeCap: Int, strokeAlpha: Float) =
+            addPath(builder, nodes, fillType, fill, fillAlpha, strokeCap, strokeAlpha)
+
         private fun pathNode(node: Any?): RealPathNode = when (node) {
             is MoveTo -> RealPathNode.MoveTo(node.x, node.y)
             is LineTo -> RealPathNode.LineTo(node.x, node.y)
@@ -80,4 +86,5 @@ object VectorDefaults {
 /** Vectors built once and kept. */
 object IconCache {
     @JvmField var keyboardArrowLeft: ImageVector? = null
+    @JvmField var clear: ImageVector? = null
 }

@@ -13,6 +13,11 @@ public final class d24 {
         return new d31(ComposableLambdaKt.rememberComposableLambda(key, true, block, of2.unwrap(composer), 0));
     }
 
+    /** rememberComposableLambda with the arguments in the other order. */
+    public static d31 B(int key, Object block, Composer composer) {
+        return p(composer, key, block);
+    }
+
     /** The auto-mirrored filled ArrowBack icon. */
     public static ru2 v() {
         return new ru2(IconVectorsKt.arrowBackVector());

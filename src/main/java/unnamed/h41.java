@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * ComposeUiNode's constructor and setters: b constructs the node, d sets the modifier, e the
- * composition locals, f the measure policy, g the composite key hash, h the density.
+ * composition locals, f the measure policy, g the composite key hash, h the
+ * assertion run on a new node (Updater.init); b(), c(), d() give the hash, measure policy and locals setters.
  */
 public final class h41 {
     public static final f51 b = new Constructor(ComposeUiNode.Companion.getConstructor());
@@ -15,7 +16,19 @@ public final class h41 {
     public static final jn e = new Setter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final jn f = new Setter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final jn g = new Setter(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final jn h = new Setter(ComposeUiNode.Companion.getSetDensity());
+    public static final lh h = new Init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+
+    public static jn b() {
+        return g;
+    }
+
+    public static jn c() {
+        return f;
+    }
+
+    public static jn d() {
+        return e;
+    }
 
     private h41() {
     }
@@ -30,6 +43,19 @@ public final class h41 {
         @Override
         public Object invoke() {
             return real.invoke();
+        }
+    }
+
+    private static final class Init implements lh {
+        private final kotlin.jvm.functions.Function1 real;
+
+        Init(kotlin.jvm.functions.Function1 real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke(Object node) {
+            return real.invoke(node);
         }
     }
 

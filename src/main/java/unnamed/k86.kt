@@ -46,6 +46,14 @@ object k86 {
         d31.call2(content, of2.unwrap(composer), 0)
     }
 
+    /** Text under the other name some decompiled callers use; the same arguments as b. */
+    @JvmStatic fun d(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
+        textDecoration: TextDecoration?, textAlign: e56?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, mask)
+
     /** TextOverflow from its raw value (1 clip, 2 ellipsis, 3 visible). */
     @JvmStatic fun overflowOf(value: Int): TextOverflow = when (value) {
         2 -> TextOverflow.Ellipsis

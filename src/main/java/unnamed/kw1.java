@@ -20,6 +20,17 @@ public final class kw1 {
         }
     }
 
+    /** Updater.init: runs block on the node once, when the node is being created. */
+    public static void C(Composer composer, kotlin.jvm.functions.Function1 block) {
+        Composer c = of2.unwrap(composer);
+        if (c.getInserting()) {
+            c.apply(kotlin.Unit.INSTANCE, (node, unit) -> {
+                block.invoke(node);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
+
     /** The real Compose object behind one of the decompiled wrapper types. */
     static Object real(Object value) {
         if (value instanceof LocalsView) {

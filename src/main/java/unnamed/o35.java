@@ -8,4 +8,9 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class o35 {
     public Function2 d;
+
+    /** Sets the re-run lambda (d). */
+    public void e(Function2 block) {
+        this.d = block;
+    }
 }

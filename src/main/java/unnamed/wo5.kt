@@ -19,6 +19,8 @@ object wo5 {
 
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
+    @JvmStatic fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
     @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

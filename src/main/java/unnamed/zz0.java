@@ -12,4 +12,9 @@ public final class zz0 {
     public static <T> List<T> H(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** listOf(elements). */
+    public static <T> List<T> I(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

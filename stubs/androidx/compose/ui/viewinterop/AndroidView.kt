@@ -1,6 +1,7 @@
 // Stand-in for the Android-only androidx.compose.ui.viewinterop.AndroidView: creates the view with
 // the factory from the hosting activity and applies update on each recomposition; the headless
-// scene lays out an empty box in its place and does not draw the view.
+// scene lays out an empty box in its place, measures and lays out the view at the box's size,
+// and does not draw the view.
 @file:JvmName("AndroidView_androidKt")
 
 package androidx.compose.ui.viewinterop
@@ -12,6 +13,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 
 private val NoOpUpdate: View.() -> Unit = {}
@@ -37,5 +39,13 @@ fun <T : View> AndroidView(
     val view = remember(context) { factory(context) }
     SideEffect { update(view) }
     DisposableEffect(view) { onDispose { onRelease(view) } }
-    Box(modifier)
+    Box(
+        modifier.onSizeChanged { size ->
+            view.measure(
+                View.MeasureSpec.makeMeasureSpec(size.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.height, View.MeasureSpec.EXACTLY),
+            )
+            view.layout(0, 0, size.width, size.height)
+        },
+    )
 }

@@ -16,11 +16,11 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.AppConfig;
 import unnamed.BigTextStyle;
-import unnamed.CoroutineJob;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopes;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.Coroutines;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DependencyContainer;
 import unnamed.DependencyInitializer;
 import unnamed.DispatcherProvider;
@@ -46,9 +46,9 @@ public final class VelbeVioFirebaseMessagingService extends FirebaseMessagingSer
    public final CoroutineScope scope;
 
    public VelbeVioFirebaseMessagingService() {
-      CoroutineJob job = JobFactory.supervisorJob();
-      DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-      this.scope = CoroutineScopes.create(AppConfig.plus(job, IoDispatcher.INSTANCE));
+      CompletableJob job = JobFactory.supervisorJob();
+      CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+      this.scope = CoroutineScopeKt.CoroutineScope(AppConfig.plus(job, IoDispatcher.INSTANCE));
    }
 
    @Override

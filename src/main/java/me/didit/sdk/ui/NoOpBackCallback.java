@@ -1,11 +1,11 @@
 package me.didit.sdk.ui;
 
-import unnamed.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back callback registered for the verification screen; it is created disabled.
  */
-final class NoOpBackCallback extends BackPressCallback {
+final class NoOpBackCallback extends OnBackPressedCallback {
     public NoOpBackCallback() {
         // Passing false creates it disabled, so back presses keep their default handling.
         super(false);

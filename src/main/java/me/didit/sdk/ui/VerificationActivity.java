@@ -17,19 +17,19 @@ import me.didit.sdk.core.localization.SupportedLanguage;
 import me.didit.sdk.core.utils.SdkLogger;
 
 import unnamed.Action1;
-import unnamed.BaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposableLambda;
 import unnamed.ComposeActivityHelper;
 import unnamed.ComposeSentinels;
 import unnamed.ComposerImpl;
-import unnamed.EdgeToEdgeSupport;
+import androidx.activity.EdgeToEdge;
 import unnamed.StringUtils;
 import unnamed.UnitValue;
 
 /**
  * Full-screen Activity that hosts the verification flow.
  */
-public final class VerificationActivity extends BaseActivity {
+public final class VerificationActivity extends ComponentActivity {
 
     private static final String TAG = "ExampleSDK";
 
@@ -85,7 +85,7 @@ public final class VerificationActivity extends BaseActivity {
             Log.i(TAG, "[VerificationActivity] onCreate with locale: " + configLocale);
         }
 
-        EdgeToEdgeSupport.enableEdgeToEdge(this);
+        EdgeToEdge.enable(this);
 
         // Register the back callback
         getOnBackPressedDispatcher().addCallback(this, new NoOpBackCallback());

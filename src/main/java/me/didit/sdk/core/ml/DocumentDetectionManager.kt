@@ -130,7 +130,7 @@ class DocumentDetectionManager {
         // The quality check reads this field later, so it always holds the most recently submitted
         // frame.
         lastBitmap = bitmap
-        det.detectAsync(bitmap, timestamp, bitmap.width, bitmap.height, rotation)
+        det.detectAsync(bitmap, timestamp, bitmap.width.toFloat(), bitmap.height.toFloat(), rotation)
     }
 
     private fun handleDetectionResult(result: DocumentDetectionResult?, frameWidth: Float, frameHeight: Float) {

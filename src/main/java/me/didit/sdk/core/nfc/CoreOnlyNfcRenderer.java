@@ -58,7 +58,7 @@ final class CoreOnlyNfcRenderer implements NfcStepRenderer {
             int $changed
     ) {
         var composerImpl = ComposerImpl.of(composer);
-        composerImpl.startGroup(891674468);
+        composerImpl.startRestartGroup(891674468);
 
         int changed = $changed;
         // Only onClose is compared, because the other parameters do not affect what this screen

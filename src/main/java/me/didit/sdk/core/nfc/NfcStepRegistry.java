@@ -44,7 +44,7 @@ public final class NfcStepRegistry {
             int $changed
     ) {
         var composerImpl = ComposerImpl.of(composer);
-        composerImpl.startGroup(-1334341643);
+        composerImpl.startRestartGroup(-1334341643);
         int changed1 = $changed;
         // Each parameter has a 3-bit slot at masks 14, 112, 896 and 7168. Empty slots are filled
         // with "changed" (4, 32, 256, 2048) or "same" (2, 16, 128, 1024).

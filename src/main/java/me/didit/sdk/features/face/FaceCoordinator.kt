@@ -129,6 +129,11 @@ class FaceCoordinator : ViewModel() {
         capturedImage = image
     }
 
+    /** Uploads the captured face with its video segments; the upload manager's state reports the outcome. */
+    suspend fun processCapturedFace(image: Bitmap, videoPaths: List<String>, isAuto: Boolean) {
+        uploadManager.uploadFace(image, videoPaths, isAuto)
+    }
+
     fun setVideoSegments(paths: List<String>) {
         videoSegmentPaths = paths
     }

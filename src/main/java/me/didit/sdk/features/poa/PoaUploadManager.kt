@@ -107,6 +107,13 @@ class PoaUploadManager(
         performUpload(data, mimeType, password)
     }
 
+    /** Records the selected country and document type, then uploads the file when there is one. */
+    suspend fun upload(fileBytes: ByteArray?, mimeType: String?, countryCode: String?, documentType: POADocumentType?, pdfPassword: String?) {
+        selectedCountryCode = countryCode
+        selectedDocumentType = documentType
+        uploadDocument(fileBytes ?: return, mimeType ?: return, pdfPassword)
+    }
+
     /** Reset the upload state. */
     fun reset() {
         _uploadStatus.value = UploadStatusState.Idle

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 /** A beneficial owner (person or company) as the registry lists it. */
 data class KybBeneficialOwner(
     @SerializedName("name") val name: String = "",
-    @SerializedName("first_name") val firstName: String? = null,
-    @SerializedName("last_name") val lastName: String? = null,
+    @SerializedName("first_name") val firstName: String = "",
+    @SerializedName("last_name") val lastName: String = "",
     @SerializedName("entity_type") val entityType: String? = null,
     @SerializedName("email") val email: String? = null,
     @SerializedName("roles") val roles: List<String> = emptyList(),

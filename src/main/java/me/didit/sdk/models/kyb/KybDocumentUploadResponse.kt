@@ -7,4 +7,10 @@ data class KybDocumentUploadResponse(
     @SerializedName("valid") val valid: Boolean? = null,
     @SerializedName("next_step") val nextStep: String? = null,
     @SerializedName("status") val status: String? = null,
+    @SerializedName("document_groups") val documentGroups: Map<String, KybDocumentGroupStatus>? = null,
+)
+
+/** How many documents of one group the server holds, by review state. */
+data class KybDocumentGroupStatus(
+    @SerializedName("approved") val approved: Int = 0,
 )

@@ -27,7 +27,7 @@ private fun (@Composable () -> Unit).compiled() = this as Function2<Composer, In
 @Composable
 fun ScreenContainer(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
     ScreenContainerKt.ScreenContainer(modifier, object : ComposeFunction3 {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (content as Function3<Any?, Any?, Any?, Any?>)(p1, p2, p3)
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = unnamed.d31.call3(content, p1, p2, p3)
     }, currentComposer, 0, 0)
 
 @Composable

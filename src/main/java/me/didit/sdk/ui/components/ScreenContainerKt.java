@@ -48,7 +48,7 @@ public final class ScreenContainerKt {
     public static final void ScreenContainer(Modifier modifier, ComposeFunction3 content, Composer composer, int $changed, int $default) {
         content.getClass();
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.startGroup(-1236076594);
+        composerImpl.startRestartGroup(-1236076594);
         int iUpdateChangedFlags = ($default & 1) != 0 ? $changed | 6 : ($changed & 14) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | $changed : $changed;
         if (($default & 2) != 0) {
             iUpdateChangedFlags |= 48;

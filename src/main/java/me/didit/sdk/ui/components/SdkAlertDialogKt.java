@@ -62,7 +62,7 @@ public final class SdkAlertDialogKt {
         onDismissRequest.getClass();
         confirmButton.getClass();
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.startGroup(-573336345);
+        composerImpl.startRestartGroup(-573336345);
         int iUpdateChangedFlags = ($default & 1) != 0 ? $changed | 6 : ($changed & 14) == 0 ? (composerImpl.changedInstance(onDismissRequest) ? 4 : 2) | $changed : $changed;
         if (($default & 2) != 0) {
             iUpdateChangedFlags |= 48;

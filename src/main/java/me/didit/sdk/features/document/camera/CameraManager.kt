@@ -80,6 +80,16 @@ class CameraManager(
      * on cameraExecutor, not the main thread. stopSession resets this to false.
      */
     var isFrameProcessingEnabled = false
+
+    @JvmName("assignFrameHandler")
+    fun setFrameHandler(handler: ((Bitmap, Long, Float, Float, Int) -> Unit)?) {
+        frameHandler = handler
+    }
+
+    @JvmName("assignFrameProcessingEnabled")
+    fun setFrameProcessingEnabled(enabled: Boolean) {
+        isFrameProcessingEnabled = enabled
+    }
     
     /**
      * Applies the physical camera ID to a CameraX builder when multi-camera support
@@ -427,8 +437,8 @@ class CameraManager(
                     options += CameraOption(
                         id = id,
                         label = label,
-                        cameraSelector = filter,
-                        isFrontCamera = isFront
+                        selector = filter,
+                        isFront = isFront
                     )
                 } catch (e: Exception) {
                     // A camera whose characteristics cannot be read is skipped, and the remaining

@@ -14,14 +14,14 @@ import unnamed.ArityLambda;
 import unnamed.ComposeSentinels;
 import unnamed.ComposerKt;
 import unnamed.ComposerImpl;
-import unnamed.ImplementationMode;
-import unnamed.LifecycleOwner;
+import androidx.camera.view.PreviewView.ImplementationMode;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ModifierDefaults;
-import unnamed.PreviewView;
+import androidx.camera.view.PreviewView;
 import unnamed.RequestSlot;
-import unnamed.ScaleType;
+import androidx.camera.view.PreviewView.ScaleType;
 import kotlin.Unit;
-import unnamed.UiHelpers;
+import androidx.compose.runtime.EffectsKt;
 
 public final class CameraPreviewKt {
     /**
@@ -58,13 +58,13 @@ public final class CameraPreviewKt {
         restartManager = cameraManager;
         restartModifier = actualModifier;
         // The effect is registered with lifecycleOwner and cameraManager alongside it.
-        UiHelpers.rememberCallbackPair(lifecycleOwner, restartManager, previewEffect, composerImpl);
+        EffectsKt.DisposableEffect(lifecycleOwner, restartManager, previewEffect, composerImpl, 0);
         // The factory hands back the remembered view rather than building a new one.
         PreviewViewFactory previewViewFactory = new PreviewViewFactory(rememberedPreviewView);
         restartOnError = actualOnError;
         // The mask 112 (0x70) passes on only the change bits of the second parameter, the
         // modifier.
-        AndroidViewHost.show(previewViewFactory, restartModifier, null, composerImpl, changed & 112);
+        AndroidViewHost.AndroidView(previewViewFactory, restartModifier, null, composerImpl, changed & 112);
         RequestSlot endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-invokes the composable when its scope is recomposed.

@@ -13,7 +13,7 @@ import me.didit.sdk.models.DocumentType;
 
 import unnamed.ExifReader;
 import unnamed.ResourceReader;
-import unnamed.SizeCheckResult;
+import kotlin.Pair;
 
 /**
  * Bitmap helpers for capture and upload. New intermediate bitmaps are recycled, but the caller's
@@ -143,12 +143,12 @@ public final class ImageProcessor {
     /**
      * The int is the limit in MiB: 15 for PDF, 6 for images.
      */
-    public final SizeCheckResult isPoaFileSizeValid(byte[] data, boolean isPdf) {
+    public final Pair<Boolean, Integer> isPoaFileSizeValid(byte[] data, boolean isPdf) {
         data.getClass();
         if (isPdf) {
-            return new SizeCheckResult(data.length <= MAX_POA_PDF_SIZE_BYTES, 15);
+            return new Pair<>(data.length <= MAX_POA_PDF_SIZE_BYTES, 15);
         } else {
-            return new SizeCheckResult(data.length <= MAX_POA_IMAGE_SIZE_BYTES, 6);
+            return new Pair<>(data.length <= MAX_POA_IMAGE_SIZE_BYTES, 6);
         }
     }
     /**

@@ -5,11 +5,10 @@ import java.lang.reflect.Field;
 import unnamed.Action1;
 import unnamed.ArityLambda;
 import unnamed.BooleanValue;
-import unnamed.EffectResult;
-import unnamed.EffectScope;
-import unnamed.LifecycleOwner;
-import unnamed.PreviewView;
-import unnamed.ViewLayoutHelper;
+import androidx.camera.view.PreviewView;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Effect body. It starts the camera once the preview has a usable layout and always returns a
@@ -31,13 +30,13 @@ final class PreviewEffect extends ArityLambda implements Action1 {
 
     // Starts the camera session unless the effect has already been disposed.
     static void startCamera(BooleanValue disposed, CameraManager cameraManager, LifecycleOwner lifecycleOwner, PreviewView previewView, Action1 onError) {
-        if (disposed.value) {
+        if (disposed.flag) {
             return;
         }
         cameraManager.setupAndStartSession(lifecycleOwner, previewView, onError);
     }
 
-    public final EffectResult invoke(EffectScope scope) {
+    public final DisposableEffectResult invoke(DisposableEffectScope scope) {
         scope.getClass();
         // This flag is shared by the deferred layout listener and the dispose handle. Once it is
         // set, a late layout no longer starts the camera.
@@ -50,7 +49,6 @@ final class PreviewEffect extends ArityLambda implements Action1 {
             CameraManager manager = this.cameraManager;
             LifecycleOwner owner = this.lifecycleOwner;
             Action1 errorHandler = this.onError;
-            Field layoutField = ViewLayoutHelper.viewField;
             // A finished layout with no pending request also counts as ready. Anything else waits
             // for the next layout pass.
             if (view.isLaidOut() && !view.isLayoutRequested()) {
@@ -67,6 +65,6 @@ final class PreviewEffect extends ArityLambda implements Action1 {
 
     @Override
     public Object invoke(Object scope) {
-        return invoke((EffectScope) scope);
+        return invoke((DisposableEffectScope) scope);
     }
 }

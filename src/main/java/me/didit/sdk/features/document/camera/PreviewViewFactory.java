@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.Action1;
 import unnamed.ArityLambda;
-import unnamed.PreviewView;
+import androidx.camera.view.PreviewView;
 
 /**
  * Factory for the view host. It ignores the context and always returns the single remembered

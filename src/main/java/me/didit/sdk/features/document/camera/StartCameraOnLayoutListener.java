@@ -4,8 +4,8 @@ import android.view.View;
 
 import unnamed.Action1;
 import unnamed.BooleanValue;
-import unnamed.LifecycleOwner;
-import unnamed.PreviewView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.camera.view.PreviewView;
 
 /**
  * Deferred start used when the preview is not laid out yet. startCamera checks the shared disposed

@@ -1,9 +1,9 @@
 package me.didit.sdk.features.document.camera;
 
 import unnamed.BooleanValue;
-import unnamed.EffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class StopCameraOnDispose implements EffectResult {
+public final class StopCameraOnDispose implements DisposableEffectResult {
     final BooleanValue disposed;
     final CameraManager cameraManager;
 
@@ -16,7 +16,7 @@ public final class StopCameraOnDispose implements EffectResult {
     public void dispose() {
         // The flag is set before stopping, so a still-registered layout listener cannot restart
         // the session afterwards.
-        this.disposed.value = true;
+        this.disposed.flag = true;
         this.cameraManager.stopSession();
     }
 }

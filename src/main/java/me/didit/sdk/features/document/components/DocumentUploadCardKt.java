@@ -26,7 +26,7 @@ import unnamed.ComposeSentinels;
 import unnamed.CompositionLocals;
 import unnamed.ContentScales;
 import unnamed.ContentSlot;
-import unnamed.CoroutineScopes;
+import unnamed.ComposeBridge;
 import unnamed.BorderModifiers;
 import unnamed.Alignments;
 import unnamed.BoxAlignment;
@@ -795,7 +795,7 @@ public final class DocumentUploadCardKt {
         composerImpl.e0(-907977567);
         // The stroke is added after the incoming modifier, so it is drawn around whatever size the
         // earlier modifiers produce, here the full width.
-        Modifier modifierDashedBorder = modifier.then(CoroutineScopes.dashedStroke(ModifierDefaults.INSTANCE, strokeWidth, color, shape));
+        Modifier modifierDashedBorder = modifier.then(ComposeBridge.border(ModifierDefaults.INSTANCE, strokeWidth, color, shape));
         composerImpl.q(false);
         return modifierDashedBorder;
     }

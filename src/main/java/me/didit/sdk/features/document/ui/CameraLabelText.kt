@@ -6,7 +6,7 @@ import me.didit.sdk.features.document.camera.CameraOption
 import me.didit.sdk.ui.theme.DiditTypography
 import me.didit.sdk.ui.theme.ThemeManager
 
-private class CameraLabelText(
+internal class CameraLabelText(
     private val option: CameraOption,
     private val selectedCamera: CameraOption?
 ) {

@@ -3,7 +3,7 @@ package me.didit.sdk.features.document.ui
 import androidx.compose.runtime.MutableState
 import me.didit.sdk.features.document.camera.CameraOption
 
-private class CameraMenuItemClick(
+internal class CameraMenuItemClick(
     private val showCameraMenu: MutableState<Boolean>,
     private val option: CameraOption,
     private val onSwitchCamera: (CameraOption) -> Unit

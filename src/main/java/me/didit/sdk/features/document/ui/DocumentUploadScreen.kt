@@ -398,11 +398,11 @@ fun DocumentUploadScreen(
             // Upload area — a tap opens the source picker dialog.
             DocumentUploadCard(
                 title = stringResource(side.titleResId),
-                subtitle = stringResource(R.string.document_choose_from_device),
-                allowedTypesText = stringResource(R.string.document_allowed_types),
-                selectedImage = selectedImage,
-                selectedFileType = selectedFileType,
-                isUploading = uploadStatus.isLoading,
+                chooseLabel = stringResource(R.string.document_choose_from_device),
+                allowedTypes = stringResource(R.string.document_allowed_types),
+                image = selectedImage,
+                category = selectedFileType,
+                isLoading = uploadStatus.isLoading,
                 onClick = { showPickerDialog = true },
                 onRemove = { clearSelection() }
             )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import me.didit.sdk.core.ml.VideoSegmentRecorder
 
-private suspend fun startRecordingWhenReady(
+internal suspend fun startRecordingWhenReady(
     videoRecorder: VideoSegmentRecorder,
     isCameraReady: State<Boolean>,
     isCapturing: MutableState<Boolean>

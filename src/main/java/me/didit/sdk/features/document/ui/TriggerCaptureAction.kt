@@ -16,7 +16,7 @@ import me.didit.sdk.models.SessionEventStep
  * Wraps triggerCapture as a no-argument callback. It holds the state objects themselves, not their
  * values, so each call passes whatever they hold at that moment.
  */
-private class TriggerCaptureAction(
+internal class TriggerCaptureAction(
     private val cameraManager: CameraManager,
     private val detectionManager: DocumentDetectionManager,
     private val videoRecorder: VideoSegmentRecorder,

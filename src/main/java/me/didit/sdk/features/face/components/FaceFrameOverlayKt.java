@@ -16,7 +16,6 @@ import unnamed.Action1;
 import unnamed.ActivityUtils;
 import unnamed.AnimationHelpers;
 import unnamed.ArgumentValidator;
-import unnamed.BaseModifier;
 import unnamed.BoxLayouts;
 import unnamed.BoxMeasurePolicy;
 import unnamed.BoxScope;
@@ -41,7 +40,6 @@ import unnamed.Density;
 import unnamed.DrawHelpers;
 import unnamed.DrawScope;
 import unnamed.Dp;
-import unnamed.EmptyMarker;
 import unnamed.Alignments;
 import unnamed.HashBuilder;
 import unnamed.InstantFactory;
@@ -52,7 +50,7 @@ import unnamed.LayoutHelpers;
 import unnamed.MessageFormatter;
 import unnamed.ModifierDefaults;
 import unnamed.NodeSetter;
-import unnamed.PaymentComposables;
+import unnamed.LayerModifiers;
 import unnamed.RequestSlot;
 import unnamed.RowLayouts;
 import unnamed.RowPolicy;
@@ -64,6 +62,7 @@ import unnamed.SurfaceComponents;
 import unnamed.TextAlignment;
 import unnamed.TextComponents;
 import unnamed.UiHelpers;
+import unnamed.ViewUtils;
 import unnamed.ClipModifiers;
 import kotlin.Unit;
 import unnamed.Updater;
@@ -219,14 +218,14 @@ public final class FaceFrameOverlayKt {
                     final float ovalCenterXPx = localDensity.toPx(ovalCenterXDp);
                     final float ovalCenterYPx = localDensity.toPx(ovalCenterYDp);
                     final float borderWidthPx = localDensity.toPx(10.0f);
-                    BaseModifier base = SizeModifiers.base;
-                    Modifier backdropModifier = PaymentComposables.onClickModifier(base, BACKDROP_LAYER);
+                    Modifier base = SizeModifiers.base;
+                    Modifier backdropModifier = LayerModifiers.graphicsLayer(base, BACKDROP_LAYER);
                     innerComposer.startReplaceableGroup(-963261453);
                     // Keyed only on the four oval pixel values, so score animation and color
                     // changes never rebuild the backdrop lambda.
                     boolean backdropChanged = innerComposer.changed(ovalCenterXPx) | innerComposer.changed(ovalWidthPx) | innerComposer.changed(ovalCenterYPx) | innerComposer.changed(ovalHeightPx);
                     Object backdropDraw = innerComposer.rememberedValue();
-                    EmptyMarker empty = ComposeSentinels.EMPTY;
+                    Object empty = ComposeSentinels.EMPTY;
                     if (backdropChanged || backdropDraw == empty) {
                         // Dim the whole area, then draw the oval over it
                         backdropDraw = new Action1() {

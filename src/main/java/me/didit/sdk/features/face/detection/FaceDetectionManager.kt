@@ -58,6 +58,11 @@ class FaceDetectionManager {
     var onAutoCapture: (() -> Unit)? = null
     var onInstructionChange: ((FaceInstruction) -> Unit)? = null
 
+    @JvmName("assignOnAutoCapture")
+    fun setOnAutoCapture(callback: (() -> Unit)?) {
+        onAutoCapture = callback
+    }
+
     fun getManualButtonDelay(): Long = manualButtonDelay
 
     /**

@@ -4,9 +4,11 @@ import android.content.Context
 import android.graphics.Bitmap
 
 import java.io.File
+import unnamed.Composable3Lambda
 
 interface FaceDetectorEngine {
-    var onDetectionResult: ((List<FaceDetectionResult>) -> Unit)?
+    fun getOnDetectionResult(): Composable3Lambda<FaceDetectionResult?, Float, Float, Unit>?
+    fun setOnDetectionResult(onDetectionResult: Composable3Lambda<FaceDetectionResult?, Float, Float, Unit>?)
 
     fun initialize(modelFile: File, context: Context)
     /**

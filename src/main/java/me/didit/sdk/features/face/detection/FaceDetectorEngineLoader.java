@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor;
 import me.didit.sdk.autodetection.ml.MediaPipeFaceDetector;
 import me.didit.sdk.core.utils.SdkLogger;
 
-import unnamed.n21;
+import unnamed.ResourceReader;
 
 /**
  * Stateless singleton. create() returns null instead of throwing, so callers must treat a null
@@ -26,7 +26,7 @@ public final class FaceDetectorEngineLoader {
      * Instantiates the MediaPipe face detector, or returns null when the
      * auto-detection module is missing or fails to load.
      */
-    public final FaceDetectorEngine create() {
+    public static FaceDetectorEngine create() {
         try {
             // Keeps the ClassNotFoundException handler valid; the detector class is referenced directly.
             if (false) {
@@ -45,7 +45,7 @@ public final class FaceDetectorEngineLoader {
             }
         } catch (Throwable e) {
             if (SdkLogger.INSTANCE.isEnabled()) {
-                n21.v("[FaceDetectorEngineLoader] Failed to load MediaPipe face detector: ", e.getMessage(), "VerifySDK");
+                ResourceReader.log("[FaceDetectorEngineLoader] Failed to load MediaPipe face detector: ", e.getMessage(), "VerifySDK");
             }
         }
         // Both failure paths end here. Logging happens only while SdkLogger is enabled.

@@ -18,7 +18,7 @@ import unnamed.d31;
 import unnamed.ez3;
 import unnamed.f51;
 import unnamed.f80;
-import unnamed.g52;
+import androidx.compose.ui.Modifier;
 import unnamed.gd5;
 import unnamed.gl2;
 import unnamed.h41;
@@ -32,7 +32,7 @@ import unnamed.o35;
 import unnamed.od2;
 import unnamed.of2;
 import unnamed.t02;
-import unnamed.tt4;
+import androidx.core.content.ContextCompat;
 import unnamed.ue0;
 import unnamed.wo5;
 import unnamed.xt5;
@@ -57,14 +57,14 @@ public final class FaceStepViewKt {
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
         // Both values are read through state, so a change in the coordinator makes this view
         // recompose.
-        ez3 currentScreenState = t02.j(coordinator.getCurrentScreen(), composerImpl, 8);
-        ez3 livenessInProgressState = t02.j(coordinator.isActiveLivenessInProgress(), composerImpl, 8);
+        xt5 currentScreenState = t02.j(coordinator.getCurrentScreen(), composerImpl, 8);
+        xt5 livenessInProgressState = t02.j(coordinator.isActiveLivenessInProgress(), composerImpl, 8);
         // Checked on every composition and never remembered, so a later grant is picked up the
         // next time this view recomposes.
-        boolean hasCameraPermission = tt4.s(context, "android.permission.CAMERA") == 0;
+        boolean hasCameraPermission = ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0;
         // The current screen and the liveness web view are both children of this single full-size
         // container.
-        g52 fillMaxSizeModifier = wo5.c;
+        Modifier fillMaxSizeModifier = wo5.c;
         composerImpl.e0(733328855);
         f80 measurePolicy = c80.e(gl2.b, false, composerImpl, 0);
         composerImpl.e0(-1323940314);

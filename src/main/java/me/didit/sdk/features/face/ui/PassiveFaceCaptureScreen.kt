@@ -134,7 +134,7 @@ fun PassiveFaceCaptureScreen(
                 CameraManager(
                     context = context,
                     cameraSelector = activeCameraOption.selector,
-                    isFrontCameraProp = activeCameraOption.isFront
+                    isFrontCamera = activeCameraOption.isFront
                 )
             } else {
                 CameraManager(
@@ -145,7 +145,7 @@ fun PassiveFaceCaptureScreen(
                         } else {
                             CameraSelector.DEFAULT_BACK_CAMERA
                         },
-                    isFrontCameraProp = defaultLensIsFront
+                    isFrontCamera = defaultLensIsFront
                 )
             }
         }
@@ -187,7 +187,7 @@ fun PassiveFaceCaptureScreen(
     LaunchedEffect(hasCameraPermission, cameraManager) {
         if (!hasCameraPermission) return@LaunchedEffect
         // Show manual button after delay
-        delay(faceDetectionManager.manualButtonDelay)
+        delay(faceDetectionManager.getManualButtonDelay())
         if (!isCapturing) {
             showManualButton = true
         }
@@ -458,19 +458,19 @@ fun PassiveFaceCaptureScreen(
                         context
                     )
                 },
-                onSuccess = { data ->
+                onContinue = { data ->
                     cameraManager.stopSession()
                     videoSegmentRecorder.cleanup()
                     faceDetectionManager.cleanup()
                     coordinator.handleUploadSuccess(data)
                 },
-                onContinue = { step ->
+                onAdvanced = { step ->
                     cameraManager.stopSession()
                     videoSegmentRecorder.cleanup()
                     faceDetectionManager.cleanup()
                     coordinator.handleUploadContinue(step)
                 },
-                onRestart = {
+                onDismiss = {
                     coordinator.uploadManager.reset()
                     restartCameraAndDetection(
                         {
@@ -492,7 +492,7 @@ fun PassiveFaceCaptureScreen(
     }
 }
 
-private fun capturePhoto(
+internal fun capturePhoto(
     isAuto: Boolean,
     alreadyCapturing: Boolean,
     setIsCapturing: (Boolean) -> Unit,
@@ -689,7 +689,6 @@ private fun sendFaceCapturedEvent(bitmap: Bitmap, videoFiles: List<File>, isAuto
                 "is_submit" to false,
                 "file_type" to "image/jpeg"
             ),
-            fileBytes = imageBytes
         )
     } catch (e: Exception) {
         if (SdkLogger.isEnabled) Log.v("DiditSDK", "[PassiveFaceCaptureScreen] Failed to send face captured event: ${e.message}")

@@ -38,7 +38,7 @@ import unnamed.ComposeUtilsKt;
 import unnamed.ComposerImpl;
 import unnamed.ComposerWrapper;
 import unnamed.CompositionLocalMap;
-import unnamed.CoroutineScopes;
+import unnamed.BorderModifiers;
 import unnamed.CornerShape;
 import unnamed.FlowPolicies;
 import unnamed.FlowPolicy;
@@ -227,7 +227,7 @@ public final class CompanyCardKt {
             long spValue2 = ViewUtils.spValue(9);
             // (dirty >> 3) & 896 moves the textColor slot down into the third slot, which Text
             // takes for its color. For example, 2048 >> 3 gives 256.
-            TextComponents.Text(upperCase, ModifierBuilders.padding(CoroutineScopes.withBorder(UiHelpers.withBackground(ModifierDefaults.INSTANCE, bgColor, cornerShapePillShape), 1.0f, borderColor, cornerShapePillShape), 8.0f, 6.0f), textColor, spValue, normal, letterSpacing, null, null, spValue2, 0, false, 1, 0, null, composerImpl, ((dirty >> 3) & 896) | 12782592, 3078, 121680);
+            TextComponents.Text(upperCase, ModifierBuilders.padding(BorderModifiers.border(UiHelpers.withBackground(ModifierDefaults.INSTANCE, bgColor, cornerShapePillShape), 1.0f, borderColor, cornerShapePillShape), 8.0f, 6.0f), textColor, spValue, normal, letterSpacing, null, null, spValue2, 0, false, 1, 0, null, composerImpl, ((dirty >> 3) & 896) | 12782592, 3078, 121680);
         }
         RequestSlot requestSlotEndRestartGroup = composerImpl.endRestartGroup();
         if (requestSlotEndRestartGroup != null) {

@@ -48,14 +48,13 @@ import unnamed.ModifierDefaults;
 import unnamed.NetworkLogger;
 import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
-import unnamed.PaddingModifiers;
+import unnamed.Spacing;
 import kotlin.Pair;
 import unnamed.RecomposeFlags;
 import unnamed.RowLayouts;
 import unnamed.RowMeasurePolicy;
 import unnamed.SizeModifiers;
 import unnamed.SpacedBy;
-import unnamed.SpanStyle;
 import unnamed.StringUtils;
 import unnamed.TextComponents;
 import unnamed.UiHelpers;
@@ -146,7 +145,7 @@ public final class DocumentGroupCardKt {
             List subtypes = list == null ? EmptyData.INSTANCE : list;
             // Order matters: full width, then alpha, then a 16dp rounded background, then a 1dp
             // border in the state colour, and last 16dp of padding inside the border.
-            Modifier padding = PaddingModifiers.padding(BorderModifiers.border(UiSupport.withBackground(AlphaModifiers.alpha(SizeModifiers.fillFraction(modifier2, 1.0f), f), Dimens.dp(16.0f)), 1.0f, j, Dimens.dp(16.0f)), 16.0f);
+            Modifier padding = Spacing.padding(BorderModifiers.border(UiSupport.withBackground(AlphaModifiers.alpha(SizeModifiers.fillFraction(modifier2, 1.0f), f), Dimens.dp(16.0f)), 1.0f, j, Dimens.dp(16.0f)), 16.0f);
             // Every group started from here on must be closed in reverse order. The endGroup calls
             // further down pair up with these starts, and a mismatch corrupts the slot table.
             startRestartGroup.startReplaceableGroup(733328855);
@@ -367,7 +366,7 @@ public final class DocumentGroupCardKt {
             Modifier withBackground2 = UiHelpers.withBackground(emptyModifier, pillBackground, Dimens.cornerShape());
             // The pill gets 8 of horizontal and 3 of vertical padding inside its rounded
             // background.
-            TextComponents.Text(stringResource, PaddingModifiers.paddingHV(withBackground2, 8.0f, 3.0f), j2, ViewUtils.sp(11), FontStyle.OBLIQUE, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
+            TextComponents.Text(stringResource, Spacing.padding(withBackground2, 8.0f, 3.0f), j2, ViewUtils.sp(11), FontStyle.OBLIQUE, 0L, null, null, 0L, 0, false, 0, 0, null, startRestartGroup, 199680, 0, 131024);
             ComposerGroups.endGroups(startRestartGroup, false, true, false, false);
             // This group wraps the optional block, so compositions with and without the accepted
             // line keep the same slot layout.
@@ -394,7 +393,7 @@ public final class DocumentGroupCardKt {
                 AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
                 // The "accepted" prefix is drawn at 50% alpha. Popping in finally keeps the style
                 // stack balanced even if append throws.
-                int pushStyle = annotatedStringBuilder.pushStyle(new SpanStyle(ColorPalette.applyAlpha(0.5f, ThemeManager.INSTANCE.getPillText_0d7_KjU()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int pushStyle = annotatedStringBuilder.pushStyle(AnnotatedStringBuilder.spanStyle(ColorPalette.applyAlpha(0.5f, ThemeManager.INSTANCE.getPillText_0d7_KjU()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     annotatedStringBuilder.append(stringResource2 + ": ");
                 } finally {
@@ -413,7 +412,7 @@ public final class DocumentGroupCardKt {
                     // Separators go only between labels. Three labels A, B and C give "A, B, C"
                     // with no trailing comma.
                     if (i9 > 0) {
-                        int pushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyle(ColorPalette.applyAlpha(0.5f, ThemeManager.INSTANCE.getPillText_0d7_KjU()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                        int pushStyle2 = annotatedStringBuilder.pushStyle(AnnotatedStringBuilder.spanStyle(ColorPalette.applyAlpha(0.5f, ThemeManager.INSTANCE.getPillText_0d7_KjU()), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                         try {
                             annotatedStringBuilder.append(", ");
                         } finally {
@@ -422,7 +421,7 @@ public final class DocumentGroupCardKt {
                     }
                     // Labels are drawn at 70% alpha in oblique type, so they stand out from the
                     // prefix and separators.
-                    int pushStyle3 = annotatedStringBuilder.pushStyle(new SpanStyle(ColorPalette.applyAlpha(0.7f, ThemeManager.INSTANCE.getPillText_0d7_KjU()), 0L, FontStyle.OBLIQUE, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
+                    int pushStyle3 = annotatedStringBuilder.pushStyle(AnnotatedStringBuilder.spanStyle(ColorPalette.applyAlpha(0.7f, ThemeManager.INSTANCE.getPillText_0d7_KjU()), 0L, FontStyle.OBLIQUE, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530));
                     try {
                         annotatedStringBuilder.append(str3);
                     } finally {

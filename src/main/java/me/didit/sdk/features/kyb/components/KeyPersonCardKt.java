@@ -18,7 +18,7 @@ import unnamed.BoxPolicies;
 import unnamed.BoxPolicy;
 import unnamed.ColorPalette;
 import unnamed.ColumnPolicies;
-import unnamed.ColumnScopeImpl;
+import unnamed.NodeUpdater;
 import unnamed.ComposableLambda;
 import unnamed.ComposeFlags;
 import unnamed.ComposeGroups;
@@ -29,7 +29,7 @@ import unnamed.ComposeUtilsKt;
 import unnamed.ComposerImpl;
 import unnamed.CompositionLocalScope;
 import unnamed.ConstructorFn;
-import unnamed.CoroutineScopes;
+import unnamed.BorderModifiers;
 import unnamed.EmptyModifier;
 import unnamed.FontWeight;
 import unnamed.IconDisplay;
@@ -141,7 +141,7 @@ public final class KeyPersonCardKt {
           // The order matters: clip to the panel radius, fill the background, draw a 1-wide border
           // on the same rounded shape, then pad 12 inside it. Padding applied earlier would move
           // the border inward.
-          Modifier bordered = LayoutModifiers.padding(CoroutineScopes.borderModifier(UiHelpers.withBackground(clip, backgroundColor, rectangleShape), 1.0f, borderColor, ShapeFactory.roundedCorners(theme.getRadiusPanel_D9Ej5fM())),
+          Modifier bordered = LayoutModifiers.padding(BorderModifiers.border(UiHelpers.withBackground(clip, backgroundColor, rectangleShape), 1.0f, borderColor, ShapeFactory.roundedCorners(theme.getRadiusPanel_D9Ej5fM())),
                   12.0f);
           SpacedArrangement verticalArrangementSpaced = new SpacedArrangement(12.0f, true, new NetworkLogger(29));
           VerticalBias horizontalAlignmentStart = Alignments.HORIZONTAL_START;
@@ -173,7 +173,7 @@ public final class KeyPersonCardKt {
           if (composer2.inserting || !ModifierUtils.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
               ComposeUpdates.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setLayoutDirection);
           }
-          composableLambda.invoke(new ColumnScopeImpl(composer2), composer2, zero);
+          composableLambda.invoke(new NodeUpdater(composer2), composer2, zero);
           composer2.startReplaceableGroup(2058660585);
           // A weight of 1 lets this block take the space its siblings leave free.
           WeightModifier weight = new WeightModifier(true, 1.0f);
@@ -371,7 +371,7 @@ public final class KeyPersonCardKt {
           if (composer2.inserting || !ModifierUtils.areEqual(composer2.rememberedValue(), compoundKeyHash6)) {
               ComposeUpdates.setCompositeKeyHash(compoundKeyHash6, composer2, compoundKeyHash6, setLayoutDirection);
           }
-          materializerOf.invoke(new ColumnScopeImpl(composer2), composer2, zero);
+          materializerOf.invoke(new NodeUpdater(composer2), composer2, zero);
           composer2.startReplaceableGroup(2058660585);
           ImageVector imageVectorGetIcon_close = IconVectors.closeIcon();
           long surface1 = theme.getSurface1_0d7_KjU();

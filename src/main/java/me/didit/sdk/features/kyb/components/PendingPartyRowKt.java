@@ -39,7 +39,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerUpdater;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
-import unnamed.CoroutineScopes;
+import unnamed.BorderModifiers;
 import unnamed.CountryInfo;
 import unnamed.FillModifier;
 import unnamed.HorizontalArrangement;
@@ -53,7 +53,8 @@ import unnamed.NetworkLogger;
 import unnamed.NodeConstructor;
 import unnamed.NodeSetter;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.Spacing;
+import unnamed.ModifierBuilders;
 import unnamed.RequestSlot;
 import unnamed.RowPolicies;
 import unnamed.RowPolicy;
@@ -64,7 +65,7 @@ import unnamed.StringList;
 import unnamed.StringUtils;
 import unnamed.TextComponents;
 import unnamed.TextStyleSpec;
-import unnamed.TextWeight;
+import unnamed.FontWeight;
 import unnamed.UiSupport;
 import unnamed.UnitResult;
 import unnamed.VerticalBias;
@@ -246,15 +247,15 @@ public final class PendingPartyRowKt {
             ThemeManager themeManager = ThemeManager.INSTANCE;
             // The border is the surface colour at 10% alpha. Clip and border share the panel
             // radius, so the stroke follows the clipped corners.
-            Modifier modifierCardWithBadges = CoroutineScopes.withBorder(ClipModifiers.clip(companion, CornerShapes.roundedCorner(themeManager.getRadiusPanel_D9Ej5fM())), 1.0f, ColorPalette.colorWithAlpha(0.1f, themeManager.getSurface1_0d7_KjU()), CornerShapes.roundedCorner(themeManager.getRadiusPanel_D9Ej5fM()));
+            Modifier modifierCardWithBadges = BorderModifiers.border(ClipModifiers.clip(companion, CornerShapes.roundedCorner(themeManager.getRadiusPanel_D9Ej5fM())), 1.0f, ColorPalette.colorWithAlpha(0.1f, themeManager.getSurface1_0d7_KjU()), CornerShapes.roundedCorner(themeManager.getRadiusPanel_D9Ej5fM()));
             DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
-            Modifier modifierCardWithBadges2 = PaddingModifiers.paddingSymmetric(modifierCardWithBadges, diditDimensions.getSpacingLG_D9Ej5fM(), diditDimensions.getSpacingMD_D9Ej5fM());
+            Modifier modifierCardWithBadges2 = Spacing.padding(modifierCardWithBadges, diditDimensions.getSpacingLG_D9Ej5fM(), diditDimensions.getSpacingMD_D9Ej5fM());
             // Each layout node below repeats one sequence. Open the groups, reuse or create the
             // node, then set the measure policy and locals. Write the key hash only when inserting
             // or when the stored hash differs, then emit content. Every opened layout needs a
             // matching endLayout, closed in reverse order.
             composer2.startReplaceableGroup(-483455358);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(PaddingModifiers.topArrangement, Alignments.start, composer2, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.Top, Alignments.start, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int compoundKeyHash = CompositeKeys.currentCompositeKeyHash(composer2);
             LocalMap localMap = composer2.currentLocalMap();
@@ -277,7 +278,7 @@ public final class PendingPartyRowKt {
             StringAppender.emitNode(composer2, content, composer2, zero, 2058660585);
             Modifier row = SizeModifiers.fillWidth(modifier3, 1.0f);
             VerticalBias centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = PaddingModifiers.startArrangement;
+            HorizontalArrangement start = Spacing.Start;
             composer2.startReplaceableGroup(693286680);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer2, 54);
             composer2.startReplaceableGroup(-1323940314);
@@ -299,7 +300,7 @@ public final class PendingPartyRowKt {
             DiditTypography diditTypography = DiditTypography.INSTANCE;
             androidx.compose.ui.text.TextStyle smallCaption = diditTypography.getSmallCaption();
             long sp14 = ViewUtils.toSp(14);
-            TextWeight medium = TextWeight.MEDIUM;
+            FontWeight medium = FontWeight.MEDIUM;
             TextStyleSpec nameStyle = TextStyleSpec.copyStyle(smallCaption, 0L, sp14, medium, null, 0L, 0, 0L, null, 16777209);
             long pillText = themeManager.getPillText_0d7_KjU();
             // Weight 1 with fill gives the name all width the badge leaves, which keeps the badge
@@ -313,7 +314,7 @@ public final class PendingPartyRowKt {
             composer2.startReplaceableGroup(-720423099);
             // A party with no detail text and no country gets no empty row.
             if (!secondaryParts2.isEmpty() || country != null) {
-                Modifier row2 = PaddingModifiers.paddingEdges(SizeModifiers.fillWidth(modifier3, 1.0f), 0.0f, diditDimensions.getSpacingXS_D9Ej5fM(), 0.0f, 0.0f, 13);
+                Modifier row2 = ModifierBuilders.paddingEdges(SizeModifiers.fillWidth(modifier3, 1.0f), 0.0f, diditDimensions.getSpacingXS_D9Ej5fM(), 0.0f, 0.0f, 13);
                 float dp = diditDimensions.getSpacingXS_D9Ej5fM();
                 SpacedArrangement horizontalArrangementSpacedBy = new SpacedArrangement(dp, true, new NetworkLogger(29));
                 composer2.startReplaceableGroup(693286680);
@@ -368,8 +369,8 @@ public final class PendingPartyRowKt {
                 // The whole pill calls onCopyLink. The 10 dp top padding comes before the clip,
                 // fill and clickable, so it spaces the pill from the rows above without joining
                 // the hit area. The fill is surface2 at 50% and the border surface1 at 15%.
-                Modifier modifierCopyLink = PaddingModifiers.paddingSymmetric(CommonUtils.clickable(7, onCopyLink,
-                        CoroutineScopes.withBorder(UiSupport.withBackground(ClipModifiers.clip(SizeModifiers.fillWidth(PaddingModifiers.paddingEdges(modifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f),
+                Modifier modifierCopyLink = Spacing.padding(CommonUtils.clickable(7, onCopyLink,
+                        BorderModifiers.border(UiSupport.withBackground(ClipModifiers.clip(SizeModifiers.fillWidth(ModifierBuilders.paddingEdges(modifier3, 0.0f, 10.0f, 0.0f, 0.0f, 13), 1.0f),
                         CornerShapes.roundedCorner(diditDimensions.getRadiusFull_D9Ej5fM())), ColorPalette.colorWithAlpha(0.5f, themeManager.getSurface2_0d7_KjU()), CommonUtils.rectangleShape),
                         1.0f, ColorPalette.colorWithAlpha(0.15f, themeManager.getSurface1_0d7_KjU()), CornerShapes.roundedCorner(diditDimensions.getRadiusFull_D9Ej5fM())),
                         false), diditDimensions.getSpacingMD_D9Ej5fM(), diditDimensions.getSpacingSM_D9Ej5fM());
@@ -573,7 +574,7 @@ public final class PendingPartyRowKt {
             CornerShape cornerShapeRoundedCorner = CornerShapes.roundedCorner(diditDimensions.getRadiusFull_D9Ej5fM());
             // The clip comes first so the fill covers only the fully rounded shape. The 10 dp
             // horizontal and 4 dp vertical padding sit inside the border.
-            Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(CoroutineScopes.withBorder(UiSupport.withBackground(ClipModifiers.clip(ModifierDefaults.INSTANCE, cornerShapeRoundedCorner), backgroundColor, CommonUtils.rectangleShape), 1.0f, borderColor,
+            Modifier modifierPaddingSymmetric = Spacing.padding(BorderModifiers.border(UiSupport.withBackground(ClipModifiers.clip(ModifierDefaults.INSTANCE, cornerShapeRoundedCorner), backgroundColor, CommonUtils.rectangleShape), 1.0f, borderColor,
                     CornerShapes.roundedCorner(diditDimensions.getRadiusFull_D9Ej5fM())), 10.0f, 4.0f);
             composer2.startReplaceableGroup(733328855);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false, composer2, 0);
@@ -596,7 +597,7 @@ public final class PendingPartyRowKt {
             }
             LayoutGroups.emitContent(0, content, new ComposerUpdater(composer2), composer2, 2058660585);
             TextComponents.text(label, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.copyStyle(DiditTypography.INSTANCE.getSmallCaption(), 0L, ViewUtils.toSp(10), TextWeight.MEDIUM, null, 0L, 0, ViewUtils.toSp(10),
+                    TextStyleSpec.copyStyle(DiditTypography.INSTANCE.getSmallCaption(), 0L, ViewUtils.toSp(10), FontWeight.MEDIUM, null, 0L, 0, ViewUtils.toSp(10),
                     null, 16646137), composer2, 0, 0, 65530);
             LayoutGroups.endLayout(composer2, false, true, false, false);
         }

@@ -635,7 +635,7 @@ public final class AssociatedPartiesScreenKt {
         // link and no other.
         for (KeyPeoplePending party : parties) {
             // Copies the party's verification link when it has one
-            final class CopyLinkAction extends l93 implements od2 {
+            final class CopyLinkAction extends l93 implements od2, unnamed.Action0 {
                 final KeyPeoplePending party;
                 final Context context;
 

@@ -85,7 +85,7 @@ fun DocumentUploadScreen(
     val errorMessage by coordinator.errorMessage.collectAsState()
     // Read once on first composition. Later changes in the coordinator's required groups are not
     // picked up by this screen.
-    val requiredGroups = remember { coordinator.getRequiredDocumentGroups() }
+    val requiredGroups = remember { coordinator.requiredDocumentGroups }
 
     var completedGroups by remember { mutableStateOf(setOf<String>()) }
     var selectedImage by remember { mutableStateOf<Bitmap?>(null) }

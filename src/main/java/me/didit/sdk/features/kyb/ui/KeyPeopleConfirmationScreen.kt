@@ -380,7 +380,7 @@ fun KeyPeopleConfirmationScreen(
                     scope.launch {
                         // toList copies the state list so edits made while submitting do not
                         // change what is sent.
-                        coordinator.submit(parties.toList(), context)
+                        coordinator.submitKeyPeople(me.didit.sdk.models.kyb.KybKeyPeopleSubmitPayload(parties.toList()))
                     }
                 }
             },

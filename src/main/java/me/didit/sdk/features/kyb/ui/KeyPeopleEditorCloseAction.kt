@@ -9,6 +9,6 @@ internal class KeyPeopleEditorCloseAction(
     private val showEditor: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
-        showEditor.setValue(false)
+        showEditor.value = false
     }
 }

@@ -24,7 +24,7 @@ public final class KybStepViewKt {
     public static final void KybStepView(final KybCoordinator coordinator, final int totalFeatures, final int currentFeatureIndex, Action0 onClose, Composer composer, final int changed, final int defaults) {
         coordinator.getClass();
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.startReplaceableGroup(15370983);
+        composerImpl.startRestartGroup(15370983);
         // Bit 8 of defaults means onClose was left out. It becomes null, and every screen receives
         // null.
         if ((defaults & 8) != 0) {

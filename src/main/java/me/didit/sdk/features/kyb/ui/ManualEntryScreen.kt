@@ -127,12 +127,12 @@ fun ManualEntryScreen(
                     state = formState,
                     onStateChange = { formState = it },
                     fieldErrors = fieldErrors,
-                    onFieldErrorCleared = { key ->
+                    onClearFieldError = { key ->
                         fieldErrors.remove(key)
                     },
-                    isEditable = true,
+                    isEditMode = true,
                     acceptedCountries = acceptedCountries,
-                    fieldPositions = fieldPositions,
+                    fieldPositionKeys = fieldPositions,
                 )
 
                 // Error

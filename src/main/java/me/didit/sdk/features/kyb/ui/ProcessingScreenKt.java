@@ -43,7 +43,7 @@ import unnamed.ModifierFactory;
 import unnamed.ModifierUtils;
 import unnamed.NetworkLogger;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
+import unnamed.Spacing;
 import unnamed.RequestSlot;
 import unnamed.RowMeasurePolicy;
 import unnamed.RowPolicies;
@@ -63,7 +63,7 @@ public final class ProcessingScreenKt {
         int dirty;
         kybCoordinator.getClass();
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.startReplaceableGroup(573681977);
+        composerImpl.startRestartGroup(573681977);
         // Collect which parameters changed since the last composition
         if ((defaults & 2) != 0) {
             // A defaulted parameter gets both bits of its slot (48 = 16 | 32), so it is never
@@ -104,7 +104,7 @@ public final class ProcessingScreenKt {
                     super(3);
                 }
 
-                public final void invoke(LayoutScope layoutScope, Composer composer2, int flags) {
+                public final void invoke(androidx.compose.foundation.layout.ColumnScope layoutScope, Composer composer2, int flags) {
                     int dirtyFlags;
                     layoutScope.getClass();
                     // The scope is compared only when the caller gave no flags for it: 4 means
@@ -181,11 +181,11 @@ public final class ProcessingScreenKt {
 
                 @Override
                 public Object invoke(Object scope, Object composer2, Object flags) {
-                    invoke((LayoutScope) scope, (Composer) composer2, ((Number) flags).intValue());
+                    invoke((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer2, ((Number) flags).intValue());
                     return Unit.INSTANCE;
                 }
             }
-            ScreenContainerKt.ScreenContainer(PaddingModifiers.padding(ModifierFactory.Companion, DiditDimensions.INSTANCE.getSpacingXL_D9Ej5fM(), 0.0f, 2), ComposableLambdas.composableLambda(composerImpl, 382045056, new ProcessingContent()), composerImpl, 54, 0);
+            ScreenContainerKt.ScreenContainer(Spacing.padding(ModifierFactory.Companion, DiditDimensions.INSTANCE.getSpacingXL_D9Ej5fM(), 0.0f, 2), ComposableLambdas.composableLambda(composerImpl, 382045056, new ProcessingContent()), composerImpl, 54, 0);
         }
         // A non-null slot means this scope can be restarted alone. The lambda captures the
         // coordinator and the resolved onClose.
@@ -219,7 +219,7 @@ public final class ProcessingScreenKt {
     private static final void VerificationCheckItem(final String text, final boolean isChecking, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = ComposerImpl.of(composer);
-        composerImpl.startReplaceableGroup(1791770495);
+        composerImpl.startRestartGroup(1791770495);
         // Flags per argument: text is 4 changed and 2 unchanged; isChecking is 32 and 16.
         if ((changed & 14) == 0) {
             dirty = changed | (composerImpl.changed(text) ? 4 : 2);
@@ -235,7 +235,7 @@ public final class ProcessingScreenKt {
             ModifierDefaults companion = ModifierDefaults.Companion;
             Modifier fillModifier = ModifierFactory.weight(companion, 1.0f);
             DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
-            Modifier paddedModifier = PaddingModifiers.padding(fillModifier, 0.0f, diditDimensions.getSpacingXS_D9Ej5fM(), 1);
+            Modifier paddedModifier = Spacing.padding(fillModifier, 0.0f, diditDimensions.getSpacingXS_D9Ej5fM(), 1);
             HorizontalBias horizontalBias = Alignments.HORIZONTAL_CENTER;
             float spacingMD_D9Ej5fM = diditDimensions.getSpacingMD_D9Ej5fM();
             SpacedArrangement arrangement = new SpacedArrangement(spacingMD_D9Ej5fM, true, new NetworkLogger(29));

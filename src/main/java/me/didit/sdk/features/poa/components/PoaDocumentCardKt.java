@@ -29,7 +29,7 @@ import unnamed.ComposerImpl;
 import unnamed.ComposerRef;
 import unnamed.ComposerSetters;
 import unnamed.CornerShape;
-import unnamed.CoroutineScopes;
+import unnamed.BorderModifiers;
 import unnamed.Functions3;
 import unnamed.HashBuilder;
 import unnamed.IconDisplay;
@@ -232,7 +232,7 @@ public final class PoaDocumentCardKt {
             long borderColor = isSelected ? ThemeManager.INSTANCE.getPanel_0d7_KjU() : DiditColors.INSTANCE.getGray400_0d7_KjU();
             Modifier modifierSized = SizeModifiers.size(modifier, 22.0f);
             CornerShape cornerShape = ShapeDefaults.defaultShape;
-            Modifier modifierBordered = CoroutineScopes.border(modifierSized, 2.0f, borderColor, cornerShape);
+            Modifier modifierBordered = BorderModifiers.border(modifierSized, 2.0f, borderColor, cornerShape);
             Alignment alignment = Alignments.ALIGN_CENTER;
             composerImpl.startReplaceableGroup(733328855);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment, false, composerImpl, 6);

@@ -460,7 +460,7 @@ fun PoaSelectionScreen(
                             SelectedCountryView(
                                 country = selectedCountry,
                                 onClick = { if (needsCountrySelection) showCountrySelector = true },
-                                showSelector = needsCountrySelection
+                                showChange = needsCountrySelection
                             )
                         }
 

@@ -160,7 +160,7 @@ fun PoaUploadScreen(
     // This is only called for PDFs, hence isPdf = true. The second element of the pair is
     // formatted into the too-large message.
     fun validateFileSize(bytes: ByteArray): Boolean {
-        val result = ImageProcessor.isPoaFileSizeValid(bytes, isPdf = true)
+        val result = ImageProcessor.isPoaFileSizeValid(bytes, true)
         if (!result.first) {
             val message = context.getString(R.string.upload_error_file_too_large_with_size, result.second)
             showValidationError(message)
@@ -180,8 +180,8 @@ fun PoaUploadScreen(
         }
 
         // Size check on the image compressed as JPEG at full quality
-        val compressed = ImageProcessor.compressToJpeg(bitmap, quality = 100)
-        val sizeCheck = ImageProcessor.isPoaFileSizeValid(compressed, isPdf = false)
+        val compressed = ImageProcessor.compressToJpeg(bitmap, 100)
+        val sizeCheck = ImageProcessor.isPoaFileSizeValid(compressed, false)
         if (!sizeCheck.first) {
             val message = context.getString(R.string.upload_error_file_too_large_with_size, sizeCheck.second)
             showValidationError(message)
@@ -317,7 +317,7 @@ fun PoaUploadScreen(
         FeatureStepsHeader(
             currentStep = currentStep,
             totalSteps = totalSteps,
-            onBack = if (showBackButton) {{ coordinator.back() }} else null,
+            onBack = if (showBackButton) {{ coordinator.goBack() }} else null,
             onClose = onClose
         )
 
@@ -376,13 +376,13 @@ fun PoaUploadScreen(
             // File upload area
             DocumentUploadCard(
                 title = stringResource(R.string.feature_proof_of_address),
-                description = stringResource(R.string.document_choose_from_device),
+                chooseLabel = stringResource(R.string.document_choose_from_device),
                 allowedTypes = stringResource(R.string.poa_allowed_types),
-                bitmap = selectedBitmap,
+                image = selectedBitmap,
                 category = selectedCategory,
-                loading = uploadStatus.isLoading,
+                isLoading = uploadStatus.isLoading,
                 onClick = { showUploadAlert = true },
-                onClear = { clearSelection() }
+                onRemove = { clearSelection() }
             )
 
             Spacer(modifier = Modifier.height(DiditDimensions.spacingLG))

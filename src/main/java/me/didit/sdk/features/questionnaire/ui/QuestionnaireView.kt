@@ -86,15 +86,15 @@ fun QuestionnaireView(
         derivedStateOf { coordinator.getVisibleQuestions() }
     }
     val currentSection by remember(questionnaire, answers, currentSectionIndex) {
-        derivedStateOf { coordinator.getCurrentSection() }
+        derivedStateOf { coordinator.currentSection }
     }
     // Uses the same key set as the section lookups, so the first-section flag is rebuilt whenever
     // answers change as well.
     val isFirstSection by remember(questionnaire, currentSectionIndex, answers) {
-        derivedStateOf { coordinator.isFirstSection() }
+        derivedStateOf { coordinator.isFirstSection }
     }
     val isLastSection by remember(questionnaire, currentSectionIndex, answers) {
-        derivedStateOf { coordinator.isLastSection() }
+        derivedStateOf { coordinator.isLastSection }
     }
 
     // A tap anywhere on the screen hides the soft keyboard. Children that consume the tap, such as

@@ -18,6 +18,13 @@ import java.util.LinkedHashSet
  */
 object ConditionEvaluator {
 
+    private fun QuestionnaireAnswerValue.isEmpty(): Boolean = isEmpty
+    private fun QuestionnaireAnswerValue.getStringValue(): String? = stringValue
+    private fun QuestionnaireAnswerValue.getArrayValue(): List<String> = arrayValue
+    private val RuleValue.stringValue: String? get() = getStringValue()
+    private val RuleValue.doubleValue: Double? get() = getDoubleValue()
+    private val RuleValue.arrayValue: List<String> get() = getArrayValue()
+
     /**
      * Check if a question should be visible based on its conditions and reachability.
      */
@@ -60,7 +67,7 @@ object ConditionEvaluator {
         answers: Map<String, QuestionnaireAnswerValue>,
     ): Set<String> {
         val visited = LinkedHashSet<String>()
-        var currentNodeId = graph.startNode
+        var currentNodeId: String? = graph.startNode
 
         // The walk ends on a null next, on an id missing from nodes (that id is still added), or
         // on revisiting a node, so cyclic graphs terminate.

@@ -18,10 +18,10 @@ import me.didit.sdk.ui.theme.DiditColors
 import me.didit.sdk.ui.theme.DiditDimensions
 import me.didit.sdk.ui.theme.DiditTypography
 import me.didit.sdk.ui.theme.ThemeManager
-import unnamed.CardSections
-import unnamed.CornerShapes
-import unnamed.InputColors
-import unnamed.TextComponents
+import androidx.compose.material3.TextField
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.material3.Text
 
 /**
  * Stateless: every edit emits a copy of the whole address with one field replaced. The caller must
@@ -114,20 +114,20 @@ private fun AddressField(
     val typo = DiditTypography.body
     // Focused and unfocused container and indicator colors are the same, so focus changes no color
     // here; only the cursor shows it.
-    CardSections.TextField(
+    TextField(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier.fillMaxWidth(),
         textStyle = typo.copy(color = ThemeManager.pillText),
         placeholder = {
-            TextComponents.Text(placeholder, color = DiditColors.gray500, style = typo)
+            Text(placeholder, color = DiditColors.gray500, style = typo)
         },
         keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
         singleLine = true,
-        shape = CornerShapes.rounded(
+        shape = RoundedCornerShape(
             ThemeManager.radiusButton
         ),
-        colors = InputColors.colors(
+        colors = TextFieldDefaults.colors(
             focusedContainerColor = ThemeManager.background,
             unfocusedContainerColor = ThemeManager.background,
             cursorColor = ThemeManager.pillText,

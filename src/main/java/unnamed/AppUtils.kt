@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+/** App composable helpers read as AppUtils. */
+object AppUtils {
+    /** The app's typography (zk6.a). */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentAppTheme(composer: Composer): xk6 = of2.unwrap(composer).consume(zk6.a)
+
+    /** When message is set, its text with a Retry button that calls onRetry. */
+    @JvmStatic fun RetryButton(query: TransactionQuery, message: UiMessage?, onRetry: od2, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (message != null) {
+                Row((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(message.text, Modifier.weight(1f), color = Color(AppThemeColors.error(currentComposer).toULong()))
+                    TextButton(onClick = { onRetry.invoke() }) {
+                        Text(kz1.M(rx5("string:common_retry", null), currentComposer))
+                    }
+                }
+            }
+        }
+        d31.call2(content, of2.unwrap(composer), 0)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the navigation nodes (NavigationNode). */
+public abstract class BaseNavigation {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.graphics.Bitmap
+
+/** The picked bitmap, as the key its remembered painter is rebuilt on. */
+data class BitmapHolder(val image: Bitmap)

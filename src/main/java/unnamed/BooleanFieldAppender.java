@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Steps of a data class toString and hashCode. */
+public final class BooleanFieldAppender {
+    private BooleanFieldAppender() {
+    }
+
+    /** Appends the pending boolean, then the next label, its value and the label after it. */
+    public static void appendPair(String label, String value, String nextLabel, StringBuilder builder, boolean pending) {
+        builder.append(pending);
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
+    /** appendPair under another name. */
+    public static void appendFields(String label, String value, String nextLabel, StringBuilder builder, boolean pending) {
+        appendPair(label, value, nextLabel, builder, pending);
+    }
+
+    /** (hash + value's hash) * multiplier. */
+    public static int appendHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+}

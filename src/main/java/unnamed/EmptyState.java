@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state that holds nothing yet. */
+public final class EmptyState {
+}

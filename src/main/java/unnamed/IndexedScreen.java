@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen with an index (BaseIndexedScreen). */
+public interface IndexedScreen {
+}

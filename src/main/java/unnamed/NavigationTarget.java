@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where navigation begins or goes (NavigationNode.getStartNode). */
+public interface NavigationTarget {
+}

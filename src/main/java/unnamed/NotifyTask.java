@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Notification;
+
+/** A notification to hand to the side-channel listeners: its package, id and notification. */
+public final class NotifyTask {
+    public final String packageName;
+    public final int id;
+    public final Notification notification;
+
+    public NotifyTask(String packageName, int id, Notification notification) {
+        this.packageName = packageName;
+        this.id = id;
+        this.notification = notification;
+    }
+}

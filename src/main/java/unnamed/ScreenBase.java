@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the app's screens (BaseIndexedScreen). */
+public abstract class ScreenBase {
+}

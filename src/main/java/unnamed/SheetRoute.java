@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A sheet the profile's MFA flow shows (MfaVerifySheetRoute, RecoverySuccess ...). */
+public abstract class SheetRoute {
+}

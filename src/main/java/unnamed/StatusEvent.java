@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event of a status change (PendingStatusSet). */
+public interface StatusEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The MFA verify sheet's component as MfaVerifySheetRoute holds it. */
+public class VerifySheetComponent {
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** Top app bar and window-inset helpers read by one-letter names. */
+object op3 {
+    /** The navigation bar insets; the host shows no system bars, so they are empty. */
+    @JvmField val w: WindowInsets = WindowInsets(0, 0, 0, 0)
+
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic fun P(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    /**
+     * TopAppBar with content (its title area) and actions. Bit n of mask marks argument n as
+     * defaulted: 0 modifier, 1 colours (the bar's own), 3 actions (none).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun e(modifier: Modifier?, colors: Any?, content: Any, actions: Any?, composer: Composer, changed: Int, mask: Int) {
+        val bar: @Composable () -> Unit = {
+            TopAppBar(
+                title = { d31.call2(content, currentComposer, 0) },
+                modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+                actions = { if (mask and 8 == 0 && actions != null) d31.call2(actions, currentComposer, 0) },
+            )
+        }
+        d31.call2(bar, of2.unwrap(composer), 0)
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/** Re-runs a screen route (owner, modifier) with its change flags; kind picks the route (19: SupportScreens.SupportRoute). */
+public final class w9 implements Function2 {
+    private final Object owner;
+    private final int changed;
+    private final int kind;
+    private final Modifier modifier;
+
+    public w9(Object owner, int changed, int kind, Modifier modifier) {
+        this.owner = owner;
+        this.changed = changed;
+        this.kind = kind;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        SupportScreens.SupportRoute((SupportViewModel) owner, modifier, (Composer) composer, flags);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package com.velbevio.neo
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import io.ktor.client.HttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.AppServer
+import stubs.server.StandInServers
+import unnamed.SupportRepository
+import unnamed.SupportScreens
+import unnamed.SupportViewModel
+
+/** The money screens as the app's DI container (started by MainActivity) serves them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyScreensTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun start() {
+        server = StandInServers.app()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    @After
+    fun stopContainer() {
+        GlobalContext.stopKoin()
+    }
+
+    /** Job 13: the support form loads the categories, sends a guest's request and shows the confirmation. */
+    @Test
+    fun supportFormSendsARequest() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var closed = 0
+        val viewModel = SupportViewModel(
+            SupportRepository(GlobalContext.get().get(HttpClient::class)), activity,
+            showContactFields = true, onClose = { closed++ },
+        )
+        activity.setContent { SupportScreens.SupportRoute(viewModel, Modifier, currentComposer, 0) }
+        val screen = ScreenDriver(activity)
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Contact support", "Select a topic", "Message", "Send")))
+        assertEquals(4, viewModel.uiState.value.categories.size)
+
+        viewModel.onSelectCategory(viewModel.uiState.value.categories.first { it.id == "top_up" })
+        screen.type("Name", "Ann")
+        screen.type("Email", "ann@example.com")
+        screen.type("Describe your issue", "My top-up did not arrive")
+        screen.click("Send")
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Your request has been submitted") })
+        assertEquals(server.accounts.supportRequests.toString(), 1, server.accounts.supportRequests.size)
+        screen.click("Done")
+        assertEquals(1, closed)
+    }
+}
