@@ -40,10 +40,34 @@ public final class AppAccounts {
         final Map<String, BigDecimal> balances = new LinkedHashMap<>();
         final Map<String, String> depositAddresses = new LinkedHashMap<>();
         final List<JsonObject> operations = new ArrayList<>();
+        final List<Card> cards = new ArrayList<>();
 
         User(String email, String password) {
             this.email = email;
             this.password = password;
+        }
+    }
+
+    public static final class Card {
+        public final String id;
+        final JsonObject product;
+        public String status;
+        BigDecimal balance = BigDecimal.ZERO;
+        final String pan;
+        final String cvv;
+        final String expiry;
+        String pin;
+        /** The action started and waiting for its confirm call: "activate", "pin" or "status:NEW". */
+        String pending;
+        final List<JsonObject> operations = new ArrayList<>();
+
+        Card(String id, JsonObject product, String pan, String cvv, String expiry) {
+            this.id = id;
+            this.product = product;
+            this.pan = pan;
+            this.cvv = cvv;
+            this.expiry = expiry;
+            this.status = "virtual".equals(product.get("type").getAsString()) ? "active" : "inactive";
         }
     }
 
@@ -77,6 +101,8 @@ public final class AppAccounts {
     public final List<JsonObject> products = new ArrayList<>();
     /** Waitlist entries: "email productCode source". */
     public final List<String> waitlist = new ArrayList<>();
+    /** 3-D Secure requests by id: [email, card id, merchant, amount, status]. */
+    final Map<String, String[]> threeDs = new LinkedHashMap<>();
     final List<JsonObject> supportCategories = new ArrayList<>();
 
     AppAccounts() {
@@ -227,6 +253,25 @@ public final class AppAccounts {
                 return true;
             case "/api/v1/waitlist/join":
                 joinWaitlist(exchange, body);
+                return true;
+            case "/api/v1/card/list":
+            case "/api/v1/card/details":
+            case "/api/v1/card/create-info":
+            case "/api/v1/card/add":
+            case "/api/v1/card/topup-precheck":
+            case "/api/v1/card/topup":
+            case "/api/v1/card/activate/start":
+            case "/api/v1/card/activate/confirm":
+            case "/api/v1/card/status/start":
+            case "/api/v1/card/status/confirm":
+            case "/api/v1/card/status/transitions":
+            case "/api/v1/card/pincode/start":
+            case "/api/v1/card/pincode/confirm":
+            case "/api/v1/card/3ds/confirm/details":
+            case "/api/v1/card/3ds/confirm/decision":
+            case "/api/v1/card/statistics":
+            case "/api/v1/card/details/sensitive":
+                card(path.substring("/api/v1/card/".length()), exchange, body);
                 return true;
             case "/api/v1/support/submit":
                 supportSubmit(exchange, body);
@@ -584,7 +629,7 @@ public final class AppAccounts {
             AppServer.send(exchange, 400, AppServer.error("Unsupported currency: " + currency));
             return;
         }
-        String address = user.depositAddresses.computeIfAbsent(currency, c -> "T" + UUID.randomUUID().toString().replace("-", "").substring(0, 33));
+        String address = user.depositAddresses.computeIfAbsent(currency, c -> "T" + (UUID.randomUUID().toString() + UUID.randomUUID()).replace("-", "").substring(0, 33));
         JsonObject data = new JsonObject();
         data.addProperty("deposit_address", address);
         data.addProperty("currency", currency);
@@ -595,16 +640,8 @@ public final class AppAccounts {
     public synchronized JsonObject deposit(String email, String currency, String amount) {
         User user = users.get(email.toLowerCase());
         user.balances.merge(currency, new BigDecimal(amount), BigDecimal::add);
-        JsonObject operation = new JsonObject();
-        operation.addProperty("id", "op-" + (user.operations.size() + 1));
-        operation.addProperty("type", "deposit");
-        operation.addProperty("status", "completed");
-        operation.addProperty("amount", amount);
-        operation.addProperty("currency", currency);
-        operation.addProperty("created_at", java.time.Instant.now().toString());
-        operation.addProperty("description", "Deposit " + currency);
-        user.operations.add(0, operation);
-        return operation;
+        accountOperation(user, "deposit", new BigDecimal(amount), currency, "Deposit " + currency);
+        return user.operations.get(0);
     }
 
     private void operations(HttpExchange exchange, JsonObject body) throws IOException {
@@ -687,6 +724,332 @@ public final class AppAccounts {
         JsonObject data = new JsonObject();
         data.addProperty("position", waitlist.stream().filter(entry -> entry.contains(" " + code + " ")).count());
         AppServer.send(exchange, 200, AppServer.ok(data));
+    }
+
+    private static JsonObject cardJson(Card card) {
+        JsonObject json = new JsonObject();
+        json.addProperty("id", card.id);
+        json.addProperty("product_id", card.product.get("product_id").getAsString());
+        json.addProperty("brand", card.product.get("brand").getAsString());
+        json.addProperty("status", card.status);
+        json.addProperty("status_text", card.status.substring(0, 1).toUpperCase() + card.status.substring(1));
+        json.addProperty("is_virtual", "virtual".equals(card.product.get("type").getAsString()));
+        json.addProperty("balance", card.balance);
+        json.addProperty("currency", card.product.get("currency").getAsString());
+        json.addProperty("masked_number", "**** " + card.pan.substring(card.pan.length() - 4));
+        return json;
+    }
+
+    private static List<String> transitions(String status) {
+        switch (status) {
+            case "active":
+                return List.of("blocked");
+            case "blocked":
+                return List.of("active");
+            default:
+                return List.of();
+        }
+    }
+
+    /** Starts a 3-D Secure request for a card payment (what a merchant's checkout would do); gives its id. */
+    public synchronized String threeDsRequest(String email, String cardId, String merchant, String amount) {
+        String id = "3ds-" + (threeDs.size() + 1);
+        threeDs.put(id, new String[]{email, cardId, merchant, amount, "pending"});
+        return id;
+    }
+
+    private void card(String action, HttpExchange exchange, JsonObject body) throws IOException {
+        User user = authorized(exchange);
+        if (user == null) return;
+        switch (action) {
+            case "list": {
+                JsonArray list = new JsonArray();
+                BigDecimal total = BigDecimal.ZERO;
+                for (Card card : user.cards) {
+                    list.add(cardJson(card));
+                    total = total.add(card.balance);
+                }
+                JsonObject data = new JsonObject();
+                data.add("cards", list);
+                data.addProperty("total_balance", total);
+                data.addProperty("currency", "USD");
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return;
+            }
+            case "create-info": {
+                JsonObject data = new JsonObject();
+                JsonArray offered = new JsonArray();
+                products.stream().filter(p -> p.get("active").getAsBoolean()).forEach(offered::add);
+                data.add("products", offered);
+                data.addProperty("balance", user.balances.getOrDefault("USDT", BigDecimal.ZERO));
+                data.addProperty("currency", "USDT");
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return;
+            }
+            case "add": {
+                String productId = AppServer.string(body, "product_id");
+                JsonObject product = products.stream()
+                        .filter(p -> p.get("product_id").getAsString().equals(productId) || p.get("code").getAsString().equals(productId))
+                        .findFirst().orElse(null);
+                if (product == null || !product.get("active").getAsBoolean()) {
+                    AppServer.send(exchange, 400, AppServer.error("Product not available: " + productId));
+                    return;
+                }
+                BigDecimal price = product.get("issue_amount_gross").getAsBigDecimal();
+                if (user.balances.getOrDefault("USDT", BigDecimal.ZERO).compareTo(price) < 0) {
+                    AppServer.send(exchange, 400, AppServer.error("Insufficient balance"));
+                    return;
+                }
+                user.balances.merge("USDT", price.negate(), BigDecimal::add);
+                String number = String.format("4%015d", Math.floorMod(random.nextLong(), 1_000_000_000_000_000L));
+                Card card = new Card("card-" + UUID.randomUUID().toString().substring(0, 8), product, number,
+                        String.format("%03d", random.nextInt(1000)), "12/29");
+                user.cards.add(card);
+                accountOperation(user, "card_issue", price.negate(), "USDT", "Card " + product.get("name").getAsString());
+                AppServer.send(exchange, 200, AppServer.ok(cardJson(card)));
+                return;
+            }
+            case "3ds/confirm/details":
+            case "3ds/confirm/decision": {
+                String id = AppServer.string(body, "request_id");
+                String[] request = id == null ? null : threeDs.get(id);
+                if (request == null || !request[0].equalsIgnoreCase(user.email)) {
+                    AppServer.send(exchange, 404, AppServer.error("No 3-D Secure request " + id));
+                    return;
+                }
+                if (action.endsWith("decision")) {
+                    String decision = AppServer.string(body, "decision");
+                    if (!"pending".equals(request[4]) || !("approve".equals(decision) || "decline".equals(decision))) {
+                        AppServer.send(exchange, 400, AppServer.error("The request is " + request[4] + "; decision must be approve or decline"));
+                        return;
+                    }
+                    Card card = user.cards.stream().filter(c -> c.id.equals(request[1])).findFirst().orElse(null);
+                    BigDecimal amount = new BigDecimal(request[3]);
+                    if ("approve".equals(decision) && (card == null || card.balance.compareTo(amount) < 0)) {
+                        request[4] = "declined";
+                        AppServer.send(exchange, 400, AppServer.error("Insufficient card balance"));
+                        return;
+                    }
+                    request[4] = "approve".equals(decision) ? "approved" : "declined";
+                    if ("approve".equals(decision)) {
+                        card.balance = card.balance.subtract(amount);
+                        cardOperation(card, "purchase", amount, request[2]);
+                    }
+                    AppServer.send(exchange, 200, AppServer.ok(new JsonObject()));
+                    return;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("request_id", id);
+                data.addProperty("card_id", request[1]);
+                data.addProperty("merchant", request[2]);
+                data.addProperty("amount", new BigDecimal(request[3]));
+                data.addProperty("currency", "USD");
+                data.addProperty("status", request[4]);
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return;
+            }
+            default:
+                break;
+        }
+        String cardId = AppServer.string(body, "card_id");
+        Card card = user.cards.stream().filter(c -> c.id.equals(cardId)).findFirst().orElse(null);
+        if (card == null) {
+            AppServer.send(exchange, 404, AppServer.error("No card " + cardId));
+            return;
+        }
+        String emailFull = AppServer.string(body, "email_full");
+        boolean emailMatches = emailFull != null && emailFull.equalsIgnoreCase(user.email);
+        switch (action) {
+            case "details":
+                AppServer.send(exchange, 200, AppServer.ok(cardJson(card)));
+                return;
+            case "details/sensitive": {
+                if (!emailMatches) {
+                    AppServer.send(exchange, 400, AppServer.error("Enter your full email to see the card details"));
+                    return;
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("pan", card.pan);
+                data.addProperty("cvv", card.cvv);
+                data.addProperty("expiry_date", card.expiry);
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return;
+            }
+            case "topup-precheck":
+            case "topup": {
+                JsonElement amountJson = body.get("amount");
+                BigDecimal amount = amountJson == null || amountJson.isJsonNull() ? BigDecimal.ZERO : amountJson.getAsBigDecimal();
+                BigDecimal min = card.product.get("recharge_min_amount").getAsBigDecimal();
+                BigDecimal max = card.product.get("recharge_max_amount").getAsBigDecimal();
+                BigDecimal available = user.balances.getOrDefault("USDT", BigDecimal.ZERO);
+                if (!"active".equals(card.status)) {
+                    AppServer.send(exchange, 400, AppServer.error("The card is " + card.status));
+                    return;
+                }
+                if (amount.compareTo(min) < 0 || amount.compareTo(max) > 0) {
+                    AppServer.send(exchange, 400, AppServer.error("The amount must be between " + min.toPlainString() + " and " + max.toPlainString()));
+                    return;
+                }
+                if (amount.compareTo(available) > 0) {
+                    AppServer.send(exchange, 400, AppServer.error("Insufficient balance"));
+                    return;
+                }
+                BigDecimal percent = card.product.get("recharge_fee_perc_gross").getAsBigDecimal();
+                BigDecimal fee = amount.multiply(percent).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP);
+                BigDecimal credit = amount.subtract(fee);
+                JsonObject data = new JsonObject();
+                if (action.equals("topup-precheck")) {
+                    data.addProperty("debit_amount", amount);
+                    data.addProperty("debit_currency", "USDT");
+                    data.addProperty("own_fee_amount", fee);
+                    data.addProperty("provider_fee_amount", 0);
+                    data.addProperty("estimated_card_credit_amount", credit);
+                    data.addProperty("estimated_card_credit_currency", card.product.get("currency").getAsString());
+                    data.addProperty("recharge_fee_perc_gross", percent);
+                    data.addProperty("recharge_min_amount", min);
+                    data.addProperty("recharge_max_amount", max);
+                    data.addProperty("available_amount", available);
+                } else {
+                    user.balances.merge("USDT", amount.negate(), BigDecimal::add);
+                    card.balance = card.balance.add(credit);
+                    cardOperation(card, "topup", credit, "Top-up");
+                    if (fee.signum() > 0) cardOperation(card, "fee", fee, "Top-up fee");
+                    accountOperation(user, "card_topup", amount.negate(), "USDT", "Card top-up");
+                    data.addProperty("card_id", card.id);
+                    data.addProperty("amount", credit);
+                    data.addProperty("process_id", "tp-" + UUID.randomUUID().toString().substring(0, 8));
+                    data.addProperty("status", "completed");
+                }
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return;
+            }
+            case "activate/start":
+            case "pincode/start":
+            case "status/start": {
+                String pending;
+                if (action.equals("activate/start")) {
+                    if (!"inactive".equals(card.status)) {
+                        AppServer.send(exchange, 400, AppServer.error("The card is " + card.status));
+                        return;
+                    }
+                    pending = "activate";
+                } else if (action.equals("pincode/start")) {
+                    if (!"active".equals(card.status)) {
+                        AppServer.send(exchange, 400, AppServer.error("The card is " + card.status));
+                        return;
+                    }
+                    pending = "pin";
+                } else {
+                    String target = AppServer.string(body, "card_status");
+                    if (!transitions(card.status).contains(target)) {
+                        AppServer.send(exchange, 400, AppServer.error("A " + card.status + " card can't become " + target));
+                        return;
+                    }
+                    pending = "status:" + target;
+                }
+                card.pending = pending;
+                AppServer.send(exchange, 200, AppServer.ok(new JsonObject()));
+                return;
+            }
+            case "activate/confirm":
+            case "pincode/confirm":
+            case "status/confirm": {
+                String expected = action.startsWith("activate") ? "activate" : action.startsWith("pincode") ? "pin" : "status:";
+                if (card.pending == null || !card.pending.startsWith(expected)) {
+                    AppServer.send(exchange, 400, AppServer.error("Nothing to confirm: start first"));
+                    return;
+                }
+                if (!emailMatches) {
+                    AppServer.send(exchange, 400, AppServer.error("Enter your full email to confirm"));
+                    return;
+                }
+                if (action.equals("status/confirm")) {
+                    String code = AppServer.string(body, "two_fac_code");
+                    if (user.mfaSecret != null && (code == null || !codeMatches(user.mfaSecret, code))) {
+                        AppServer.send(exchange, 400, AppServer.error("Invalid code"));
+                        return;
+                    }
+                    card.status = card.pending.substring("status:".length());
+                } else {
+                    String pin = AppServer.string(body, "pin");
+                    if (pin == null || !pin.matches("\\d{4}")) {
+                        AppServer.send(exchange, 400, AppServer.error("The PIN has 4 digits"));
+                        return;
+                    }
+                    if (action.equals("pincode/confirm") && !pin.equals(AppServer.string(body, "confirm_pin"))) {
+                        AppServer.send(exchange, 400, AppServer.error("The PINs don't match"));
+                        return;
+                    }
+                    card.pin = pin;
+                    if (action.equals("activate/confirm")) card.status = "active";
+                }
+                card.pending = null;
+                AppServer.send(exchange, 200, AppServer.ok(cardJson(card)));
+                return;
+            }
+            case "status/transitions": {
+                JsonObject data = new JsonObject();
+                data.addProperty("card_id", card.id);
+                data.addProperty("current_status", card.status);
+                JsonArray allowed = new JsonArray();
+                transitions(card.status).forEach(allowed::add);
+                data.add("allowed", allowed);
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return;
+            }
+            case "statistics": {
+                List<String> types = strings(body.get("operations"));
+                Map<String, BigDecimal[]> totals = new LinkedHashMap<>();
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonObject operation : card.operations) {
+                    String type = operation.get("type").getAsString();
+                    if (!types.isEmpty() && !types.contains(type)) continue;
+                    BigDecimal amount = operation.get("amount").getAsBigDecimal();
+                    BigDecimal[] entry = totals.computeIfAbsent(type, t -> new BigDecimal[]{BigDecimal.ZERO, BigDecimal.ZERO});
+                    entry[0] = entry[0].add(BigDecimal.ONE);
+                    entry[1] = entry[1].add(amount);
+                    total = total.add(amount);
+                }
+                JsonArray entries = new JsonArray();
+                totals.forEach((type, entry) -> {
+                    JsonObject json = new JsonObject();
+                    json.addProperty("type", type);
+                    json.addProperty("count", entry[0].intValue());
+                    json.addProperty("amount", entry[1]);
+                    entries.add(json);
+                });
+                JsonObject data = new JsonObject();
+                data.addProperty("card_id", card.id);
+                data.addProperty("currency", card.product.get("currency").getAsString());
+                data.addProperty("total", total);
+                data.add("operations", entries);
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return;
+            }
+            default:
+                AppServer.send(exchange, 404, AppServer.error("Not found: " + action));
+        }
+    }
+
+    private static void cardOperation(Card card, String type, BigDecimal amount, String description) {
+        JsonObject operation = new JsonObject();
+        operation.addProperty("type", type);
+        operation.addProperty("amount", amount);
+        operation.addProperty("description", description);
+        operation.addProperty("created_at", java.time.Instant.now().toString());
+        card.operations.add(0, operation);
+    }
+
+    private static void accountOperation(User user, String type, BigDecimal amount, String currency, String description) {
+        JsonObject operation = new JsonObject();
+        operation.addProperty("id", "op-" + (user.operations.size() + 1));
+        operation.addProperty("type", type);
+        operation.addProperty("status", "completed");
+        operation.addProperty("amount", amount.toPlainString());
+        operation.addProperty("currency", currency);
+        operation.addProperty("created_at", java.time.Instant.now().toString());
+        operation.addProperty("description", description);
+        user.operations.add(0, operation);
     }
 
     private static List<String> strings(JsonElement element) {

@@ -122,7 +122,14 @@ public final class AppServer {
                 onboard(exchange, body);
                 break;
             default:
-                if (!accounts.handle(path, exchange, body)) {
+                boolean handled;
+                try {
+                    handled = accounts.handle(path, exchange, body);
+                } catch (RuntimeException e) {
+                    send(exchange, 500, error("Server error: " + e));
+                    return;
+                }
+                if (!handled) {
                     send(exchange, 404, error("Not found: " + path));
                 }
         }

@@ -74,8 +74,12 @@ public final class VerificationServer {
     public volatile List<String> workflow = Arrays.asList("OCR", "LIVENESS");
     /** The status a session ends with once its last step is done. */
     public volatile String finalStatus = "Approved";
+    /** Document types (short codes) accepted in each of those countries. */
+    public volatile List<String> documentTypes = Arrays.asList("P", "ID", "DL");
     /** The face liveness method sessions ask for ("PASSIVE", "ACTIVE_3D", "FLASHING"). */
     public volatile String faceLivenessMethod = "PASSIVE";
+    /** The questionnaire a session's step setup carries (null: none). */
+    public volatile JsonObject questionnaire;
     /** Countries (alpha-3) whose passport, ID card and driving licence are accepted. */
     public volatile List<String> documentCountries = Arrays.asList("ESP", "DEU", "GBR", "USA");
     /**
@@ -348,7 +352,7 @@ public final class VerificationServer {
         JsonObject documents = new JsonObject();
         for (String country : documentCountries) {
             JsonObject types = new JsonObject();
-            for (String type : new String[]{"P", "ID", "DL"}) {
+            for (String type : documentTypes) {
                 JsonObject details = new JsonObject();
                 details.addProperty("enabled", 1);
                 types.add(type, details);
@@ -361,6 +365,9 @@ public final class VerificationServer {
         captureMethods.add("UPLOAD");
         setup.add("image_capture_methods_allowed", captureMethods);
         setup.addProperty("face_liveness_method", faceLivenessMethod);
+        if (questionnaire != null) {
+            setup.add("questionnaire", questionnaire);
+        }
         JsonObject poa = new JsonObject();
         for (String country : documentCountries) {
             JsonObject types = new JsonObject();

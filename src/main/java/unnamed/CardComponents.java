@@ -86,7 +86,7 @@ public abstract class CardComponents {
             LocalKey typographyLocal = TypographyLocals.localTypography;
             TextStyleSpec textStyle = ((TypographySet) startRestartGroup.consume(typographyLocal)).titleStyle;
             long j = ((AppColors) startRestartGroup.consume(navigationArgument)).textSecondary;
-            TextComponents.Text(M, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, 0, 0, 131066);
+            k86.d(M, null, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, 0, 0, 131066);
             ArgumentValidator.spacer(12, startRestartGroup, spacing, startRestartGroup);
             // While loading, only the indicator is composed. The card rows and the add button are
             // not composed at all, so onAddCard cannot fire.
@@ -123,7 +123,7 @@ public abstract class CardComponents {
                     String M2 = StringResources.resolve((StringKey) Strings.EMPTY_MESSAGE.getValue(), startRestartGroup);
                     TextStyleSpec textStyle3 = ((TypographySet) startRestartGroup.consume(typographyLocal)).bodyStyle;
                     long j2 = ((AppColors) startRestartGroup.consume(navigationArgument)).textSecondary;
-                    TextComponents.Text(M2, ModifierFactory.fillMaxWidth(spacing, 1.0f), j2, 0L, null, 0L, null, new TextStyleOverride(3), 0L, 0, false, 0, 0, textStyle3, startRestartGroup, 48, 0, 130040);
+                    k86.d(M2, ModifierFactory.fillMaxWidth(spacing, 1.0f), j2, 0L, null, 0L, null, new TextStyleOverride(3), 0L, 0, false, 0, 0, textStyle3, startRestartGroup, 48, 0, 130040);
                     startRestartGroup.q(false);
                 } else {
                     startRestartGroup.d0(781335962);
@@ -196,12 +196,12 @@ public abstract class CardComponents {
                         ComposeSupport.set(startRestartGroup, currentCompositionLocalMap5, setLocals);
                         ResourceReader.applyKeyHash(hashCode5, startRestartGroup, setKeyHash, startRestartGroup, onAttach);
                         ComposeSupport.set(startRestartGroup, V4, setModifier);
-                        TextComponents.Text(cardData.brand, null, ((AppColors) startRestartGroup.consume(navigationArgument)).textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypographySet) startRestartGroup.consume(typographyLocal)).bodyStyle, startRestartGroup, 0, 24960, 110586);
+                        k86.d(cardData.brand, null, ((AppColors) startRestartGroup.consume(navigationArgument)).textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypographySet) startRestartGroup.consume(typographyLocal)).bodyStyle, startRestartGroup, 0, 24960, 110586);
                         // A blank status text adds no second line under the brand.
                         if (!StringUtils.isBlank(cardData.statusText)) {
                             startRestartGroup.d0(1162164843);
                             TextStyleSpec labelStyle = ((TypographySet) startRestartGroup.consume(typographyLocal)).labelStyle;
-                            TextComponents.Text(cardData.statusText, null, ((AppColors) startRestartGroup.consume(navigationArgument)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, startRestartGroup, 0, 24960, 110586);
+                            k86.d(cardData.statusText, null, ((AppColors) startRestartGroup.consume(navigationArgument)).textSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, startRestartGroup, 0, 24960, 110586);
                             startRestartGroup.q(false);
                         } else {
                             startRestartGroup.d0(1162603276);
@@ -215,7 +215,7 @@ public abstract class CardComponents {
                         String str2 = cardNumberLoading ? "•••••" : cardData.balance;
                         TextStyleSpec textStyle5 = ((TypographySet) startRestartGroup.consume(typographyLocal)).titleStyle;
                         long j3 = ((AppColors) startRestartGroup.consume(navigationArgument)).textPrimary;
-                        TextComponents.Text(str2, null, j3, 0L, null, 0L, null, new TextStyleOverride(6), 0L, 0, false, 1, 0, textStyle5, startRestartGroup, 0, 24576, 113658);
+                        k86.d(str2, null, j3, 0L, null, 0L, null, new TextStyleOverride(6), 0L, 0, false, 1, 0, textStyle5, startRestartGroup, 0, 24576, 113658);
                         startRestartGroup.q(true);
                     }
                     startRestartGroup.q(false);

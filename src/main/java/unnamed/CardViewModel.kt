@@ -16,6 +16,11 @@ class CardViewModel(private val api: CardApiService) {
         route.showCards(cards, data?.totalBalance ?: 0.0, data?.currency.orEmpty())
     }
 
-    private fun statusOf(status: String?): CardStatus =
-        CardStatus.entries.firstOrNull { it.name.equals(status, ignoreCase = true) } ?: CardStatus.UNKNOWN
+    /** The server's card status as the screen shows it: active, not yet active (inactive), blocked. */
+    private fun statusOf(status: String?): CardStatus = when (status?.lowercase()) {
+        "active" -> CardStatus.NORMAL
+        "inactive" -> CardStatus.APPLYING
+        "blocked" -> CardStatus.LOCKED
+        else -> CardStatus.entries.firstOrNull { it.name.equals(status, ignoreCase = true) } ?: CardStatus.UNKNOWN
+    }
 }

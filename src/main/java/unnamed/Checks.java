@@ -19,4 +19,9 @@ public abstract class Checks {
   public static final void failArgument(final String msg) {
     throw new IllegalArgumentException(msg);
   }
+
+  /** Intrinsics.areEqual: equals, null-safe. */
+  public static final boolean areEqual(final Object first, final Object second) {
+    return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+  }
 }

@@ -47,6 +47,7 @@ class DependencyInitializer(private val context: Context) {
                 single { SupportRepository(get()) }
                 single { SafeRepositoryCaller(get()) }
                 single { CardApiService(get()) }
+                single { CardViewModel(get()) }
                 single { CardProductApi(get()) }
             }
         )

@@ -9,6 +9,12 @@ public final class FormWidgets {
     private FormWidgets() {
     }
 
+    /** The app's primary button (FormComponents.PrimaryButton, the same arguments). */
+    public static void primaryButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
+            boolean enabled, boolean loading, Composer composer, int changed, int defaults) {
+        FormComponents.PrimaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
+
     /** ComposedModifierKt.materializeModifier: the modifier with its composed parts resolved. */
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(ComposerImpl.unwrap(composer), modifier);

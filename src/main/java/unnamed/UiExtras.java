@@ -14,6 +14,26 @@ public final class UiExtras {
     private UiExtras() {
     }
 
+    /** The app theme's text colour for titles (AppColors.textPrimary). */
+    public static long titleColor(Composer composer) {
+        return ((AppColors) ComposerRuntime.of(composer).consume(ColorLocals.localColors)).textPrimary;
+    }
+
+    /** The app theme's text colour for body text (AppColors.textPrimary). */
+    public static long bodyColor(Composer composer) {
+        return ((AppColors) ComposerRuntime.of(composer).consume(ColorLocals.localColors)).textPrimary;
+    }
+
+    /** The app theme's colour for error text (AppColors.errorText). */
+    public static long errorColor(Composer composer) {
+        return ((AppColors) ComposerRuntime.of(composer).consume(ColorLocals.localColors)).errorText;
+    }
+
+    /** The app theme's screen background (AppColors.background). */
+    public static long screenBackground(Composer composer) {
+        return ((AppColors) ComposerRuntime.of(composer).consume(ColorLocals.localColors)).background;
+    }
+
     /** Modifier.clickable(onClick), enabled. */
     public static Modifier clickable(Modifier modifier, Function0 onClick) {
         return ClickHandOns.clickable(7, onClick, modifier, true);

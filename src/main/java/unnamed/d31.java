@@ -45,6 +45,10 @@ public final class d31 extends ComposableLambda implements Function2, Function3,
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
+        // A node updater handed to a modifier materializer becomes the real SkippableUpdater.
+        if (p1 instanceof SkippableScope) {
+            p1 = ComposeBridge.skippableUpdater(((SkippableScope) p1).composer);
+        }
         return ((Function3) real).invoke(p1, arg(p2), p3);
     }
 

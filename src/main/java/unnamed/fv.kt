@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer
 class fv(private val success: Boolean, private val onBack: od2, private val kind: Int, unused: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = when (kind) {
-            5 -> { { Text(kz1.M(CommonStringResources.formTitle.value as rx5, androidx.compose.runtime.currentComposer)) } }
+            5 -> { { Text(kz1.M(rx5("string:profile_contact_support", null), androidx.compose.runtime.currentComposer)) } }
             else -> { {
                 if (!success) {
                     IconButton(onClick = { onBack.invoke() }) { Icon(Icons.Filled.Close, contentDescription = null) }

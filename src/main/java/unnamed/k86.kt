@@ -46,13 +46,25 @@ object k86 {
         d31.call2(content, of2.unwrap(composer), 0)
     }
 
-    /** Text under the other name some decompiled callers use; the same arguments as b. */
+    /**
+     * Text as the app's own screens call it: the same arguments as b, but mask follows the app's Text,
+     * whose parameter list has autoSize at 3 (so fontSize is bit 4 ... style bit 17); the bits are
+     * moved to textBridge's list (without autoSize). textAlign may be an e56 or a boxed value, style a
+     * TextStyle or its wrapper.
+     */
     @JvmStatic fun d(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long,
-        textDecoration: TextDecoration?, textAlign: e56?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
-    ) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
-        maxLines, minLines, style, composer, changed, changed1, mask)
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) {
+        val defaults = (mask and 0b111) or ((mask ushr 4) shl 3)
+        val align = if (textAlign is e56) BoxedInt(textAlign.a) else textAlign
+        val content: @Composable () -> Unit = {
+            textBridge(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, align, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, defaults)
+        }
+        d31.call2(content, of2.unwrap(composer), 0)
+    }
 
     /** TextOverflow from its raw value (1 clip, 2 ellipsis, 3 visible). */
     @JvmStatic fun overflowOf(value: Int): TextOverflow = when (value) {

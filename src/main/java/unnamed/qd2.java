@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function1 under its decompiled name. */
-public interface qd2 extends kotlin.jvm.functions.Function1 {
+/** kotlin.jvm.functions.Function1 under its decompiled name (an Action1). */
+public interface qd2 extends Action1 {
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs a screen route (owner, modifier) with its change flags; kind picks the route (19: SupportScreens.SupportRoute). */
+/** Re-runs a screen route (owner, modifier) with its change flags; kind picks the route (16: CardComponents.CardScreen, 19: SupportScreens.SupportRoute). */
 public final class w9 implements Function2 {
     private final Object owner;
     private final int changed;
@@ -22,7 +22,14 @@ public final class w9 implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        SupportScreens.SupportRoute((SupportViewModel) owner, modifier, (Composer) composer, flags);
+        switch (kind) {
+            case 16:
+                CardComponents.CardScreen((CardRoute) owner, modifier, (Composer) composer, flags);
+                break;
+            default:
+                SupportScreens.SupportRoute((SupportViewModel) owner, modifier, (Composer) composer, flags);
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,12 @@ import stubs.server.StandInServers
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.fail
 import unnamed.ApiResult
+import unnamed.AccountApi
 import unnamed.AuthApi
+import unnamed.CardApiService
+import unnamed.CardProductApi
+import unnamed.SupportRepository
+import unnamed.Unauthorized
 import unnamed.RegistrationApi
 import unnamed.ServerException
 import unnamed.AuthApiClient
@@ -29,7 +34,9 @@ import java.util.UUID
 /**
  * The app's data layer as MainActivity's DI container builds it, against the stand-in server:
  * sign in (job 2) with and without an MFA challenge, the token refresh on a 401, and registration
- * (job 3): email code, password, details, address and the KYC session.
+ * (job 3): email code, password, details, address and the KYC session; balances and deposit address
+ * (jobs 7, 8, 11), cards (job 9), card products and the waitlist (job 10), support requests (job 13), forgot password (job 5) and the
+ * authenticator setup and logout of the profile (job 14).
  */
 @RunWith(RobolectricTestRunner::class)
 class AppDataTest {
@@ -120,5 +127,101 @@ class AppDataTest {
         assertEquals(true, flags.name)
         assertEquals(true, flags.primaryAddress)
         assertTrue(registration.startKyc(sessionToken)!!.data!!.token!!.isNotEmpty())
+    }
+
+    private suspend fun signIn() {
+        di<OrderSubmitter>().submitOrder(email, password, "", email).getOrThrow()
+    }
+
+    @Test
+    fun depositShowsInBalancesOperationsAndTheDepositAddressStays() = runBlocking {
+        signIn()
+        val accounts = di<AccountApi>()
+        val address = accounts.fetchDepositAddress("USDTTRC20")!!.data!!.depositAddress!!
+        assertEquals(address, accounts.fetchDepositAddress("USDTTRC20")!!.data!!.depositAddress)
+        server.accounts.deposit(email, "USDT", "25.5")
+        val usdt = accounts.fetchBalances()!!.data!!.accounts!!.single { it.currency == "USDT" }
+        assertEquals("25.5", usdt.balance)
+        val operations = accounts.fetchOperations(emptyList(), 10, 0, listOf("deposit"), emptyList())!!.data!!
+        assertEquals(1, operations.total)
+        assertEquals(operations.items!![0], accounts.fetchOperationDetails(operations.items!![0].id!!)!!.data)
+    }
+
+    @Test
+    fun cardIsOrderedToppedUpAndBlocked() = runBlocking {
+        signIn()
+        server.accounts.deposit(email, "USDT", "100")
+        val cards = di<CardApiService>()
+        val card = cards.addCard("virtual-usd")!!.data!!
+        assertEquals("active", card.status)
+        val precheck = cards.precheckTopUp(card.id!!, 50.0)!!.data!!
+        assertEquals(0.75, precheck.ownFeeAmount!!, 0.001)
+        assertEquals(49.25, precheck.estimatedCardCreditAmount!!, 0.001)
+        assertEquals("completed", cards.topUpCard(card.id!!, 50.0)!!.data!!.status)
+        val listed = cards.listCards()!!.data!!
+        assertEquals(49.25, listed.cards!!.single().balance!!, 0.001)
+
+        assertEquals(listOf("blocked"), cards.getStatusTransitions(card.id!!)!!.data!!.allowed)
+        cards.startStatusChange(card.id!!, "blocked")
+        try {
+            cards.confirmCardStatus(card.id!!, "someone@else.example", "")
+            fail("another email doesn't confirm")
+        } catch (e: ServerException) {
+            assertEquals(400, e.code)
+        }
+        cards.confirmCardStatus(card.id!!, email, "")
+        assertEquals("blocked", cards.getCardDetails(card.id!!)!!.data!!.status)
+    }
+
+    @Test
+    fun supportRequestNeedsAKnownCategory() = runBlocking {
+        val support = di<SupportRepository>()
+        val category = support.getSupportCategories()!!.data!!.first()
+        assertEquals(null, support.submitSupportRequest(email, "Card", "It is declined", "no-such-category"))
+        assertEquals(true, support.submitSupportRequest(email, "Card", "It is declined", category.id!!)!!.success)
+        assertEquals(1, server.accounts.supportRequests.count { it.get("email").asString == email })
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheMailedCode() = runBlocking {
+        val repository = di<AuthRepository>()
+        assertTrue(repository.removeItem(email, "en").isSuccess)
+        assertTrue(repository.fetchDetail(email, "000000x").isFailure)
+        val resetToken = repository.fetchDetail(email, server.accounts.sentCode(email)).getOrThrow().value!!
+        assertEquals(true, di<AuthApi>().resetPassword(resetToken, "a new password")!!.success)
+        assertTrue(di<OrderSubmitter>().submitOrder(email, password, "", email).isFailure)
+        assertTrue(di<OrderSubmitter>().submitOrder(email, "a new password", "", email).getOrNull() is ApiResult.Success)
+    }
+
+    @Test
+    fun authenticatorIsSetUpFromTheProfileAndLogoutEndsTheSession() = runBlocking {
+        signIn()
+        val repository = di<AuthRepository>()
+        assertTrue(repository.fetchInfo("wrong password").isFailure)
+        val secret = repository.fetchInfo(password).getOrThrow()
+        assertTrue(secret.id.isNotEmpty())
+        val codes = repository.fetchItem(server.accounts.currentCode(email)).getOrThrow()
+        assertEquals(8, codes.codes.size)
+        assertEquals(8, repository.fetchMfaStatus().getOrThrow().recoveryCodesCount)
+
+        assertTrue(repository.signOut().isSuccess)
+        assertTrue(repository.fetchMfaStatus().exceptionOrNull() is Unauthorized)
+    }
+
+    @Test
+    fun onlyActiveProductsAreEligibleAndTheWaitlistTakesAUserOnce() = runBlocking {
+        signIn()
+        val products = di<CardProductApi>()
+        val all = products.fetchServiceProducts(false)!!.data!!
+        val eligible = products.fetchEligibleProducts(true)!!.data!!
+        assertEquals(all.filter { it.active == true }, eligible)
+        val waiting = all.first { it.active == false }.code!!
+        assertEquals(true, products.joinWaitlist(waiting, "order")!!.success)
+        try {
+            products.joinWaitlist(waiting, "order")
+            fail("a second join is refused")
+        } catch (e: ServerException) {
+            assertEquals(409, e.code)
+        }
     }
 }

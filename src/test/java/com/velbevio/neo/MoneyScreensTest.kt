@@ -16,6 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.AppServer
 import stubs.server.StandInServers
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import unnamed.CardApiService
+import unnamed.CardComponents
+import unnamed.CardRoute
+import unnamed.OrderSubmitter
 import unnamed.SupportRepository
 import unnamed.SupportScreens
 import unnamed.SupportViewModel
@@ -61,5 +67,26 @@ class MoneyScreensTest {
         assertEquals(server.accounts.supportRequests.toString(), 1, server.accounts.supportRequests.size)
         screen.click("Done")
         assertEquals(1, closed)
+    }
+
+    /** Job 9: the cards screen lists the signed-in user's cards from the server and hands a card click on. */
+    @Test
+    fun cardsScreenListsTheUsersCards() {
+        val email = "cards-${UUID.randomUUID()}@example.com"
+        server.accounts.addUser(email, "correct horse")
+        server.accounts.deposit(email, "USDT", "100")
+        runBlocking {
+            assertTrue(GlobalContext.get().get<OrderSubmitter>().submitOrder(email, "correct horse", "", email).isSuccess)
+            GlobalContext.get().get<CardApiService>().addCard("virtual-usd")
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var opened: String? = null
+        val route = CardRoute(onOpenCard = { opened = it })
+        activity.setContent { CardComponents.CardScreen(route, Modifier, currentComposer, 0) }
+        val screen = ScreenDriver(activity)
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("My cards", "VISA", "Active", "Order a new card")))
+        screen.click("VISA")
+        assertEquals(route.uiState.value.cards.single().id, opened)
     }
 }

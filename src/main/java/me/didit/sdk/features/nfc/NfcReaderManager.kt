@@ -22,6 +22,7 @@ import me.didit.sdk.features.nfc.models.NfcReadPhase
 import me.didit.sdk.features.nfc.models.NfcReadProgress
 import me.didit.sdk.features.nfc.models.NfcReadResult
 import me.didit.sdk.features.nfc.models.toHexString
+import me.didit.sdk.features.nfc.NfcAvailability.INSTANCE as NfcAvailability
 import net.sf.scuba.smartcards.CardServiceException
 import net.sf.scuba.smartcards.CardService
 import org.jmrtd.BACKey
@@ -340,7 +341,7 @@ class NfcReaderManager {
         val totalGroups = dataGroupsToRead.size
         var completedGroups = 0
 
-        _progress.value = _progress.value.copy(progress = 0f, phase = NfcReadPhase.READING)
+        _progress.value = _progress.value.copy(overallProgress = 0f, phase = NfcReadPhase.READING)
 
         for (dgId in dataGroupsToRead) {
             // A cancelled read returns without publishing a result or an error.
@@ -355,8 +356,8 @@ class NfcReaderManager {
 
             // Progress is the share of groups already handled. With 5 groups and 2 done it is 0.4.
             _progress.value = _progress.value.copy(
-                progress = completedGroups.toFloat() / totalGroups,
-                currentStep = dgName
+                overallProgress = completedGroups.toFloat() / totalGroups,
+                currentDataGroup = dgName
             )
 
             try {
@@ -392,7 +393,7 @@ class NfcReaderManager {
 
         // The check uses the string names, which must match the values in dataGroupNames.
         if (dataGroups.containsKey("DG1") && dataGroups.containsKey("DG2")) {
-            _progress.value = _progress.value.copy(progress = 1f, phase = NfcReadPhase.SUCCESS)
+            _progress.value = _progress.value.copy(overallProgress = 1f, phase = NfcReadPhase.SUCCESS)
             _readResult.value = NfcReadResult(dataGroups, sodData)
             _isReading.value = false
             if (SdkLogger.isEnabled()) Log.i(SDK_TAG, "[NfcReaderManager] All data groups read successfully")

@@ -310,7 +310,7 @@ class QuestionnaireCoordinator {
         val section = currentSection ?: return true
         val errors = QuestionnaireValidator.validateSection(
             section = section,
-            answers = _answers.value,
+            answers = _answers.value + answersByNodeId,
             graph = _questionnaire.value?.graph,
             visibleNodeIds = visibleNodeIds,
             context = context
@@ -332,7 +332,7 @@ class QuestionnaireCoordinator {
      */
     private fun validateAll(context: Context): Boolean {
         val q = _questionnaire.value ?: return true
-        val errors = QuestionnaireValidator.validateQuestionnaire(q, _answers.value, context)
+        val errors = QuestionnaireValidator.validateQuestionnaire(q, _answers.value + answersByNodeId, context)
 
         _validationErrors.value = errors
 

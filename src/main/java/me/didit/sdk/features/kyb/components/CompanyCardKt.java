@@ -406,11 +406,11 @@ public final class CompanyCardKt {
 
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((LayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    invoke((androidx.compose.foundation.layout.ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(LayoutScope layoutScope, Composer composer, int changed) {
+                public final void invoke(androidx.compose.foundation.layout.ColumnScope layoutScope, Composer composer, int changed) {
                     // 81 is 1 + 16 + 64. The body skips only when bit 0 is clear and its second
                     // slot reports unchanged (16).
                     if ((changed & 81) == 16) {

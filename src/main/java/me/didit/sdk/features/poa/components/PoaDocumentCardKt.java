@@ -129,13 +129,13 @@ public final class PoaDocumentCardKt {
             LayoutNode.Companion.getClass();
             NodeFactory constructor = LayoutNodeSetters.CONSTRUCTOR;
             ComposableLambda content = ActivityUtils.materializerOf(modifierPadded);
-            composerImpl.startDefaultsGroup();
+            composerImpl.startReusableNode();
             // A layout node is created only while inserting. On recomposition the existing node is
             // kept and only the setters below run.
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             ComposerSetters.set(composerImpl, measurePolicyColumnPolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
             ComposerSetters.set(composerImpl, currentLocalMap, LayoutNodeSetters.SET_LOCAL_MAP);
@@ -242,11 +242,11 @@ public final class PoaDocumentCardKt {
             LayoutNode.Companion.getClass();
             NodeFactory constructor = LayoutNodeSetters.CONSTRUCTOR;
             ComposableLambda content = ActivityUtils.materializerOf(modifierBordered);
-            composerImpl.startDefaultsGroup();
+            composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
             } else {
-                composerImpl.skipCurrentGroup();
+                composerImpl.useNode();
             }
             ComposerSetters.set(composerImpl, boxMeasurePolicy, LayoutNodeSetters.SET_MEASURE_POLICY);
             ComposerSetters.set(composerImpl, currentLocalMap, LayoutNodeSetters.SET_LOCAL_MAP);

@@ -110,9 +110,8 @@ internal fun onFieldChange(
     onStateChange(update())
 }
 
-@Suppress("UNCHECKED_CAST")
 @Composable
-private fun Body(lambda: Any) = (lambda as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+private fun Body(lambda: Any) = unnamed.d31.call2(lambda, currentComposer, 0)
 
 /**
  * The company's fields (shared by the confirmation and manual entry screens). Each field records
@@ -226,12 +225,12 @@ fun CompanyFormFields(
             onDismissRequest = HideDatePicker(showDatePicker),
             confirmButton = {
                 TextButton(onClick = ConfirmDateSelection(datePickerState, dateFormat, state, onClearFieldError, onStateChange, showDatePicker)) {
-                    (`ComposableSingletons$CompanyFormFieldsKt`.lambda_16 as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                    unnamed.d31.call3(`ComposableSingletons$CompanyFormFieldsKt`.lambda_16, this, currentComposer, 0)
                 }
             },
             dismissButton = {
                 TextButton(onClick = HideDatePicker(showDatePicker)) {
-                    (`ComposableSingletons$CompanyFormFieldsKt`.lambda_17 as Function3<Any?, Any?, Any?, Any?>).invoke(this, currentComposer, 0)
+                    unnamed.d31.call3(`ComposableSingletons$CompanyFormFieldsKt`.lambda_17, this, currentComposer, 0)
                 }
             },
         ) {
