@@ -22,4 +22,13 @@ public final class BooleanFieldAppender {
     public static int appendHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Runs a Box's content lambda, then ends its content group and node by the two flags. */
+    public static void renderContent(int changed, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, boolean first, boolean second) {
+        content.invoke(composer, changed);
+        ComposerImpl c = ComposerImpl.of(composer);
+        c.end(first);
+        c.end(second);
+    }
 }

@@ -19,4 +19,19 @@ public final class CardSections {
     public static String stringRes(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** OutlinedTextField(value, onValueChange, modifier, textStyle, placeholder, singleLine, shape, colors). */
+    public static void button(String value, Object onValueChange, Object modifier, boolean enabled, Object textStyle,
+            Object placeholder, Object label, Object leadingIcon, Object trailingIcon, Object supportingText,
+            boolean singleLine, int maxLines, int minLines, Object shape, TextFieldColors colors, Composer composer,
+            int changed, int changed1, int defaults) {
+        TextFieldColors.field(value, onValueChange, modifier, textStyle, placeholder, singleLine, shape, colors,
+                composer);
+    }
+
+    /** Icons.Filled.Search. */
+    public static ImageVector searchIcon() {
+        return new ImageVector(androidx.compose.material.icons.filled.SearchKt.getSearch(
+                androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

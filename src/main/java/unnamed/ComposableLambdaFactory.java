@@ -10,4 +10,8 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambda.remember(composer, key, block);
     }
+
+    public static ComposableLambda create(Composer composer, int key, Object block) {
+        return ComposableLambda.remember(composer, key, block);
+    }
 }

@@ -10,4 +10,8 @@ public final class ComposeUpdater {
     public static void set(Composer composer, Object value, Object setter) {
         NodeUpdater.set(composer, value, setter);
     }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int value, Object setter) {
+        ComposerExtensions.applyCompositeKeyHash(hash, composer, value, setter);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 /** A real MeasurePolicy under the decompiled policy type names. */
 class MeasurePolicyView(real: RealMeasurePolicy) : f80(real), RowMeasurePolicy,
-    MeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, u01, bd5, FlowPolicy {
+    MeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, u01, bd5, FlowPolicy, LayoutMeasurePolicy {
     override fun equals(other: Any?): Boolean = other is MeasurePolicyView && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }
@@ -46,7 +46,7 @@ class RowArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
  * A one-axis constant carries its bias on both axes, so it aligns the same on whichever axis it is used.
  */
 class AlignmentView(val horizontalBias: Float, val verticalBias: Float) : VerticalBias(verticalBias), AlignmentKind,
-    Separator, VerticalAlignment, HorizontalAlignment, BoxAlignment, unnamed.Alignment, HorizontalBias,
+    Separator, VerticalAlignment, HorizontalAlignment, BoxAlignment, unnamed.Alignment, HorizontalBias, AlignmentBias,
     Alignment by BiasAlignment(horizontalBias, verticalBias) {
     private val horizontal = BiasAlignment.Horizontal(horizontalBias)
     override fun align(size: Int, space: Int, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =

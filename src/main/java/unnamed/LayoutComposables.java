@@ -12,4 +12,9 @@ public final class LayoutComposables {
     public static ComposableLambda materialize(Modifier modifier) {
         return ComposableLambda.wrap(LayoutKt.modifierMaterializerOf(modifier));
     }
+
+    /** Spacer(modifier). */
+    public static void placeSpacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        ActivityUtils.spacer(composer, modifier);
+    }
 }

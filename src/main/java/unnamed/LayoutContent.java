@@ -7,4 +7,12 @@ public final class LayoutContent extends SkippableScope {
     public LayoutContent(Composer composer) {
         super(composer);
     }
+
+    public static d31 materializerOf(androidx.compose.ui.Modifier modifier) {
+        return ActivityUtils.materializerOf(modifier);
+    }
+
+    public static void spacer(Composer composer, androidx.compose.ui.Modifier modifier) {
+        ActivityUtils.spacer(composer, modifier);
+    }
 }

@@ -8,6 +8,16 @@ public final class LayoutDefaults {
     public static final ArrangementView Top = Spacing.Top;
     public static final ArrangementView Start = Spacing.Start;
     public static final ArrangementView HORIZONTAL = Spacing.Start;
+    public static final ArrangementView ArrangementTop = Spacing.Top;
+    public static final ArrangementView ArrangementStart = Spacing.Start;
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return LayoutHelpers.paddingAll(modifier, all);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return LayoutConstants.paddingEdges(modifier, start, top, end, bottom, mask);
+    }
 
     private LayoutDefaults() {
     }

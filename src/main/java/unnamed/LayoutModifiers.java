@@ -47,4 +47,8 @@ public final class LayoutModifiers {
     public static Modifier paddingHV(Modifier modifier, float horizontal, float vertical) {
         return Spacing.padding(modifier, horizontal, vertical);
     }
+
+    public static int getCurrentCompositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return ComposerKeys.currentKeyHash(composer);
+    }
 }

@@ -87,4 +87,5 @@ object VectorDefaults {
 object IconCache {
     @JvmField var keyboardArrowLeft: ImageVector? = null
     @JvmField var clear: ImageVector? = null
+    @JvmField var dateRange: VectorIcon? = null
 }

@@ -32,7 +32,7 @@ import unnamed.CardSections;
 import unnamed.Clips;
 import unnamed.CollectionUtils;
 import unnamed.ColorValues;
-import unnamed.ColumnContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ColumnPolicies;
 import unnamed.Composable3Lambda;
@@ -47,7 +47,6 @@ import unnamed.ComposerImpl;
 import unnamed.CompositionLocalMap;
 import unnamed.CornerShapes;
 import unnamed.CountryEntry;
-import unnamed.EmptySentinel;
 import unnamed.FillModifier;
 import unnamed.HashBuilder;
 import unnamed.IconDisplay;
@@ -116,7 +115,7 @@ public final class PhoneCountryPickerKt {
         // The query state is created once with an empty string and survives recompositions. If the
         // picker leaves the composition and comes back, the search starts empty again.
         Object rememberedSearch = composerImpl.rememberedValue();
-        EmptySentinel empty = ComposeSentinels.EMPTY;
+        Object empty = ComposeSentinels.EMPTY;
         if (rememberedSearch == empty) {
             rememberedSearch = StateFactory.createState("");
             composerImpl.updateRememberedValue(rememberedSearch);
@@ -223,7 +222,7 @@ public final class PhoneCountryPickerKt {
                 this.onSelect = onSelect;
             }
 
-            public final void invoke(ColumnContentScope columnScope, Composer composer, int changed) {
+            public final void invoke(ColumnScope columnScope, Composer composer, int changed) {
                 Integer zero = 0;
                 columnScope.getClass();
                 // Skips the body when the flags report its scope unchanged and the composer allows
@@ -316,7 +315,7 @@ public final class PhoneCountryPickerKt {
                 // stale callback.
                 boolean dismissChanged = composerImpl.changedInstance(dismiss);
                 Object rememberedDismiss = composerImpl.rememberedValue();
-                EmptySentinel empty = ComposeSentinels.EMPTY;
+                Object empty = ComposeSentinels.EMPTY;
                 if (dismissChanged || rememberedDismiss == empty) {
                     rememberedDismiss = new PhoneCountryPickerDismissAction(dismiss);
                     composerImpl.updateRememberedValue(rememberedDismiss);
@@ -418,7 +417,7 @@ public final class PhoneCountryPickerKt {
 
             @Override
             public Object invoke(Object columnScope, Object composer, Object changed) {
-                invoke((ColumnContentScope) columnScope, (Composer) composer, ((Number) changed).intValue());
+                invoke((ColumnScope) columnScope, (Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
         }

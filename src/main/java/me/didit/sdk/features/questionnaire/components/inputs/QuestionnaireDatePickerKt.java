@@ -54,7 +54,7 @@ import unnamed.LayoutNodes;
 import unnamed.LocalMap;
 import unnamed.MaterializerCalls;
 import unnamed.ModifierDefaults;
-import unnamed.ModifierMaterializer;
+import unnamed.d31;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
 import unnamed.RequestSlot;
@@ -200,7 +200,7 @@ public final class QuestionnaireDatePickerKt {
       LocalMap localMap = composerImpl.currentCompositionLocalMap();
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeSetters.constructor;
-      ModifierMaterializer materializer = LayoutNodes.materializerOf(modifier);
+      d31 materializer = LayoutNodes.materializerOf(modifier);
       composerImpl.startNode();
       if (composerImpl.inserting) {
          composerImpl.createNode(factory);

@@ -109,7 +109,7 @@ public final class QuestionnaireDropdownKt {
         ComposerRuntime $composer2 = ComposerRuntime.of($composer);
         // The group keys are fixed integers. The composer uses them to match this call's slots
         // between compositions, and every start must be paired with its end below.
-        $composer2.startGroup(322711412);
+        $composer2.startRestartGroup(322711412);
         $composer2.startReplaceableGroup(1286577920);
         // The open/closed flag is created once, as false, and kept across recompositions by the
         // composer. Because it lives in the composition, each dropdown instance has its own flag.
