@@ -78,6 +78,8 @@ public final class VerificationServer {
     public volatile List<String> documentTypes = Arrays.asList("P", "ID", "DL");
     /** The face liveness method sessions ask for ("PASSIVE", "ACTIVE_3D", "FLASHING"). */
     public volatile String faceLivenessMethod = "PASSIVE";
+    /** Whether the NFC step may be skipped ("allow_nfc_skip"); null sends none. */
+    public volatile Boolean allowNfcSkip;
     /** The questionnaire a session's step setup carries (null: none). */
     public volatile JsonObject questionnaire;
     /** Countries (alpha-3) whose passport, ID card and driving licence are accepted. */
@@ -365,6 +367,9 @@ public final class VerificationServer {
         captureMethods.add("UPLOAD");
         setup.add("image_capture_methods_allowed", captureMethods);
         setup.addProperty("face_liveness_method", faceLivenessMethod);
+        if (allowNfcSkip != null) {
+            setup.addProperty("allow_nfc_skip", allowNfcSkip);
+        }
         if (questionnaire != null) {
             setup.add("questionnaire", questionnaire);
         }

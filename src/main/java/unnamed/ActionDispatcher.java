@@ -20,8 +20,8 @@ public final class ActionDispatcher extends pe2 implements qd2 {
      * here: flags moves ahead of owner and receiver.
      */
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int actionId) {
-        this.actionId = actionId;
         super(arity, flags, owner, receiver, name, signature);
+        this.actionId = actionId;
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
             case 6: {
                 String email = (String) obj;
                 email.getClass();
-                ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
+                LoginViewModel profileViewModel = (LoginViewModel) this.receiver;
                 profileViewModel.getClass();
                 au5 state = profileViewModel.state;
                 Object current;
@@ -175,7 +175,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
             }
             case 7: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
+                LoginViewModel profileViewModel = (LoginViewModel) this.receiver;
                 // When the flag is false, a non-empty result of by5.Q0 that fails
                 // FormatChecks.isValid launches ProfileFieldUpdater. An empty email never does,
                 // and true launches nothing.
@@ -193,7 +193,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
             case 8: {
                 String password = (String) obj;
                 password.getClass();
-                ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
+                LoginViewModel profileViewModel = (LoginViewModel) this.receiver;
                 profileViewModel.getClass();
                 au5 state = profileViewModel.state;
                 Object current;

@@ -10,6 +10,12 @@ import java.lang.ref.WeakReference;
 public final class ActivityHolder {
     public static WeakReference<Activity> activity;
 
-    private ActivityHolder() {
+    /** The KYC component waiting for the verification result (its holder's b); cleared once delivered. */
+    public static OwnerHolder current;
+
+    /** Whether the verification SDK was initialised. */
+    public boolean initialized;
+
+    public ActivityHolder() {
     }
 }

@@ -50,4 +50,9 @@ public final class ActivityUtils {
     public static d31 boxContent(androidx.compose.ui.Modifier modifier) {
         return materializerOf(modifier);
     }
+
+    /** The modifier materializer of a layout node, as a ComposableBlock. */
+    public static ComposableBlock layoutNode(androidx.compose.ui.Modifier modifier) {
+        return new ComposableBlock(androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier));
+    }
 }

@@ -7,4 +7,7 @@ object ApiConfig2 {
     @JvmStatic
     val baseUrl: String?
         get() = ApiConfig.baseUrl
+
+    /** kotlin.collections.listOf(elements). */
+    @JvmStatic fun listOf(vararg elements: Any?): List<Any?> = kotlin.collections.listOf(*elements)
 }

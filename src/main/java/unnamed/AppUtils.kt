@@ -15,6 +15,13 @@ import androidx.compose.ui.unit.dp
 
 /** App composable helpers read as AppUtils. */
 object AppUtils {
+    /** The password rules (lower case, upper case, a digit) that password meets. */
+    @JvmStatic fun evaluatePassword(password: String): PasswordCheck = PasswordCheck(
+        lowercase = password.any { it.isLowerCase() },
+        uppercase = password.any { it.isUpperCase() },
+        numeric = password.any { it.isDigit() },
+    )
+
     /** The app's typography (zk6.a). */
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
     @JvmStatic fun currentAppTheme(composer: Composer): xk6 = of2.unwrap(composer).consume(zk6.a)

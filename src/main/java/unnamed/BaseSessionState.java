@@ -7,6 +7,9 @@ public final class BaseSessionState {
     private BaseSessionState() {
     }
 
+    /** The verification activity's content (DiditVerificationActivity). */
+    public static final kotlin.jvm.functions.Function2 content = DiditVerificationContent.getDiditVerificationContent();
+
     /** Canvas(modifier, onDraw); onDraw receives the draw scope as a DrawScope. */
     public static void canvas(int changed, kotlin.jvm.functions.Function1 onDraw,
             androidx.compose.runtime.Composer composer, Modifier modifier) {
@@ -41,5 +44,9 @@ public final class BaseSessionState {
     /** compareValues(a, b), nulls first. */
     public static int compareStrings(String a, String b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int compareNames(String a, String b) {
+        return compareStrings(a, b);
     }
 }

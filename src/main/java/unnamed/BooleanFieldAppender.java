@@ -31,4 +31,10 @@ public final class BooleanFieldAppender {
         c.end(first);
         c.end(second);
     }
+
+    /** renderContent under another name. */
+    public static void decorate(int changed, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, boolean first, boolean second) {
+        renderContent(changed, content, composer, first, second);
+    }
 }

@@ -12,6 +12,20 @@ public final class BoxLayout {
         return BoxLayouts.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }
 
+    public static MeasurePolicyView boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return BoxLayouts.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
+    }
+
+    /** Box(modifier) with no content. */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxLayouts.box(modifier, composer, changed);
+    }
+
+    /** Box(modifier) with no content, read as spacer. */
+    public static void spacer(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        BoxLayouts.box(modifier, of2.unwrap(composer), changed);
+    }
+
     public static MeasurePolicyView rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return BoxLayouts.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }

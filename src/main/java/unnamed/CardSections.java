@@ -29,6 +29,17 @@ public final class CardSections {
                 composer);
     }
 
+    /** The same OutlinedTextField; a TypographyStyle text style is handed on as its real style. */
+    public static void textField(String value, Object onValueChange, Object modifier, boolean enabled,
+            Object textStyle, Object placeholder, Object label, Object leadingIcon, Object trailingIcon,
+            Object supportingText, boolean singleLine, int maxLines, int minLines, Object shape, TextFieldColors colors,
+            Composer composer, int changed, int changed1, int defaults) {
+        button(value, onValueChange, modifier, enabled,
+                textStyle instanceof TypographyStyle ? ((TypographyStyle) textStyle).real : textStyle, placeholder,
+                label, leadingIcon, trailingIcon, supportingText, singleLine, maxLines, minLines, shape, colors,
+                composer, changed, changed1, defaults);
+    }
+
     /** Icons.Filled.Search. */
     public static ImageVector searchIcon() {
         return new ImageVector(androidx.compose.material.icons.filled.SearchKt.getSearch(

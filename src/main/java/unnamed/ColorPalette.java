@@ -15,6 +15,7 @@ public final class ColorPalette {
     public static final long CHECK_TINT = white;
     /** A selected row's tint (used at 3 percent alpha) and an idle row's (transparent). */
     public static final long selectionTint = black;
+    public static final long surfaceVariant = black;
     public static final long TRANSPARENT = ComposeBridge.colorValue(0x00000000);
     public static final long TransparentColor = TRANSPARENT;
     public static final long transparent = TRANSPARENT;

@@ -12,4 +12,8 @@ object ColorUtils {
     /** Color.toArgb(). */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Color(argb long), packed. */
+    @JvmStatic
+    fun fromLong(argb: Long): Long = Color(argb).value.toLong()
 }

@@ -5,6 +5,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.replaceAll
 import com.arkivanov.decompose.value.Value
@@ -47,6 +48,9 @@ class ComponentHost(componentContext: ComponentContext) : ComponentContext by co
                 onSupport = { navigation.pushNew(GuestSupportDestination) },
             )
         )
+        AuthorisationDestination -> RootChild.Authorisation(
+            LoginViewModel(context, get(), get(), onSignedIn = { navigation.replaceAll(MainDestination) }, onBack = { navigation.pop() })
+        )
         // The other root screens come with their own jobs (registration, sign in, main...).
         else -> RootChild.Pending(config)
     }
@@ -63,5 +67,6 @@ sealed class RootChild {
     class Update(val component: UpdateComponent) : RootChild()
     class OnBoarding(val component: OnboardingComponent) : RootChild()
     class GetStarted(val component: GetStartedComponent) : RootChild()
+    class Authorisation(val component: LoginViewModel) : RootChild()
     class Pending(val config: ServiceType) : RootChild()
 }

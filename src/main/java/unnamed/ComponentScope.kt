@@ -14,3 +14,8 @@ fun LifecycleOwner.componentScope(): CoroutineScope {
     lifecycle.doOnDestroy { scope.cancel() }
     return scope
 }
+
+/** A component's coroutine scope (componentScope) held as a field. */
+class ComponentScope(owner: LifecycleOwner) {
+    @JvmField val scope: CoroutineScope = owner.componentScope()
+}

@@ -14,4 +14,16 @@ public final class ComposeNodes {
 
     private ComposeNodes() {
     }
+
+    /** Runs a layout node's modifier materializer, then opens its content group key. */
+    public static void emitNode(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer,
+            int key) {
+        ComposerGroups.materializeSkippable(changed, materializer, updater, composer, key);
+    }
+
+    /** Ends four groups in order: each true ends a node, each false a group. */
+    public static void endNode(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        ComposerGroups.endGroups(composer, first, second, third, fourth);
+    }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** Updater.set, read through ComposeUpdater. */
-public final class ComposeUpdater {
-    private ComposeUpdater() {
+/** Updater.set, read through ComposeUpdater; an instance is the SkippableUpdater of the composer's current node. */
+public final class ComposeUpdater extends SkippableScope {
+    public ComposeUpdater(Composer composer) {
+        super(composer);
     }
 
     public static void set(Composer composer, Object value, Object setter) {

@@ -9,13 +9,14 @@ import androidx.compose.ui.unit.dp
 
 /** A real MeasurePolicy under the decompiled policy type names. */
 class MeasurePolicyView(real: RealMeasurePolicy) : f80(real), RowMeasurePolicy,
-    MeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, u01, bd5, FlowPolicy, LayoutMeasurePolicy {
+    MeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, u01, bd5, FlowPolicy, LayoutMeasurePolicy,
+    RowLayoutPolicy, ColumnLayoutPolicy, BoxLayoutPolicy {
     override fun equals(other: Any?): Boolean = other is MeasurePolicyView && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }
 
 /** A real Shape under the decompiled shape type names. */
-class ShapeView(val real: RealShape) : RealShape by real, RoundedShape, Shape, CornerShape, ShapeSpec {
+class ShapeView(val real: RealShape) : RealShape by real, RoundedShape, Shape, CornerShape, ShapeSpec, RectShape {
     override fun equals(other: Any?): Boolean = other is ShapeView && other.real == real
     override fun hashCode(): Int = real.hashCode()
 }

@@ -10,4 +10,8 @@ public final class ContentHelpers {
     public static void invokeContent(Composer composer, Object materializer, Composer same, Integer changed, int key) {
         StringAppender.startNode(composer, materializer, same, changed, key);
     }
+
+    public static void materialize(Composer composer, Object materializer, Composer same, Integer changed, int key) {
+        StringAppender.startNode(composer, materializer, same, changed, key);
+    }
 }

@@ -9,27 +9,43 @@ import com.velbevio.neo.core.platform.DiditVerificationActivity;
 
 import java.lang.ref.Reference;
 
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import com.arkivanov.decompose.router.stack.StackNavigationKt;
+import com.arkivanov.decompose.value.Value;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import me.didit.sdk.DiditSdk;
 
 /**
  * Lifecycle, view-model store, saved state and back handling all come from componentContext. This
  * class adds only the KYC state, the child slot and the SDK launch.
  */
-public final class DiditKycComponent implements ComponentOwner {
+public final class DiditKycComponent implements ComponentContext {
     public final ConfigProvider config;
     public final ApiCallWrapper repository; public final Repository sessionStore;
-    public final KycApi kycApi; public final EventDispatcher dispatcher; public final TokenRepository errorHandler;
+    public final RegistrationApi kycApi; public final EventDispatcher dispatcher; public final TokenRepository errorHandler;
     public final StateStore stateStore; public final ActivityHolder activityTracker;
-    public final ScopedEffectRunner navigationSlot; public final au5 stateHolder; public final StateHolder scope;
+    public final StackNavigation<KycConfig> navigationSlot; public final MutableStateFlow<KycState> stateHolder; public final StateFlow<KycState> scope;
     public final ChildFactory childFactory;
-    public final ChildSlotValue childSlot;
+    public final Value childSlot;
 
     public final AppNavigator navigator; public final AnalyticsTracker analytics;  public final Settings2 tokenProvider;
     public Boolean lastResultFlag; public Integer lastResultCode;
-    public final ComponentOwner componentContext;
+    public final ComponentContext componentContext;
     public final OwnerHolder contextHolder;
 
-    public DiditKycComponent(ComponentOwner componentContext, ConfigProvider configProvider, ApiCallWrapper apiCallWrapper, Repository repository, AppNavigator appNavigator, AnalyticsTracker analyticsTracker, Settings2 settings2, KycApi kycApiService, EventDispatcher eventDispatcher, TokenRepository tokenRepository, StateStore store, ActivityHolder activityHolder, ChildFactory factory) {
+    public DiditKycComponent(ComponentContext componentContext, ConfigProvider configProvider, ApiCallWrapper apiCallWrapper, Repository repository, AppNavigator appNavigator, AnalyticsTracker analyticsTracker, Settings2 settings2, RegistrationApi kycApiService, EventDispatcher eventDispatcher, TokenRepository tokenRepository, StateStore store, ActivityHolder activityHolder, ChildFactory factory) {
         componentContext.getClass();
         this.componentContext = componentContext;
         this.contextHolder = new OwnerHolder(componentContext);
@@ -38,16 +54,16 @@ public final class DiditKycComponent implements ComponentOwner {
         this.analytics = analyticsTracker; this.tokenProvider = settings2; this.kycApi = kycApiService;
         this.dispatcher = eventDispatcher; this.errorHandler = tokenRepository;
         this.stateStore = store; this.activityTracker = activityHolder; this.childFactory = factory;
-        this.navigationSlot = new ScopedEffectRunner(1);
-        this.stateHolder = UiSupport.createState(new KycState(true));
-        this.scope = t02.h(this.stateHolder);
+        this.navigationSlot = StackNavigationKt.StackNavigation();
+        this.stateHolder = StateFlowKt.MutableStateFlow(new KycState(true));
+        this.scope = FlowKt.asStateFlow(this.stateHolder);
 
         // The child slot is driven through navigationSlot, so navigate calls on it are what switch
         // the visible KYC child.
         this.childSlot = ChildSlotBuilder.createSlot(this, this.navigationSlot, KycConfig.Companion.serializer(), NoInitialConfig.INSTANCE, new StateHandlerAdapter(2, this, DiditKycComponent.class, "createChild", "createChild(Lcom/velbevio/neo/features/kyc/KycConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/velbevio/neo/features/kyc/KycComponent$Child;", 0, 4));
 
         // Init Didit SDK with activity application context
-        Reference activityRef = ActivityHolder.activityRef;
+        Reference activityRef = ActivityHolder.activity;
         // The SDK is initialised only if an activity is held right now. Otherwise the initialized
         // flag stays false and every session result takes the fallback branch in
         // handleSessionResult.
@@ -74,34 +90,34 @@ public final class DiditKycComponent implements ComponentOwner {
         activityHolder2.getClass();
         // The listener is a static field, so the component built most recently replaces any
         // earlier listener.
-        ActivityHolder.listener = listener;
+        ActivityHolder.current = listener;
 
         // Task 0 runs once, at construction. startKyc runs task 1 instead.
-        ComposeHelpers.launch((mc0) this.contextHolder.owner, null, new KycComponentTask(this, null, 0), 3);
+        Coroutines.launch((CoroutineScope) this.contextHolder.owner, null, new KycComponentTask(this, null, 0), 3);
     }
 
     @Override
-    public final ViewModelStoreImpl getViewModelFactory() {
-        return this.componentContext.getViewModelFactory();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final ComponentStateHolder getViewModelStore() {
-        return this.componentContext.getViewModelStore();
+    public final StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public final StateRegistry getSavedStateRegistry() {
-        return this.componentContext.getSavedStateRegistry();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override
-    public final BackDispatcher getOnBackPressedDispatcher() {
-        return this.componentContext.getOnBackPressedDispatcher();
+    public final BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     public final void startKyc() {
-        ComposeHelpers.launch((mc0) this.contextHolder.owner, null, new KycComponentTask(this, null, 1), 3);
+        Coroutines.launch((CoroutineScope) this.contextHolder.owner, null, new KycComponentTask(this, null, 1), 3);
     }
 
     public final void handleSessionResult(KycSessionResult result) {
@@ -129,7 +145,7 @@ public final class DiditKycComponent implements ComponentOwner {
         }
 
         if (this.activityTracker.initialized) {
-            Reference activityRef = ActivityHolder.activityRef;
+            Reference activityRef = ActivityHolder.activity;
             if (activityRef != null) {
                 Activity activity = (Activity) activityRef.get();
                 if (activity != null) {
@@ -146,7 +162,7 @@ public final class DiditKycComponent implements ComponentOwner {
     }
 
     @Override
-    public final ComponentLifecycle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 

@@ -42,7 +42,7 @@ public final class DispatchingFunction implements qd2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.$arity;
-        km6 unit = km6.a;
+        kotlin.Unit unit = km6.a;
         Object obj2 = this.func;
         Object obj3 = null;
         switch (i) {
@@ -443,7 +443,7 @@ public final class DispatchingFunction implements qd2 {
                 return unit;
             }
             case 22:
-                ((DiditKycComponent) obj2).handleSessionResult((SessionResult) obj);
+                ((DiditKycComponent) obj2).handleSessionResult((KycSessionResult) obj);
                 return unit;
             case 23:
                 ((ScopedEffectRunner) obj2).navigator.navigate(KycRoutes.EFFECT, new KycNavOptions(15));
@@ -463,30 +463,29 @@ public final class DispatchingFunction implements qd2 {
                 return unit;
             case 27: {
                 VerificationResult verificationResult = (VerificationResult) obj;
-                int i4 = DiditVerificationActivity.defaultStatus;
                 if (verificationResult instanceof VerificationResult.Completed) {
                     VerificationStatus status = ((VerificationResult.Completed) verificationResult).getSession().getStatus();
                     new StringBuilder("status=").append(status);
                     // Writes to the held component only if one is registered.
                     // ActivityHolder.current is then always cleared, so a result is delivered at
                     // most once.
-                    x71 ownerHolder = ActivityHolder.current;
+                    OwnerHolder ownerHolder = ActivityHolder.current;
                     if (ownerHolder != null) {
                         DiditKycComponent diditKycComponent = (DiditKycComponent) ownerHolder.b;
                         diditKycComponent.lastResultFlag = Boolean.TRUE;
                         // Completed gives flag true and code 1001. Cancelled and Failed both give
                         // false, -1 and route 9.
                         diditKycComponent.lastResultCode = 1001;
-                        diditKycComponent.navigationSlot.navigate(new KycResultRoute(10, new RouteFlag[]{DefaultRouteFlag.INSTANCE}), new KycNavOptions(10));
+                        diditKycComponent.navigationSlot.navigate(new SlotNavigationAction(10, new KycConfig[]{DefaultKycConfig.INSTANCE}), new NavigationCallback(10));
                     }
                     ActivityHolder.current = null;
                 } else if (verificationResult instanceof VerificationResult.Cancelled) {
-                    x71 ownerHolder2 = ActivityHolder.current;
+                    OwnerHolder ownerHolder2 = ActivityHolder.current;
                     if (ownerHolder2 != null) {
                         DiditKycComponent diditKycComponent2 = (DiditKycComponent) ownerHolder2.b;
                         diditKycComponent2.lastResultFlag = Boolean.FALSE;
                         diditKycComponent2.lastResultCode = -1;
-                        diditKycComponent2.navigationSlot.navigate(new KycResultRoute(9, new RouteFlag[]{DefaultRouteFlag.INSTANCE}), new KycNavOptions(9));
+                        diditKycComponent2.navigationSlot.navigate(new SlotNavigationAction(9, new KycConfig[]{DefaultKycConfig.INSTANCE}), new NavigationCallback(9));
                     }
                     ActivityHolder.current = null;
                 } else {
@@ -500,12 +499,12 @@ public final class DispatchingFunction implements qd2 {
                     if (error != null) {
                         error.getMessage();
                     }
-                    x71 ownerHolder3 = ActivityHolder.current;
+                    OwnerHolder ownerHolder3 = ActivityHolder.current;
                     if (ownerHolder3 != null) {
                         DiditKycComponent diditKycComponent3 = (DiditKycComponent) ownerHolder3.b;
                         diditKycComponent3.lastResultFlag = Boolean.FALSE;
                         diditKycComponent3.lastResultCode = -1;
-                        diditKycComponent3.navigationSlot.navigate(new KycResultRoute(9, new RouteFlag[]{DefaultRouteFlag.INSTANCE}), new KycNavOptions(9));
+                        diditKycComponent3.navigationSlot.navigate(new SlotNavigationAction(9, new KycConfig[]{DefaultKycConfig.INSTANCE}), new NavigationCallback(9));
                     }
                     ActivityHolder.current = null;
                 }

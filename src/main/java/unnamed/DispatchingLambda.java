@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many callbacks; kind picks both the action and the receiver type, so a
@@ -56,7 +57,7 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                             break;
                         }
                     }
-                    ComposeHelpers.produceIn((CoroutineScope) model.scopeHolder.scope, null, new CoroutineTask(model, password, null, 27), 3);
+                    Coroutines.launch((CoroutineScope) model.scopeHolder.scope, null, new CoroutineTask(model, password, null, 27), 3);
                 }
                 return unit;
             }
@@ -89,7 +90,7 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                     }
 
                     CoroutineTask task = new CoroutineTask(model, code, null, 26);
-                    ComposeHelpers.produceIn((CoroutineScope) model.scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) model.scopeHolder.scope, null, task, 3);
                 }
                 return unit;
             }
@@ -118,7 +119,7 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                             break;
                         }
                     }
-                    ComposeHelpers.produceIn((CoroutineScope) model.scopeHolder.scope, null, new CoroutineStateMachine(model, null, 1), 3);
+                    Coroutines.launch((CoroutineScope) model.scopeHolder.scope, null, new CoroutineStateMachine(model, null, 1), 3);
                 }
                 return unit;
             }
@@ -137,7 +138,7 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                             break;
                         }
                     }
-                    ComposeHelpers.produceIn((CoroutineScope) model.scopeHolder.scope, null, new CoroutineStateMachine(model, null, 0), 3);
+                    Coroutines.launch((CoroutineScope) model.scopeHolder.scope, null, new CoroutineStateMachine(model, null, 0), 3);
                 }
                 return unit;
             }
@@ -178,7 +179,7 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                     }
 
                     BiCoroutineTask task = new BiCoroutineTask(model, code, recoveryCode, null, 16);
-                    ComposeHelpers.produceIn((CoroutineScope) model.scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) model.scopeHolder.scope, null, task, 3);
                 }
                 return unit;
             }
@@ -216,10 +217,10 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                 // 2.
                 if (password.length() < 8) {
                     ExifInfoCoroutine task = new ExifInfoCoroutine(model, null, 0);
-                    ComposeHelpers.produceIn((CoroutineScope) scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) scopeHolder.scope, null, task, 3);
                 } else if (!AppUtils.evaluatePassword(password).isValid) {
                     ExifInfoCoroutine task = new ExifInfoCoroutine(model, null, 1);
-                    ComposeHelpers.produceIn((CoroutineScope) scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) scopeHolder.scope, null, task, 3);
                 } else if (password.equals(passwordState.confirmation)) {
                     while (true) {
                         Object current = state.getValue();
@@ -232,10 +233,10 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                     // The task gets the snapshot read before the loop, not the state the loop just
                     // wrote.
                     ImageLoadCoroutine task = new ImageLoadCoroutine(model, passwordState, null);
-                    ComposeHelpers.produceIn((CoroutineScope) scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) scopeHolder.scope, null, task, 3);
                 } else {
                     ExifInfoCoroutine task = new ExifInfoCoroutine(model, null, 2);
-                    ComposeHelpers.produceIn((CoroutineScope) scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) scopeHolder.scope, null, task, 3);
                 }
                 return unit;
             }
@@ -259,13 +260,13 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
             case 22: {
                 OnboardingModel model = (OnboardingModel) this.receiver;
                 MaxErasedType task = new MaxErasedType(model, null, 0);
-                ComposeHelpers.produceIn((CoroutineScope) model.scopeHolder.scope, null, task, 3);
+                Coroutines.launch((CoroutineScope) model.scopeHolder.scope, null, task, 3);
                 return unit;
             }
             case 23: {
                 OnboardingModel model = (OnboardingModel) this.receiver;
                 MaxErasedType task = new MaxErasedType(model, null, 1);
-                ComposeHelpers.produceIn((CoroutineScope) model.scopeHolder.scope, null, task, 3);
+                Coroutines.launch((CoroutineScope) model.scopeHolder.scope, null, task, 3);
                 return unit;
             }
             case 24: {
@@ -275,7 +276,7 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                 // On the last page it launches variant 2 instead of advancing.
                 if (pageState.currentPage == pageState.pages.size() - 1) {
                     MaxErasedType task = new MaxErasedType(model, null, 2);
-                    ComposeHelpers.produceIn((CoroutineScope) model.scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) model.scopeHolder.scope, null, task, 3);
                 } else {
                     // advance one page, never past the last one
                     while (true) {
@@ -285,7 +286,7 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                         int last = page.pages.size() - 1;
                         // With 3 pages and currentPage 1 this moves to 2; the clamp holds if the
                         // state changed after the last-page check.
-                        if (state.compareAndSet(current, CoroutineScopes.normalize(PageState.copy(page, null, false, null, index + 1 > last ? last : index + 1, false, 23)))) {
+                        if (state.compareAndSet(current, PageState.copy(page, null, false, null, index + 1 > last ? last : index + 1, false, 23))) {
                             break;
                         }
                     }
@@ -322,10 +323,10 @@ public final class DispatchingLambda extends LambdaReference implements Action0 
                 ScopeHolder scopeHolder = model.scopeHolder;
                 if (valid) {
                     CoroutineTask task = new CoroutineTask(model, confirmState, null, 29);
-                    ComposeHelpers.produceIn((CoroutineScope) scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) scopeHolder.scope, null, task, 3);
                 } else {
                     ValidationErrorTask task = new ValidationErrorTask(model, null, 5);
-                    ComposeHelpers.produceIn((CoroutineScope) scopeHolder.scope, null, task, 3);
+                    Coroutines.launch((CoroutineScope) scopeHolder.scope, null, task, 3);
                 }
                 return unit;
             }

@@ -35,6 +35,15 @@ object AnimationHelpers {
         val state = androidx.compose.animation.core.animateFloatAsState(targetValue, animationSpec, label = label)
         return remember(state) { object : CollectorSource<Float> { override val value: Float get() = state.value } }
     }
+
+    /**
+     * The same, under the name the questionnaire dropdown calls; its default mask (bits 2 and 4 of the
+     * library call) keeps the label at its default.
+     */
+    @JvmStatic
+    @Composable
+    fun animateFloat(targetValue: Float, animationSpec: AnimationSpec<Float>, label: String = "FloatAnimation"): CollectorSource<Float> =
+        animateFloatAsState(targetValue, animationSpec, label)
 }
 
 /** A box's content scope (androidx BoxScope), read as BoxScope. */

@@ -1,8 +1,20 @@
 package unnamed;
 
-public final class ForgotPasswordComponent implements t21 {
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.slot.SlotNavigationKt;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import com.arkivanov.decompose.router.stack.StackNavigationKt;
+import com.arkivanov.decompose.value.Value;
 
-    public final t21 componentContext;
+public final class ForgotPasswordComponent implements ComponentContext {
+
+    public final ComponentContext componentContext;
 
     public final SessionGateway sessionGateway;
 
@@ -16,15 +28,15 @@ public final class ForgotPasswordComponent implements t21 {
 
     public String secondaryText;
 
-    public final ScopedEffectRunner childNavigation;
+    public final StackNavigation childNavigation;
 
-    public final ScopedEffectRunner dialogNavigation;
+    public final SlotNavigation dialogNavigation;
 
-    public final br1 children;
+    public final Value children;
 
-    public final br1 dialog;
+    public final Value dialog;
 
-    public ForgotPasswordComponent(t21 componentContext, SessionGateway sessionGateway, ec2 forgotPasswordModes, cc2 forgotPasswordPortal, hg1 logger) {
+    public ForgotPasswordComponent(ComponentContext componentContext, SessionGateway sessionGateway, ec2 forgotPasswordModes, cc2 forgotPasswordPortal, hg1 logger) {
         this.componentContext = componentContext;
         this.sessionGateway = sessionGateway;
         this.forgotPasswordModes = forgotPasswordModes;
@@ -33,39 +45,39 @@ public final class ForgotPasswordComponent implements t21 {
         // Both texts start empty rather than null.
         this.primaryText = "";
         this.secondaryText = "";
-        // The runners must be assigned before children and dialog, which read these fields; moved
-        // later, they would pass null. Children use 1 and the dialog uses 0.
-        this.childNavigation = new ScopedEffectRunner(1);
-        this.dialogNavigation = new ScopedEffectRunner(0);
+        // The navigations must be assigned before children and dialog, which read these fields; moved
+        // later, they would pass null. Children use a stack and the dialog a slot.
+        this.childNavigation = StackNavigationKt.StackNavigation();
+        this.dialogNavigation = SlotNavigationKt.SlotNavigation();
         // The name and descriptor strings describe createChild; keep them in step if that method's
         // name or parameter types change.
         this.children = op3.s(this, this.childNavigation, ForgotPasswordConfig.Companion.serializer(), EmailSerializer.INSTANCE, new StateHandlerAdapter(2, this, ForgotPasswordComponent.class, "createChild", "createChild(Lcom/example/app/features/forgotpassword/ForgotPasswordConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/example/app/features/forgotpassword/ForgotPasswordComponent$Child;", 0, 2));
         // The same rule applies to createDialogChild and its descriptor.
-        this.dialog = ObjectsKt.k(this, this.dialogNavigation, ForgotPasswordDialogConfig.Companion.serializer(), new StateHandlerAdapter(2, this, ForgotPasswordComponent.class, "createDialogChild", "createDialogChild(Lcom/example/app/features/forgotpassword/ForgotPasswordDialogConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/example/app/features/forgotpassword/ForgotPasswordComponent$DialogChild;", 0, 3));
+        this.dialog = zz2.k(this, this.dialogNavigation, ForgotPasswordDialogConfig.Companion.serializer(), new StateHandlerAdapter(2, this, ForgotPasswordComponent.class, "createDialogChild", "createDialogChild(Lcom/example/app/features/forgotpassword/ForgotPasswordDialogConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/example/app/features/forgotpassword/ForgotPasswordComponent$DialogChild;", 0, 3));
     }
 
     @Override
-    public final p41 a() {
-        return this.componentContext.a();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override
-    public final ol1 b() {
-        return this.componentContext.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final mz c() {
-        return this.componentContext.c();
+    public final StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public final vg1 d() {
-        return this.componentContext.d();
+    public final BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public final ne3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 }

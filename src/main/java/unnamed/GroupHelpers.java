@@ -18,6 +18,11 @@ public final class GroupHelpers {
         ComposerGroups.materializeSkippable(changed, materializer, updater, composer, key);
     }
 
+    public static void materializeContent(int changed, Object materializer, Object updater,
+            androidx.compose.runtime.Composer composer, int key) {
+        ComposerGroups.materializeSkippable(changed, materializer, updater, composer, key);
+    }
+
     public static void endGroups(androidx.compose.runtime.Composer composer, boolean first, boolean second,
             boolean third, boolean fourth) {
         ComposerGroups.endGroups(composer, first, second, third, fourth);

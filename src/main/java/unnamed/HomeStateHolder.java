@@ -1,10 +1,17 @@
 package unnamed;
 
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+
 /**
  * Builds and owns the home screen state; every flow and coroutine is started in the constructor on
  * componentScope's scope.
  */
-public final class HomeStateHolder implements t21 {
+public final class HomeStateHolder implements ComponentContext {
     public final ScopedEffectRunner actionDispatcher;
     public final LoadContentUseCase analytics;
     public final ry4 channelSender;
@@ -12,7 +19,7 @@ public final class HomeStateHolder implements t21 {
     public final LockManager lifecycleState;
     public final od2 loadAction;
     public final ty4 resultFlow;
-    public final t21 context;
+    public final ComponentContext context;
     public final ComponentScope componentScope;
     public final ScreensRepo screensRepo;
     public final StateMachine stateMachine;
@@ -33,7 +40,7 @@ public final class HomeStateHolder implements t21 {
     public final au5 listsState;
     public final pn5 eventSink;
 
-    public HomeStateHolder(t21 context, ScreensRepo screensRepo, StateMachine stateMachine, CacheFactory cacheFactory,
+    public HomeStateHolder(ComponentContext context, ScreensRepo screensRepo, StateMachine stateMachine, CacheFactory cacheFactory,
             MediaControlIntentChooserProvider intentChooserProvider, LoadContentUseCase loadContentUseCase,
             UiModeStore uiModeStore, VolumeProviderCompatStub volumeProvider, ContentStateProvider contentStateProvider,
             LockManager lockManager, od2 loadAction, od2 secondaryAction, StateSlot ignoredStateSlot, FlowSlot flowSlot,
@@ -118,26 +125,26 @@ public final class HomeStateHolder implements t21 {
     }
 
     /**
-     * The t21 methods here all delegate to the context passed in.
+     * The ComponentContext methods here all delegate to the context passed in.
      */
     @Override
-    public final p41 a() {
-        return this.context.a();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.context.getComponentContextFactory();
     }
 
     @Override
-    public final ol1 b() {
-        return this.context.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.context.getInstanceKeeper();
     }
 
     @Override
-    public final mz c() {
-        return this.context.c();
+    public final StateKeeper getStateKeeper() {
+        return this.context.getStateKeeper();
     }
 
     @Override
-    public final vg1 d() {
-        return this.context.d();
+    public final BackHandler getBackHandler() {
+        return this.context.getBackHandler();
     }
 
     /**
@@ -149,7 +156,7 @@ public final class HomeStateHolder implements t21 {
     }
 
     @Override
-    public final ne3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.context.getLifecycle();
     }
 }

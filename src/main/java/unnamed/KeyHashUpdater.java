@@ -10,4 +10,8 @@ public final class KeyHashUpdater {
     public static void updateKeyHash(int hash, Composer composer, int value, Object setter) {
         ArgumentValidator.updateKeyHash(hash, composer, value, setter);
     }
+
+    public static void update(int hash, Composer composer, int value, Object setter) {
+        ArgumentValidator.updateKeyHash(hash, composer, value, setter);
+    }
 }

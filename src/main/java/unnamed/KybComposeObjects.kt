@@ -13,6 +13,7 @@ import androidx.compose.ui.text.SpanStyle as RealSpanStyle
 object ColorFactory {
     @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).value.toLong()
 }
 
 /** Modifier.alpha(alpha), read as AlphaModifiers. */

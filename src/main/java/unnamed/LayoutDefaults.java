@@ -10,6 +10,8 @@ public final class LayoutDefaults {
     public static final ArrangementView HORIZONTAL = Spacing.Start;
     public static final ArrangementView ArrangementTop = Spacing.Top;
     public static final ArrangementView ArrangementStart = Spacing.Start;
+    public static final ArrangementView topArrangement = Spacing.Top;
+    public static final ArrangementView startArrangement = Spacing.Start;
 
     public static Modifier paddingAll(Modifier modifier, float all) {
         return LayoutHelpers.paddingAll(modifier, all);

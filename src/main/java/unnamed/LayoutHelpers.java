@@ -55,4 +55,10 @@ public final class LayoutHelpers {
             Composer composer, int changed) {
         return RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** ClickableText(text, modifier, style, softWrap, overflow, maxLines, onTextLayout, onClick) with its defaults mask. */
+    public static void clickableText(AnnotatedText text, Modifier modifier, Object style, boolean softWrap, int overflow,
+            int maxLines, Object onTextLayout, Action1 onClick, Composer composer, int changed, int defaults) {
+        ConsentViewsKt.clickableTextBridge(text, modifier, style, softWrap, maxLines, onClick, defaults, composer, 0);
+    }
 }

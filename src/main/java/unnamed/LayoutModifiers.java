@@ -37,6 +37,24 @@ public final class LayoutModifiers {
     }
 
     public static final ArrangementView START = Spacing.Start;
+    public static final ArrangementView ARRANGE_START = Spacing.Start;
+    public static final ArrangementView ARRANGE_TOP = Spacing.Top;
+
+    /** padding(horizontal dp, vertical dp). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return Spacing.padding(modifier, horizontal, vertical);
+    }
+
+    /** paddingWith under another name. */
+    public static Modifier paddingSymmetricDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return paddingWith(modifier, horizontal, vertical, defaults);
+    }
+
+    /** paddingEdges under another name. */
+    public static Modifier paddingSidesDefault(Modifier modifier, float start, float top, float end, float bottom,
+            int defaults) {
+        return paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
 
     /** Modifier.weight(weight) of a row or column child, filling its share. */
     public static Modifier weight(Modifier modifier, float weight) {

@@ -8,7 +8,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  * As a Density it is the LocalDensity of these locals.
  */
 public final class LocalsView implements CompositionLocals, LocalValueMap, LocalMap, DensityNormalizer,
-        CompositionLocalMap, PersistentCompositionLocalMap, DensityHolder, yh4, LocalMapHolder, CompositionLocalScope {
+        CompositionLocalMap, PersistentCompositionLocalMap, DensityHolder, yh4, LocalMapHolder, CompositionLocalScope,
+        LocalValues {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     public LocalsView(androidx.compose.runtime.CompositionLocalMap real) {

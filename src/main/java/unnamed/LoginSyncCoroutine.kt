@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as MutationPriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
+import unnamed.LogHub as AppLogger
+import unnamed.LogLevel as LogSeverity
 
 /**
  * Coroutine body with two uses, chosen by [kind]:

@@ -10,4 +10,12 @@ public final class MathUtils {
     public static BorderStroke borderOf(float width, long color) {
         return SurfaceBridgeKt.borderStrokeBridge(width, color);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) in a column's content (scope). */
+    public static void animatedVisibility(androidx.compose.foundation.layout.ColumnScope scope, boolean visible,
+            androidx.compose.ui.Modifier modifier, EnterTransitionSpec enter, ExitTransitionSpec exit, String label,
+            Object content, androidx.compose.runtime.Composer composer, int changed) {
+        QuestionnaireDropdownBridgesKt.animatedVisibilityBridge(scope, visible, modifier, enter.real, exit.real, label,
+                content, composer, 0);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The empty Modifier (Modifier.Companion) under the names the decompiled callers read it by. It
  * holds no elements and joining another modifier to it gives that other modifier.
  */
-public final class ModifierDefaults implements Modifier, EmptyModifier, ModifierBase, UiModifier {
+public final class ModifierDefaults implements Modifier, EmptyModifier, ModifierBase, UiModifier, ModifierRoot {
     public static final ModifierDefaults INSTANCE = new ModifierDefaults();
     public static final ModifierDefaults EMPTY = INSTANCE;
     public static final ModifierDefaults Companion = INSTANCE;

@@ -141,6 +141,9 @@ object UiHelpers {
 
     @JvmStatic fun withBackground(modifier: Modifier, color: Long, shape: RealShape?): Modifier =
         modifier.background(Color(color.toULong()), shape ?: RectangleShape)
+    /** background(brush). */
+    @JvmStatic fun withLayoutCallback(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier =
+        modifier.background(brush)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: RealShape?): Modifier =
         withBackground(modifier, color, shape)
     @JvmStatic fun areEqual(first: Any?, second: Any?): Boolean = first == second

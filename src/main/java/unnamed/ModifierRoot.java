@@ -1,9 +1,6 @@
 package unnamed;
 
-/** The empty Modifier (Modifier.Companion), read as ModifierRoot.INSTANCE. */
-public final class ModifierRoot {
-    public static final ModifierDefaults INSTANCE = ModifierDefaults.INSTANCE;
-
-    private ModifierRoot() {
-    }
+/** The empty Modifier (Modifier.Companion), read as ModifierRoot and ModifierRoot.INSTANCE. */
+public interface ModifierRoot extends androidx.compose.ui.Modifier {
+    ModifierDefaults INSTANCE = ModifierDefaults.INSTANCE;
 }

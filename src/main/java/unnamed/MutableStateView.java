@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /** A real MutableState (snapshot state) under the decompiled state type names. */
-public final class MutableStateView implements TextState, MutableValue, ObservableValue {
+public final class MutableStateView implements TextState, MutableValue, ObservableValue, ObservableState {
     public final MutableState real;
 
     public MutableStateView(MutableState real) {

@@ -86,8 +86,23 @@ class OnboardingComponent(
 
 /** The onboarding pages, the page shown, and whether the pages are loading or the onboarding is finishing. */
 data class PageState(
-    val pages: List<OnboardingComponent.Page> = emptyList(),
+    @JvmField val pages: List<OnboardingComponent.Page> = emptyList(),
     val loading: Boolean = true,
-    val currentPage: Int = 0,
+    @JvmField val currentPage: Int = 0,
     val finishing: Boolean = false,
-)
+) {
+    companion object {
+        /**
+         * A copy as DispatchingLambda makes it: bit n of mask set keeps field n (0 pages, 1 loading,
+         * 3 currentPage, 4 finishing) instead of the argument; bit 2's argument has no field here.
+         */
+        @JvmStatic
+        fun copy(state: PageState, pages: List<OnboardingComponent.Page>?, loading: Boolean, other: Any?, currentPage: Int, finishing: Boolean, mask: Int) =
+            PageState(
+                if (mask and 1 != 0) state.pages else pages.orEmpty(),
+                if (mask and 2 != 0) state.loading else loading,
+                if (mask and 8 != 0) state.currentPage else currentPage,
+                if (mask and 16 != 0) state.finishing else finishing,
+            )
+    }
+}

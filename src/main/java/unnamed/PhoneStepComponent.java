@@ -1,21 +1,31 @@
 package unnamed;
 
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.slot.SlotNavigationKt;
+import com.arkivanov.decompose.value.Value;
+
 /**
- * Phone step component. Every t21 member forwards to componentContext.
+ * Phone step component. Every ComponentContext member forwards to componentContext.
  */
-public final class PhoneStepComponent implements t21 {
-    public final t21 componentContext;
+public final class PhoneStepComponent implements ComponentContext {
+    public final ComponentContext componentContext;
     public final p55 backendClient;
     public final TokenRepository navigationState;
     public final hg1 errorSink;
     public String countryCode;
     public String otpCode;
     public String phoneNumber;
-    public final gl1 stepState;
+    public final SlotNavigation stepState;
     public final vj1 phoneStepChild;
-    public final br1 dialogSlot;
+    public final Value dialogSlot;
 
-    public PhoneStepComponent(t21 componentContext, fh2 phoneDeps, p55 backendClient, TokenRepository navigationState, hg1 errorSink) {
+    public PhoneStepComponent(ComponentContext componentContext, fh2 phoneDeps, p55 backendClient, TokenRepository navigationState, hg1 errorSink) {
         // Throws at once on a null componentContext.
         componentContext.getClass();
         this.componentContext = componentContext;
@@ -26,7 +36,7 @@ public final class PhoneStepComponent implements t21 {
         this.countryCode = "";
         this.otpCode = "";
         this.phoneNumber = "";
-        this.stepState = new gl1(0);
+        this.stepState = SlotNavigationKt.SlotNavigation();
         // This child is built from this, so it comes after the fields it may read.
         this.phoneStepChild = new vj1(l95.q(this, "phoneStep"), phoneDeps, backendClient, errorSink, new ComposeLambdaWrapper(this, 6), false);
         StateHandlerAdapter dialogFactory = new StateHandlerAdapter(2, this, PhoneStepComponent.class, "createDialogChild", "createDialogChild(Lcom/velbevio/neo/features/phoneverification/PhoneVerificationDialogConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/velbevio/neo/features/phoneverification/PhoneVerificationComponent$DialogChild;", 0, 7);
@@ -36,27 +46,27 @@ public final class PhoneStepComponent implements t21 {
     }
 
     @Override
-    public final p41 a() {
-        return this.componentContext.a();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override
-    public final ol1 b() {
-        return this.componentContext.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final mz c() {
-        return this.componentContext.c();
+    public final StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public final vg1 d() {
-        return this.componentContext.d();
+    public final BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public final ne3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 }

@@ -1,11 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class ProfileFieldUpdater(
     private val variant: Int,
-    private val viewModel: ProfileViewModel
-) {
+    private val viewModel: LoginViewModel
+) : suspend (CoroutineScope) -> Any? {
+
+    /** The launched form (ActionDispatcher): the view model, a completion (unused), the variant. */
+    constructor(viewModel: LoginViewModel, completion: Continuation<*>?, variant: Int) : this(variant, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = update()
+
     suspend fun update() {
         viewModel.uiState.update { currentState ->
             val updatedField = when (variant) {

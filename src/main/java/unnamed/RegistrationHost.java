@@ -1,10 +1,22 @@
 package unnamed;
 
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.slot.SlotNavigationKt;
+import com.arkivanov.decompose.router.stack.StackNavigation;
+import com.arkivanov.decompose.router.stack.StackNavigationKt;
+import com.arkivanov.decompose.value.Value;
+
 /**
- * Hosts the registration steps and their dialogs. Every t21 member forwards to componentContext.
+ * Hosts the registration steps and their dialogs. Every ComponentContext member forwards to componentContext.
  */
-public final class RegistrationHost implements t21 {
-    public final t21 componentContext;
+public final class RegistrationHost implements ComponentContext {
+    public final ComponentContext componentContext;
     public final k55 dependencies;
     public final vs6 storage;
     public final qb1 navigator;
@@ -13,22 +25,22 @@ public final class RegistrationHost implements t21 {
     public final hg1 phoneState;
     public String email;
     public String password;
-    public final gl1 stepState;
-    public final gl1 dialogState;
-    public final br1 childSlot;
-    public final br1 dialogSlot;
+    public final StackNavigation stepState;
+    public final SlotNavigation dialogState;
+    public final Value childSlot;
+    public final Value dialogSlot;
 
-    public RegistrationHost(t21 componentContext, k55 dependencies, vs6 storage, qb1 navigator, TransactionQuery incomeFilter, hg1 emailState, hg1 passwordState, hg1 phoneState) {
+    public RegistrationHost(ComponentContext componentContext, k55 dependencies, vs6 storage, qb1 navigator, TransactionQuery incomeFilter, hg1 emailState, hg1 passwordState, hg1 phoneState) {
         // Throws at once on a null componentContext.
         componentContext.getClass();
         this.componentContext = componentContext;
         bl1 dispatcher = lr1.a;
         gk2 context = ip3.a.f;
         mc0 scope = n21.d(context, context);
-        ne3 lifecycle = componentContext.getLifecycle();
+        Lifecycle lifecycle = componentContext.getLifecycle();
         lifecycle.getClass();
         // The scope is cancelled right away when the lifecycle has already ended, otherwise it follows it.
-        if (lifecycle.a() == le3.DESTROYED) {
+        if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
             pp3.o(scope, null);
         } else {
             n21.t(scope, lifecycle);
@@ -41,10 +53,10 @@ public final class RegistrationHost implements t21 {
         this.phoneState = phoneState;
         this.email = "";
         this.password = "";
-        // The step state starts from gl1(1) and the dialog state from gl1(0). They are separate,
+        // The step state is a stack navigation and the dialog state a slot navigation. They are separate,
         // so steps and dialogs are navigated independently.
-        this.stepState = new gl1(1);
-        this.dialogState = new gl1(0);
+        this.stepState = StackNavigationKt.StackNavigation();
+        this.dialogState = SlotNavigationKt.SlotNavigation();
         // Slots are built last, after every field their factories may read. The child slot opens
         // on InitialRegistrationConfig. Each serializer lets its config be saved and restored.
         this.childSlot = op3.s(this, this.stepState, RegistrationConfig.Companion.serializer(), InitialRegistrationConfig.INSTANCE, new StateHandlerAdapter(2, this, RegistrationHost.class, "createChild", "createChild(Lcom/velbevio/neo/features/registration/RegistrationConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/velbevio/neo/features/registration/RegistrationComponent$Child;", 0, 9));
@@ -52,27 +64,27 @@ public final class RegistrationHost implements t21 {
     }
 
     @Override
-    public final p41 a() {
-        return this.componentContext.a();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override
-    public final ol1 b() {
-        return this.componentContext.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final mz c() {
-        return this.componentContext.c();
+    public final StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public final vg1 d() {
-        return this.componentContext.d();
+    public final BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public final ne3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 }

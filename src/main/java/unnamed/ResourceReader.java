@@ -7,6 +7,11 @@ public final class ResourceReader {
     private ResourceReader() {
     }
 
+    /** The items of a packed resource entry: the file's path and the entry's span (ResourceItemSets.of). */
+    public static java.util.Set<ResourceItemSets.Item> items(String path, long offset, long size) {
+        return ResourceItemSets.of(path, offset, size);
+    }
+
     /** Logs prefix followed by detail as an error under tag. */
     public static void logWithDetail(String prefix, String detail, String tag) {
         Log.e(tag, prefix + detail);
@@ -44,6 +49,15 @@ public final class ResourceReader {
     /** prefix followed by key. */
     public static String prefixKey(String key, String prefix) {
         return prefix + key;
+    }
+
+    public static String prefixKey(Object key, String prefix) {
+        return prefix + key;
+    }
+
+    /** Closes the open replaceable group, opens group key and returns its next remembered slot value. */
+    public static Object rememberCached(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        return ComposerHelpers.nextReplaceGroupValue(key, composer, unused);
     }
 
     /** first followed by second. */

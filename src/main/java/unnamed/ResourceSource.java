@@ -3,6 +3,9 @@ package unnamed;
 public final class ResourceSource implements NoArgFunction {
     public final int kind;
 
+    /** The shared instance that SourceEntry reads from (NavigationRouteTable kind 18). */
+    public static final ResourceSource value = new ResourceSource(0);
+
     public ResourceSource(int i) {
         this.kind = i;
     }
@@ -61,7 +64,6 @@ public final class ResourceSource implements NoArgFunction {
             case 24:
                 return new FloatValue(0.0f);
             case 25:
-                ShapeScheme shapeScheme = DefaultShapes.shapeSmall;
                 return null;
             case 26:
                 return UnitHolder.INSTANCE;

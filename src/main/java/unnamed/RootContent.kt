@@ -38,6 +38,7 @@ fun RootContent(component: ComponentHost) {
                     is RootChild.Update -> UpdateScreen(instance.component)
                     is RootChild.OnBoarding -> OnBoardingScreen(instance.component)
                     is RootChild.GetStarted -> GetStartedScreen(instance.component)
+                    is RootChild.Authorisation -> PendingScreen(child.configuration)
                     is RootChild.Pending -> PendingScreen(instance.config)
                 }
             }

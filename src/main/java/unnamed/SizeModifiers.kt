@@ -21,6 +21,9 @@ object SizeModifiers {
     @JvmField
     val base: Modifier = Modifier.fillMaxSize()
 
+    @JvmField
+    val fillMaxSize: FillModifier = FillModifier(Modifier.fillMaxSize())
+
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

@@ -7,6 +7,11 @@ public final class StateFactory {
     private StateFactory() {
     }
 
+    /** derivedStateOf(calculation). */
+    public static StateView derivedStateOf(kotlin.jvm.functions.Function0 calculation) {
+        return new StateView(SnapshotStateKt.derivedStateOf(calculation));
+    }
+
     /** mutableStateOf(value) with the structural equality policy. */
     public static MutableStateView mutableStateOf(Object value) {
         return new MutableStateView(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));

@@ -26,8 +26,6 @@ fun surfaceBridge(
     border: BorderStroke?, content: Any, defaults: Int,
 ) {
     val fill = Color(color.toULong())
-    @Suppress("UNCHECKED_CAST")
-    val body = content as Function2<Composer, Int, Any?>
     Surface(
         modifier = modifier ?: Modifier,
         shape = (shape as? ShapeView)?.real ?: (shape as? RealShape) ?: RectangleShape,
@@ -37,6 +35,6 @@ fun surfaceBridge(
         shadowElevation = if (defaults and 32 != 0) 0.dp else shadowElevation.dp,
         border = if (defaults and 64 != 0) null else border,
     ) {
-        body.invoke(currentComposer, 0)
+        d31.call2(content, currentComposer, 0)
     }
 }

@@ -11,6 +11,17 @@ public final class TextStyleSpec {
         this.real = real;
     }
 
+    /** TextStyle(color, fontSize, ...) with the decompiled argument order and mask (see TextStyle). */
+    public TextStyleSpec(long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
+            int textAlign, long lineHeight, int defaults) {
+        this(new TextStyle(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, defaults).real);
+    }
+
+    /** TextStyle.merge(other): other's given values win. */
+    public TextStyleSpec merge(androidx.compose.ui.text.TextStyle other) {
+        return new TextStyleSpec(real.merge(other));
+    }
+
     public static TextStyleSpec copy(Object base, long color, long fontSize, Object fontWeight, Object fontStyle,
             long letterSpacing, int textAlign, long lineHeight, Object extra, int defaults) {
         return new TextStyleSpec(TextStyle.copy(base, color, fontSize, fontWeight, fontStyle, letterSpacing,
@@ -31,6 +42,11 @@ public final class TextStyleSpec {
     @Override
     public int hashCode() {
         return real.hashCode();
+    }
+
+    public static TextStyleSpec copyWith(Object base, long color, long fontSize, Object fontWeight, Object fontStyle,
+            long letterSpacing, int textAlign, long lineHeight, Object extra, int defaults) {
+        return copy(base, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, extra, defaults);
     }
 
     public static TextStyleSpec copyStyle(Object base, long color, long fontSize, Object fontWeight, Object fontStyle,

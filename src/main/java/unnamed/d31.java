@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda (ComposableLambdaImpl) or a modifier materializer, as the decompiled code
  * holds them. It hands each invoke on to the real function, with the real composer.
  */
-public final class d31 extends ComposableLambda implements Function2, Function3, Function4, ModifierContent {
+public final class d31 extends Lazy implements Function2, Function3, Function4, ModifierContent {
     public final Object real;
 
     /** composableLambdaInstance: block is the decompiled lambda body, key its group key. */

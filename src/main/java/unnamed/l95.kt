@@ -10,4 +10,7 @@ import unnamed.UiUnits.textAlignOf
 object l95 {
     /** clip(shape). */
     @JvmStatic fun r(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** childContext(key) (RouterCalls). */
+    @JvmStatic fun q(context: com.arkivanov.decompose.ComponentContext, key: String) = RouterCalls.childContext(context, key)
 }

@@ -32,4 +32,13 @@ object op3 {
         }
         d31.call2(bar, of2.unwrap(composer), 0)
     }
+
+    /** childStack(source, serializer, initialConfiguration, childFactory) (RouterCalls). */
+    @JvmStatic fun <C : Any, T : Any> s(
+        context: com.arkivanov.decompose.ComponentContext,
+        source: com.arkivanov.decompose.router.stack.StackNavigation<C>,
+        serializer: kotlinx.serialization.KSerializer<C>,
+        initialConfiguration: C,
+        childFactory: (C, com.arkivanov.decompose.ComponentContext) -> T,
+    ) = RouterCalls.childStack(context, source, serializer, initialConfiguration, childFactory)
 }

@@ -24,4 +24,9 @@ public final class zz2 {
     public static Modifier n(int mask, Function0 onClick, Modifier modifier, boolean enabled) {
         return UiUnits.clickableOf(modifier, (mask & 1) != 0 || enabled, onClick);
     }
+
+    /** childSlot(source, serializer, childFactory) (RouterCalls). */
+    public static com.arkivanov.decompose.value.Value k(com.arkivanov.decompose.ComponentContext context, com.arkivanov.decompose.router.slot.SlotNavigation source, kotlinx.serialization.KSerializer serializer, kotlin.jvm.functions.Function2 childFactory) {
+        return RouterCalls.childSlot(context, source, serializer, childFactory);
+    }
 }

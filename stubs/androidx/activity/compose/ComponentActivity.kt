@@ -1,7 +1,8 @@
 // Stand-in for androidx.activity.compose.setContent (Android-only, not served): hosts the
 // composition in a headless Compose desktop scene (ImageComposeScene, phone-sized) bound to the
 // activity. The content sees the activity as LocalContext, LocalLifecycleOwner,
-// LocalViewModelStoreOwner and LocalOnBackPressedDispatcherOwner; the recomposer runs on
+// LocalViewModelStoreOwner and LocalOnBackPressedDispatcherOwner, and opens links through it
+// (LocalUriHandler, AndroidUriHandler); the recomposer runs on
 // Dispatchers.Main (the main looper); the scene is closed when the activity is destroyed.
 // ActivityComposeScenes gives the scene of an activity to whoever drives it (render, semantics,
 // input), and hands a back press to the scene's own layers (dialogs, popups) when one takes it,
@@ -20,6 +21,8 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -47,6 +50,12 @@ object ActivityComposeScenes {
 
     @JvmStatic
     fun sceneOf(activity: Activity): ImageComposeScene? = synchronized(scenes) { scenes[activity] }
+
+    private val contents = WeakHashMap<Activity, @Composable () -> Unit>()
+
+    /** The content last set on the activity (for a driver that looks at what the activity shows). */
+    @JvmStatic
+    fun contentOf(activity: Activity): (@Composable () -> Unit)? = synchronized(contents) { contents[activity] }
 
     /** Hands a back press to the scene's dialogs and popups; false when none of them takes it. */
     @JvmStatic
@@ -87,11 +96,13 @@ object ActivityComposeScenes {
     }
 
     internal fun setContent(activity: ComponentActivity, content: @Composable () -> Unit) {
+        synchronized(contents) { contents[activity] = content }
         val hosted: @Composable () -> Unit = {
             CompositionLocalProvider(
                 LocalContext provides activity,
                 LocalConfiguration provides activity.resources.configuration,
                 LocalView provides activity.window.decorView,
+                LocalUriHandler provides AndroidUriHandler(activity),
                 LocalLifecycleOwner provides activity,
                 LocalViewModelStoreOwner provides activity,
                 LocalOnBackPressedDispatcherOwner provides activity,

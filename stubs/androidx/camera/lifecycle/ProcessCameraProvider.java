@@ -132,7 +132,14 @@ public final class ProcessCameraProvider {
             if (!(useCase instanceof ImageAnalysis)) continue;
             ImageAnalysis analysis = (ImageAnalysis) useCase;
             if (analysis.getAnalyzer() == null) continue;
-            Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
+            // Decoded from the file's bytes: decodeFile's descriptor path needs java.io opened to the host.
+            byte[] bytes;
+            try {
+                bytes = Files.readAllBytes(file.toPath());
+            } catch (java.io.IOException e) {
+                return;
+            }
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             if (bitmap == null) return;
             if (bitmap.getConfig() != Bitmap.Config.ARGB_8888) bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
             ByteBuffer pixels = ByteBuffer.allocate(bitmap.getByteCount());

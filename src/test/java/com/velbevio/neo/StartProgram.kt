@@ -15,7 +15,8 @@ import org.robolectric.android.controller.ActivityController
  * when the build has them), then takes the steps of the system property "steps", separated by
  * ';': click:TEXT, type:LABEL=VALUE, back, wait:SECONDS. After the start and after each step it
  * writes target/screen-N.png and prints the texts on screen. Activities that the program starts
- * are followed, and a finished one hands its result back to the one that started it.
+ * are followed, and a finished one hands its result back to the one that started it. With the
+ * system property "sdk.token" it starts the SDK's verification of that session instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartProgram {
@@ -37,8 +38,13 @@ class StartProgram {
             return
         }
         startStandInServers()
-        @Suppress("UNCHECKED_CAST")
-        stack.add(Running(Robolectric.buildActivity(mainClass as Class<out Activity>).setup(), -1, null))
+        val sdkToken = System.getProperty("sdk.token")?.takeUnless { it.isEmpty() || it.startsWith("\${") }
+        if (sdkToken != null) {
+            startSdk(sdkToken)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            stack.add(Running(Robolectric.buildActivity(mainClass as Class<out Activity>).setup(), -1, null))
+        }
         settle()
         show(0, "start")
         val steps = (System.getProperty("steps") ?: "").takeUnless { it.startsWith("\${") } ?: ""
@@ -61,6 +67,23 @@ class StartProgram {
             return
         }
         hook.getMethod("start").invoke(null)
+    }
+
+    /** The SDK's start by token, as the app calls it: the activity the SDK opens becomes the screen. */
+    private fun startSdk(token: String) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        me.didit.sdk.DiditSdk.initialize(app)
+        me.didit.sdk.DiditSdk.startVerification(token) { println("<- SDK result: $it") }
+        var intent: Intent? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (intent == null && System.currentTimeMillis() < deadline) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            intent = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        val target = Class.forName(requireNotNull(intent) { "the SDK opened no activity" }.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        stack.add(Running(Robolectric.buildActivity(target as Class<out Activity>, intent).setup(), -1, intent))
     }
 
     private val current: Running get() = stack.last()

@@ -2,6 +2,13 @@ package me.didit.sdk
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.google.gson.JsonParser
 import com.velbevio.neo.ScreenDriver
 import kotlinx.coroutines.runBlocking
@@ -10,6 +17,7 @@ import me.didit.sdk.features.poa.PoaCoordinator
 import me.didit.sdk.features.poa.PoaScreen
 import me.didit.sdk.features.poa.ui.PoaStepView
 import me.didit.sdk.features.questionnaire.QuestionnaireCoordinator
+import me.didit.sdk.features.questionnaire.ui.QuestionnaireStepView
 import me.didit.sdk.models.session.QuestionnaireAnswerValue
 import me.didit.sdk.models.session.SessionCurrentStep
 import org.junit.After
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.VerificationServer
 
@@ -46,6 +55,23 @@ class FormStepsTest {
            "work": {"element_type": "SINGLE_CHOICE", "is_required": true, "title": "Do you work?", "next": "employer"},
            "employer": {"element_type": "SHORT_TEXT", "title": "Employer",
             "required_if": {"rules": [{"field": "work", "operator": "equals", "value": "yes"}]}}}}}
+        """
+    ).asJsonObject
+
+    /** A required dropdown, country and consent (whose title links to the terms). */
+    private val consentQuestionnaire = JsonParser.parseString(
+        """
+        {"questionnaire_id": "q-terms", "title": "Terms", "languages": ["en"], "default_language": "en", "is_active": true,
+         "sections": [{"title": "Terms", "items": [
+           {"uuid": "u-plan", "value": "plan", "order": 0, "element_type": "DROPDOWN", "is_required": true, "title": "Plan",
+            "choices": [{"value": "basic", "label": "Basic"}, {"value": "pro", "label": "Pro"}]},
+           {"uuid": "u-country", "value": "country", "order": 1, "element_type": "COUNTRY", "is_required": true, "title": "Country"},
+           {"uuid": "u-terms", "value": "terms", "order": 2, "element_type": "CONSENT", "is_required": true,
+            "title": "I accept the [terms](https://example.test/terms)"}]}],
+         "graph": {"start_node": "plan", "nodes": {
+           "plan": {"element_type": "DROPDOWN", "is_required": true, "title": "Plan", "next": "country"},
+           "country": {"element_type": "COUNTRY", "is_required": true, "title": "Country", "next": "terms"},
+           "terms": {"element_type": "CONSENT", "is_required": true, "title": "I accept the [terms](https://example.test/terms)"}}}}
         """
     ).asJsonObject
 
@@ -125,6 +151,55 @@ class FormStepsTest {
         coordinator.goNext(context)
         settle { steps.isNotEmpty() }
         assertEquals(listOf(SessionCurrentStep.PHONE), steps)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun questionnaireScreenIsAnsweredAndOnlyATickedConsentIsSubmitted() {
+        server.questionnaire = consentQuestionnaire
+        val token = startSession()
+        val steps = mutableListOf<SessionCurrentStep>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { QuestionnaireStepView("q-terms", 2, 0, null, { steps.add(it) }) }
+        val screen = ScreenDriver(activity)
+        screen.pump()
+        assertTrue(screen.texts().toString(), "I accept the terms *" in screen.texts())
+        screen.click("Select an option")
+        screen.click("Pro")
+        screen.click("Select a country")
+        screen.type("Search", "Spai")
+        screen.click("Spain")
+        fun isTitle(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("I accept") } == true
+        // The box is the clickable node just before the title.
+        fun tapBox() {
+            val nodes = screen.nodes()
+            screen.tap(nodes.take(nodes.indexOfFirst(::isTitle)).last { it.config.getOrNull(SemanticsActions.OnClick) != null })
+            screen.pump()
+        }
+
+        // A tap on the link opens the terms.
+        val title = screen.nodes().first(::isTitle)
+        val layout = mutableListOf<TextLayoutResult>().also { title.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first()
+        val link = title.positionInRoot + layout.getBoundingBox("I accept the t".length).center
+        screen.scene!!.sendPointerEvent(PointerEventType.Press, link)
+        screen.pump()
+        screen.scene!!.sendPointerEvent(PointerEventType.Release, link)
+        screen.pump()
+        assertEquals("https://example.test/terms", shadowOf(activity).nextStartedActivity?.dataString)
+
+        tapBox()
+        tapBox()
+        screen.click("Submit")
+        settle { screen.pump(200); steps.isNotEmpty() }
+        assertTrue("a consent ticked then unticked blocks the step", steps.isEmpty())
+        assertTrue(server.session(token).submissions.none { it.startsWith("QUESTIONNAIRE") })
+
+        tapBox()
+        screen.click("Submit")
+        settle { screen.pump(200); steps.isNotEmpty() }
+        assertEquals(listOf(SessionCurrentStep.PHONE), steps)
+        assertTrue(server.session(token).submissions.toString(),
+            server.session(token).submissions.any { s -> s.startsWith("QUESTIONNAIRE") && listOf("u-plan", "u-country", "u-terms").all(s::contains) })
     }
 
     @Test

@@ -1,25 +1,27 @@
+@file:Suppress("INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package com.velbevio.neo.core.platform
 
 import android.os.Bundle
 import java.util.concurrent.atomic.AtomicReference
 import me.didit.sdk.DiditSdk
-import unnamed.ActivityCoroutineScope
+import me.didit.sdk.VerificationResult
+import androidx.lifecycle.LifecycleCoroutineScopeImpl as ActivityCoroutineScope
 import unnamed.BaseComponentActivity
 import unnamed.BaseSessionState
 import unnamed.ComposeActivityHelper
-import unnamed.ComposeHelpers
-import unnamed.CoroutineContexts
+import unnamed.Coroutines
+import kotlinx.coroutines.Dispatchers
 import unnamed.DispatchingFunction
-import unnamed.EventsSupplier
-import unnamed.IndexedCallback
 import unnamed.JobFactory
-import unnamed.MainDispatcherHolder
 import unnamed.MultiSuspendLambda
 import unnamed.ScopeRegisterBlock
-import unnamed.VerificationController
-import unnamed.VerificationDismissed
-import unnamed.VerificationEvent
-import unnamed.copyPaste
+import unnamed.DiditKycComponent
+import unnamed.DefaultKycConfig
+import unnamed.KycConfig
+import unnamed.ActivityHolder
+import unnamed.NavigationCallback
+import unnamed.SlotNavigationAction
 
 class DiditVerificationActivity : BaseComponentActivity() {
 
@@ -30,17 +32,17 @@ class DiditVerificationActivity : BaseComponentActivity() {
         // is never started without a token.
         if (token.isNullOrEmpty()) {
             // No token: report the flow as closed and leave
-            val holder = copyPaste.current
+            val holder = ActivityHolder.current
             if (holder != null) {
-                val controller = holder.value as VerificationController
-                controller.success = false
-                controller.resultCode = -1
-                val eventBus = controller.eventBus
-                val events = arrayOf<VerificationEvent>(VerificationDismissed)
-                eventBus.post(EventsSupplier(9, events), IndexedCallback(9))
+                val controller = holder.b as DiditKycComponent
+                controller.lastResultFlag = false
+                controller.lastResultCode = -1
+                val eventBus = controller.navigationSlot
+                val events = arrayOf<KycConfig>(DefaultKycConfig)
+                eventBus.navigate(SlotNavigationAction(9, events), NavigationCallback(9))
             }
             // Cleared whether or not a holder was present.
-            copyPaste.current = null
+            ActivityHolder.current = null
             finish()
             return
         }
@@ -57,7 +59,7 @@ class DiditVerificationActivity : BaseComponentActivity() {
             }
             // The supervisor job keeps one failed child from cancelling the others; the immediate
             // dispatcher skips redispatch when already on main.
-            val context = CoroutineContexts.combine(JobFactory.supervisorJob(), MainDispatcherHolder.dispatcher.immediate)
+            val context = JobFactory.supervisorJob() + Dispatchers.Main.immediate
             activityScope = ActivityCoroutineScope(lifecycle, context)
             val reference = scopeRef
             // Retries only while the slot is still empty; if another thread filled it, the outer
@@ -66,9 +68,9 @@ class DiditVerificationActivity : BaseComponentActivity() {
                 // Only the winning compareAndSet registers its scope, so registration happens once
                 // per lifecycle.
                 if (reference.compareAndSet(null, activityScope)) {
-                    ComposeHelpers.produceIn(
+                    Coroutines.launch(
                         activityScope,
-                        MainDispatcherHolder.dispatcher.immediate,
+                        Dispatchers.Main.immediate,
                         ScopeRegisterBlock(activityScope, null, 25),
                         2
                     )
@@ -76,7 +78,7 @@ class DiditVerificationActivity : BaseComponentActivity() {
                 }
             } while (reference.get() == null)
         }
-        ComposeHelpers.produceIn(activityScope, null, MultiSuspendLambda(this, null, 14), 3)
-        DiditSdk.startVerification(token, callback = /* didit callback */ DispatchingFunction(this, 27))
+        Coroutines.launch(activityScope, null, MultiSuspendLambda(this, null, 14), 3)
+        DiditSdk.startVerification(token, callback = /* didit callback */ DispatchingFunction(this, 27) as (VerificationResult) -> Unit)
     }
 }

@@ -20,11 +20,14 @@ object GeolocationManager {
 
     internal val httpClient: OkHttpClient by lazy { createGeolocationHttpClient() }
 
+    /** Where the lookup services are; the system property didit.geoUrl points them elsewhere. */
+    private val lookupBase: String get() = System.getProperty("didit.geoUrl") ?: "https://geo.example"
+
     /** Lookup services, asked in this order; the first two-letter answer wins. */
     internal var apiConfigs: List<GeoAPIConfig> = listOf(
-        GeoAPIConfig("https://geo.example/country", extractPlainCountryCode),
-        GeoAPIConfig("https://geo.example/json", extractJsonCountry),
-        GeoAPIConfig("https://geo.example/v2/json/", extractJsonCountryCode),
+        GeoAPIConfig("$lookupBase/country", extractPlainCountryCode),
+        GeoAPIConfig("$lookupBase/json", extractJsonCountry),
+        GeoAPIConfig("$lookupBase/v2/json/", extractJsonCountryCode),
     )
 
     private var appContext: Context? = null

@@ -2,6 +2,7 @@ package me.didit.sdk.features.nfc
 
 import android.app.Activity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -11,18 +12,31 @@ import me.didit.sdk.DiditSdk
 import me.didit.sdk.core.nfc.NfcStepRenderer
 import me.didit.sdk.features.nfc.ui.NfcStepView
 import me.didit.sdk.features.nfc.ui.NfcUnavailableScreen
+import me.didit.sdk.models.session.SessionCurrentStep
+import unnamed.Action0
+import unnamed.Action1
+import unnamed.d31
+import unnamed.of2
 
 /**
  * Default implementation of [NfcStepRenderer].
  * Creates the [NfcCoordinator] and wires it to the composable UI.
  */
 public class DefaultNfcStepRenderer : NfcStepRenderer {
+    /** The registry's (Java) call form, handing on to the composable below. */
+    override fun Render(currentFeatureIndex: Int, totalFeatures: Int, onClose: Action0?, onComplete: Action1, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            Render(currentFeatureIndex, totalFeatures, onClose?.let { close -> fun() { close.invoke() } }, { step -> onComplete.invoke(step) })
+        }
+        d31.call2(content, of2.unwrap(composer), 0)
+    }
+
     @Composable
-    override fun Render(
+    fun Render(
         currentFeatureIndex: Int,
         totalFeatures: Int,
-        onClose: () -> Unit,
-        onComplete: (String?) -> Unit,
+        onClose: (() -> Unit)?,
+        onComplete: (SessionCurrentStep) -> Unit,
     ) {
         // remember keeps one coordinator across recompositions, so its state is not reset on
         // redraw.
@@ -35,7 +49,7 @@ public class DefaultNfcStepRenderer : NfcStepRenderer {
         // is not passed to the coordinator.
         LaunchedEffect(Unit) {
             coordinator.start(DiditSdk.sessionStepData)
-            coordinator.onComplete = onComplete
+            coordinator.setOnComplete(onComplete)
             coordinator.checkNfcAvailability(context)
         }
 

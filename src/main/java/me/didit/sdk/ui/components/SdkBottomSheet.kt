@@ -3,7 +3,6 @@ package me.didit.sdk.ui.components
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +12,7 @@ import me.didit.sdk.ui.theme.ThemeManager
 /**
  * The SDK's modal bottom sheet: opens fully expanded over a scrim of [scrimAlpha] black, and
  * calls [onDismiss] when the user drags it away or taps the scrim. Without a [dragHandle] it shows
- * the standard one.
+ * none (the callers' sheets draw their own).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @JvmName("SdkBottomSheet_FU0evQE")
@@ -32,7 +31,7 @@ fun SdkBottomSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = backgroundColor,
         scrimColor = Color.Black.copy(alpha = scrimAlpha),
-        dragHandle = dragHandle ?: { BottomSheetDefaults.DragHandle() },
+        dragHandle = dragHandle,
         content = content,
     )
 }

@@ -108,7 +108,7 @@ public final class DocumentUploadCardKt {
         // an icon. A file type without an icon and no image still gets the input card.
         final boolean hasPreview = (selectedImage != null) || (selectedFileType != null && selectedFileType.getShouldShowIcon());
         composerImpl.e0(-483455358);
-        u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, i);
+        u01 rowMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, i);
         composerImpl.e0(-1323940314);
         int composerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocals compositionLocals = composerImpl.m();
@@ -302,7 +302,7 @@ public final class DocumentUploadCardKt {
             StringAppender.emitNode(composerImpl, modifierComposable, composerImpl, zeroInt, 2058660585);
             Modifier columnModifier = empty;
             composerImpl.e0(693286680);
-            bd5 columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
+            bd5 columnMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
             composerImpl.e0(-1323940314);
             int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals innerCompositionLocals = composerImpl.m();
@@ -350,7 +350,7 @@ public final class DocumentUploadCardKt {
             HashBuilder.endNode(composerImpl, false, true, false, false);
             ActivityUtils.spacer(composerImpl, SizeModifiers.height(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
             composerImpl.e0(-483455358);
-            u01 iconTextRowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
+            u01 iconTextRowMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
             composerImpl.e0(-1323940314);
             int textHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals textCompositionLocals = composerImpl.m();
@@ -468,7 +468,7 @@ public final class DocumentUploadCardKt {
         StringAppender.emitNode(composerImpl, modifierComposable, composerImpl, zeroInt, 2058660585);
         Modifier previewRowModifier = SizeModifiers.fillFraction(empty, 1.0f);
         composerImpl.e0(693286680);
-        bd5 previewColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
+        bd5 previewColumnMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
         composerImpl.e0(-1323940314);
         int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocals innerCompositionLocals = composerImpl.m();
@@ -508,7 +508,7 @@ public final class DocumentUploadCardKt {
         // main axis, which pushes the remove button to the end.
         WeightModifier weightModifier = new WeightModifier(true, 1.0f);
         composerImpl.e0(-483455358);
-        u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
+        u01 rowMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
         composerImpl.e0(-1323940314);
         int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
         CompositionLocals rowCompositionLocals = composerImpl.m();
@@ -663,7 +663,7 @@ public final class DocumentUploadCardKt {
             StringAppender.emitNode(composerImpl, modifierComposable, composerImpl, zeroInt, 2058660585);
             Modifier previewRowModifier = SizeModifiers.fillFraction(empty, 1.0f);
             composerImpl.e0(693286680);
-            bd5 previewColumnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
+            bd5 previewColumnMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.TOP, Alignments.HORIZONTAL_CENTER, composerImpl, 48);
             composerImpl.e0(-1323940314);
             int innerHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals innerCompositionLocals = composerImpl.m();
@@ -713,7 +713,7 @@ public final class DocumentUploadCardKt {
             ActivityUtils.spacer(composerImpl, SizeModifiers.height(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
             WeightModifier weightModifier = new WeightModifier(true, 1.0f);
             composerImpl.e0(-483455358);
-            u01 rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
+            u01 rowMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
             composerImpl.e0(-1323940314);
             int rowHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             CompositionLocals rowCompositionLocals = composerImpl.m();

@@ -304,7 +304,7 @@ public final class SelectedBadgesKt {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             VerticalAlignment vAlign = Alignments.VERTICAL_TOP;
             composerImpl.startReplaceableGroup(-483455358);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(LayoutDefaults.Start, vAlign, composerImpl, 48);
+            RowMeasurePolicy rowMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(LayoutDefaults.Start, vAlign, composerImpl, 48);
 
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
@@ -343,7 +343,7 @@ public final class SelectedBadgesKt {
             DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
             LayoutHelpers.emitSpacer(composerImpl, SizeModifiers.height(modifier2, diditDimensions.getSpacingXS_D9Ej5fM()));
 
-            // Weight 1 makes the rounded surface take the remaining space beside the label and
+            // Weight 1 makes the rounded surface take the remaining space below the label and
             // spacer.
             Modifier weight = UiHelpers.withBackground(ClipModifiers.clip(SizeModifiers.fillMaxHeight(modifier2, 1.0f).then(new LayoutWeight(true, 1.0f)), ShapeFactory.roundedCorner(themeManager.getRadiusButton_D9Ej5fM())), themeManager.getSurface2_0d7_KjU(), ModifierUtils.RECTANGLE_SHAPE);
             Modifier padding = LayoutDefaults.padding(weight, diditDimensions.getSpacingLG_D9Ej5fM(), diditDimensions.getSpacingMD_D9Ej5fM());
@@ -351,7 +351,7 @@ public final class SelectedBadgesKt {
             VerticalBias hAlign = Alignments.HORIZONTAL_CENTER;
             ArrangementSpec vArr = LayoutDefaults.Top;
             composerImpl.startReplaceableGroup(693286680);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(vArr, hAlign, composerImpl, 54);
+            ColumnMeasurePolicy columnMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(vArr, hAlign, composerImpl, 54);
 
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);

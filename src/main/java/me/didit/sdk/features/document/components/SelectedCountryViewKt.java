@@ -118,7 +118,7 @@ public final class SelectedCountryViewKt {
             DiditDimensions diditDimensions = DiditDimensions.INSTANCE;
             SpacedArrangement spacedArrangement = new SpacedArrangement(diditDimensions.getSpacingSM_D9Ej5fM(), true, new IndexedLambda(29));
             composerImpl.startReplaceableGroup(-483455358);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(spacedArrangement, Alignments.VERTICAL_TOP, composerImpl, 6);
+            RowMeasurePolicy rowMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(spacedArrangement, Alignments.VERTICAL_TOP, composerImpl, 6);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap localValues = composerImpl.currentLocalValues();
@@ -153,7 +153,7 @@ public final class SelectedCountryViewKt {
             VerticalBias hAlign = Alignments.HORIZONTAL_CENTER;
             ArrangementSpec vArr = LayoutDefaults.Top;
             composerImpl.startReplaceableGroup(693286680);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.columnMeasurePolicy(vArr, hAlign, composerImpl, 48);
+            ColumnMeasurePolicy columnMeasurePolicy = RowPolicyFactory.rowMeasurePolicy(vArr, hAlign, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundHash2 = ComposablesKt.getCurrentCompositeKeyHash(composerImpl, 0);
             LocalValueMap localValues2 = composerImpl.currentLocalValues();

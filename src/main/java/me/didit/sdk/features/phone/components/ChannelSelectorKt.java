@@ -31,7 +31,7 @@ import unnamed.ColorParsing;
 import unnamed.ColorValues;
 import unnamed.ColumnLayout;
 import unnamed.ColumnMeasurePolicy;
-import unnamed.ColumnScopeHandle;
+import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.ComposableBlock;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeSentinels;
@@ -40,7 +40,6 @@ import unnamed.ClickHandOns;
 import unnamed.UiHelpers;
 import unnamed.CompositionKeys;
 import unnamed.ContentHelpers;
-import unnamed.EmptySentinel;
 import unnamed.ErrorThrower;
 import unnamed.GroupHelpers;
 import unnamed.HorizontalAlignment;
@@ -237,7 +236,7 @@ public final class ChannelSelectorKt {
              * The same skip rule as the rows: a matching mask with the force bit clear, and the
              * composer skipping, returns without emitting anything.
              */
-            public final void invoke(ColumnScopeHandle scope, Composer composer, int changed) {
+            public final void invoke(ColumnScope scope, Composer composer, int changed) {
                 Integer zero = 0;
                 if ((changed & 0x51) == 16) {
                     RuntimeComposer skipComposer = RuntimeComposer.of(composer);
@@ -322,7 +321,7 @@ public final class ChannelSelectorKt {
                 // clickable keeps the same lambda across recompositions.
                 boolean dismissChanged = composerImpl.changedInstance(onDismiss);
                 Object remembered = composerImpl.rememberedValue();
-                EmptySentinel empty = ComposeSentinels.EMPTY;
+                Object empty = ComposeSentinels.EMPTY;
                 if (dismissChanged || remembered == empty) {
                     remembered = new ChannelSelectorKt$ChannelSelector$1$1$1$1$1(onDismiss);
                     composerImpl.updateRememberedValue(remembered);
@@ -440,7 +439,7 @@ public final class ChannelSelectorKt {
 
             @Override
             public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                invoke((ColumnScopeHandle) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
+                invoke((ColumnScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
                 return UnitValue.INSTANCE;
             }
         }

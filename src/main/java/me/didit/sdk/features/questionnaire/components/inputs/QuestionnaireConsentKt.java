@@ -42,7 +42,7 @@ import unnamed.MatchData;
 import unnamed.MatchSequence;
 import unnamed.MaterializerCalls;
 import unnamed.ModifierDefaults;
-import unnamed.ModifierMaterializer;
+import unnamed.d31;
 import unnamed.NextMatchFunction;
 import unnamed.NodeFactory;
 import unnamed.NodeUpdater;
@@ -52,7 +52,7 @@ import unnamed.RequestSlot;
 import unnamed.RoundedShapes;
 import unnamed.RowLayout;
 import unnamed.RuntimeComposer;
-import unnamed.SequenceIterator;
+import java.util.Iterator;
 import unnamed.SizeModifiers;
 import unnamed.SkippableUpdate;
 import unnamed.SpanStyleSpec;
@@ -96,7 +96,7 @@ public final class QuestionnaireConsentKt {
       LocalMap localMap = composerImpl.currentCompositionLocalMap();
       UiNode.companion.getClass();
       NodeFactory factory = UiNodeSetters.constructor;
-      ModifierMaterializer materializer = LayoutNodes.materializerOf(modifier);
+      d31 materializer = LayoutNodes.materializerOf(modifier);
       composerImpl.startNode();
       if (composerImpl.inserting) {
          composerImpl.createNode(factory);
@@ -206,7 +206,7 @@ public final class QuestionnaireConsentKt {
       MatchSequence matches = new MatchSequence(linkRegex, title);
       NextMatchFunction nextMatch = NextMatchFunction.INSTANCE;
       ChainedSequence sequence = new ChainedSequence(nextMatch, matches);
-      SequenceIterator iterator = new SequenceIterator(sequence);
+      Iterator iterator = sequence.iterator();
       // Index just past the last consumed match; plain text between matches is copied from here.
       int textStart = 0;
       while (iterator.hasNext()) {

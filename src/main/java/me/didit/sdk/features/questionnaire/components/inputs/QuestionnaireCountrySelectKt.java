@@ -1,5 +1,6 @@
 package me.didit.sdk.features.questionnaire.components.inputs;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -62,7 +63,7 @@ import unnamed.IconDisplay;
 import unnamed.ImageVector;
 import unnamed.LambdaBase;
 import unnamed.LayoutScope;
-import kotlin.Lazy;
+import unnamed.Lazy;
 import unnamed.LazyColumnHost;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import unnamed.LazyListBuilder;
@@ -78,7 +79,7 @@ import unnamed.NetworkLogger;
 import unnamed.NodeGroups;
 import unnamed.NodeUpdater;
 import unnamed.PaddingUtils;
-import unnamed.PolicyHolder;
+import unnamed.BrushFactory;
 import unnamed.RectShape;
 import unnamed.RequestSlot;
 import unnamed.ResourceReader;
@@ -110,7 +111,7 @@ public final class QuestionnaireCountrySelectKt {
      * theme colour.
      */
     private static final TextStyle CountryRowTextStyle = new TextStyle(0L, ViewUtils.sp(14), FontWeight.REGULAR, null, 0L, 0, ViewUtils.sp(20), 16646137);
-    private static final TextStyle SheetTitleStyle = new TextStyle(0L, ViewUtils.sp(16), FontWeight.MEDIUM, null, ViewUtils.em(-0.4d), 0, ViewUtils.sp(24), 16646009);
+    private static final TextStyle SheetTitleStyle = new TextStyle(0L, ViewUtils.sp(16), FontWeight.MEDIUM, null, ViewUtils.sp(-0.4d), 0, ViewUtils.sp(24), 16646009);
     static final TextStyle CurrentLocationLabelStyle = new TextStyle(0L, ViewUtils.sp(9), FontWeight.SEMI_BOLD, null, ViewUtils.em(0.18d), 0, ViewUtils.sp(11), 16646009);
     private static final long GrabberColor = ColorFactory.fromArgb(4291809231L);
 
@@ -184,7 +185,7 @@ public final class QuestionnaireCountrySelectKt {
             // rows fade into the sheet colour.
             colorPaletteArr[0] = new ColorPalette(ColorPalette.withAlpha(0.0f, themeManager.getBackground_0d7_KjU()));
             colorPaletteArr[1] = new ColorPalette(themeManager.getBackground_0d7_KjU());
-            BoxLayout.spacer(UiHelpers.withLayoutCallback(modifierHeight, PolicyHolder.createBoundedRange(ApiConfig2.listOf(colorPaletteArr), 0.0f, 14)), startRestartGroup, 0);
+            BoxLayout.spacer(UiHelpers.withLayoutCallback(modifierHeight, BrushFactory.verticalGradient(ApiConfig2.listOf(colorPaletteArr), 0.0f, 14)), startRestartGroup, 0);
         }
         NodeGroups.endNode(startRestartGroup, false, false, true, false);
         startRestartGroup.end(false);
@@ -275,7 +276,7 @@ public final class QuestionnaireCountrySelectKt {
      * then either the empty state or the country list. The list fills the height left over in
      * `layoutScope`.
      */
-    private static final void CountrySheet(LayoutScope layoutScope, String selectedCountryCode, ComposeState onDismiss, Function1 onCountrySelected, Composer composer, int changed) {
+    private static final void CountrySheet(ColumnScope layoutScope, String selectedCountryCode, ComposeState onDismiss, Function1 onCountrySelected, Composer composer, int changed) {
         Integer zero = 0;
         ComposerImpl startRestartGroup = ComposerImpl.of(composer);
         startRestartGroup.startRestartGroup(-1562975839);
@@ -302,7 +303,7 @@ public final class QuestionnaireCountrySelectKt {
         } else {
             startRestartGroup.startReplaceableGroup(1896697098);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            PolicyHolder empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (rememberedValue == empty) {
                 // The query is remembered inside the sheet's content. That content is composed
                 // only while the sheet is shown, so the query starts empty each time the sheet
@@ -650,7 +651,7 @@ public final class QuestionnaireCountrySelectKt {
         startRestartGroup.startRestartGroup(-1711859038);
         startRestartGroup.startReplaceableGroup(1876182092);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        PolicyHolder empty = EmptySlot.VALUE;
+        Object empty = EmptySlot.VALUE;
         if (rememberedValue == empty) {
             rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
             startRestartGroup.updateRememberedValue(rememberedValue);
@@ -1337,13 +1338,13 @@ public final class QuestionnaireCountrySelectKt {
     }
 
     private static final class CountrySheetRestart extends LambdaBase implements Function2 {
-        final LayoutScope layoutScope;
+        final ColumnScope layoutScope;
         final String selectedCountryCode;
         final ComposeState onDismiss;
         final Function1 onCountrySelected;
         final int changed;
 
-        CountrySheetRestart(LayoutScope layoutScope, String selectedCountryCode, ComposeState onDismiss, Function1 onCountrySelected, int changed) {
+        CountrySheetRestart(ColumnScope layoutScope, String selectedCountryCode, ComposeState onDismiss, Function1 onCountrySelected, int changed) {
             super(2);
             this.layoutScope = layoutScope;
             this.selectedCountryCode = selectedCountryCode;
@@ -1436,7 +1437,7 @@ public final class QuestionnaireCountrySelectKt {
             this.showSheet = showSheet;
         }
 
-        public final void invoke(LayoutScope layoutScope, Composer composer2, int i3) {
+        public final void invoke(ColumnScope layoutScope, Composer composer2, int i3) {
             layoutScope.getClass();
             if ((i3 & 14) == 0) {
                 i3 |= (ComposerImpl.of(composer2)).changed(layoutScope) ? 4 : 2;
@@ -1453,7 +1454,7 @@ public final class QuestionnaireCountrySelectKt {
             composerImpl.startReplaceableGroup(-1038844723);
             MutableValue mutableValue2 = showSheet;
             Object rememberedValue4 = composerImpl.rememberedValue();
-            PolicyHolder empty = EmptySlot.VALUE;
+            Object empty = EmptySlot.VALUE;
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new DismissSheet(mutableValue2);
                 composerImpl.updateRememberedValue(rememberedValue4);
@@ -1481,7 +1482,7 @@ public final class QuestionnaireCountrySelectKt {
 
         @Override
         public Object invoke(Object obj, Object obj2, Object obj3) {
-            invoke((LayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+            invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,6 @@ import unnamed.ComposerRuntime;
 import unnamed.CornerHelpers;
 import unnamed.CornerShape;
 import unnamed.DensityHolder;
-import unnamed.EmptyMarker;
 import unnamed.EnterTransitionSpec;
 import unnamed.ExitTransitionSpec;
 import unnamed.IconDisplay;
@@ -114,7 +113,7 @@ public final class QuestionnaireDropdownKt {
         // The open/closed flag is created once, as false, and kept across recompositions by the
         // composer. Because it lives in the composition, each dropdown instance has its own flag.
         Object it$iv$iv = $composer2.rememberedValue();
-        EmptyMarker companion = ComposeSentinels.EMPTY;
+        Object companion = ComposeSentinels.EMPTY;
         if (it$iv$iv == companion) {
             it$iv$iv = StateHelpers.mutableStateOf(Boolean.FALSE);
             $composer2.updateRememberedValue(it$iv$iv);

@@ -1,0 +1,58 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+/**
+ * The request a view model starts with one value; kind picks the model and the call: 26 confirms
+ * the authenticator setup's code, 27 starts the setup with the password, 29 sends the password
+ * step. (Other kinds of this name are not written here.)
+ */
+class CoroutineTask(
+    private val owner: Any,
+    private val value: Any?,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        when (kind) {
+            26 -> {
+                val model = owner as TwoFactorSetupModel
+                val response = model.api.confirmMfaSetup(value as String)
+                if (response?.success == true) {
+                    // The setup is confirmed: the recovery codes are shown next.
+                    model.state.update {
+                        TwoFactorSetupState(TwoFactorStep.RECOVERY_CODES, it.qrContent, it.secret, false, it.code, null,
+                            response.data?.codes.orEmpty(), false, it.secretCopied, it.codesCopied)
+                    }
+                } else {
+                    model.state.update {
+                        TwoFactorSetupState.copy(it, false, null, response?.message ?: "mfa_code_error", null, false, false, false, 863)
+                    }
+                }
+            }
+            27 -> {
+                val model = owner as MfaPasswordModel
+                val response = model.api.startMfaSetup(value as String)
+                val data = response?.data
+                if (response?.success == true && data != null) {
+                    model.state.update { FormState.copy(it, null, false, null, false, 7) }
+                    model.onStarted(data)
+                } else {
+                    model.state.update { FormState.copy(it, null, false, response?.message, false, 3) }
+                }
+            }
+            29 -> {
+                val model = owner as PasswordConfirmModel
+                model.submit((value as PasswordConfirmState).password)
+                    .onSuccess { model.onDone() }
+                    .onFailure { error ->
+                        model.state.update { PasswordConfirmState.copy(it, null, error.message, false, false, false, false, 61) }
+                    }
+            }
+        }
+        return Unit
+    }
+}

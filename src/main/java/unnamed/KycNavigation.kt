@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * The KYC stack's replace-all transformer (Decompose's replaceAll(vararg configurations)): the new
+ * stack is the given configurations, whatever stood before. kind tells the call sites apart.
+ */
+class SlotNavigationAction(private val kind: Int, private val configurations: Array<KycConfig>) :
+    (List<KycConfig>) -> List<KycConfig> {
+
+    override fun invoke(stack: List<KycConfig>): List<KycConfig> = configurations.toList()
+}
+
+/** The completion callback of a KYC stack navigation; nothing is done on completion. */
+class NavigationCallback(private val kind: Int) : (List<KycConfig>, List<KycConfig>) -> Unit {
+
+    override fun invoke(newStack: List<KycConfig>, oldStack: List<KycConfig>) {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import android.content.Context
+import org.koin.core.context.GlobalContext
+
+/** The sign-in's texts (res/values/flows_strings.xml) read outside composition, from the app's resources. */
+object AppStrings {
+    @JvmField val loginError = rx5("string:login_error", null)
+}
+
+object Keys {
+    @JvmField val emailInvalid = TextRef("login_email_invalid")
+    @JvmField val loginError = TextRef("login_error")
+    @JvmField val loginErrorAlt = TextRef("login_error_alt")
+}
+
+/** A string resource of the app by key; value() reads its text. */
+class TextRef(private val key: String) {
+    fun value(): String = appString(key)
+}
+
+suspend fun loadString(resource: rx5): String = appString(resource.key())
+
+private fun appString(key: String): String {
+    val context = GlobalContext.get().get<Context>()
+    return context.getString(context.resources.getIdentifier(key, "string", context.packageName))
+}
