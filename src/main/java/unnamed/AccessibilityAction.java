@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Pairs a label with an action. Both may be null, and equality and the hash handle null.
  */
 public final class AccessibilityAction {
     public final String label;
-    public final ae2 action;
+    public final Function action;
 
-    public AccessibilityAction(String label, ae2 action) {
+    public AccessibilityAction(String label, Function action) {
         this.label = label;
         this.action = action;
     }
@@ -36,7 +38,7 @@ public final class AccessibilityAction {
         String label = this.label;
         // Example: a label with hash h and a null action gives h * 31 + 0.
         int result = (label != null ? label.hashCode() : 0) * 31;
-        ae2 action = this.action;
+        Function action = this.action;
         return result + (action != null ? action.hashCode() : 0);
     }
 

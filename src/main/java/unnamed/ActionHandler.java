@@ -10,8 +10,8 @@ public final class ActionHandler extends LambdaReference implements Action0 {
     public final int $switch$field;
 
     public ActionHandler(final int arity, final Object receiver, final Class owner, final String s, final String s2, final int n, final int switch$field) {
-        this.$switch$field = switch$field;
         super(arity, n, owner, receiver, s, s2);
+        this.$switch$field = switch$field;
     }
 
     @Override

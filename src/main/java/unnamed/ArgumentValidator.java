@@ -20,6 +20,16 @@ public final class ArgumentValidator {
     private ArgumentValidator() {
     }
 
+    /** builder's text followed by value and end. */
+    public static String appendFloatField(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** prefix followed by value. */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
     private static void setHash(int hash, Composer composer, int value, Object setter) {
         composer.updateRememberedValue(Integer.valueOf(hash));
         composer.apply(Integer.valueOf(value), (Function2) FnView.unwrap(setter));

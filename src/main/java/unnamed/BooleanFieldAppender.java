@@ -18,6 +18,18 @@ public final class BooleanFieldAppender {
         appendPair(label, value, nextLabel, builder, pending);
     }
 
+    /** Appends the int and the closing char, and returns the text. */
+    public static String appendIntAndClose(StringBuilder builder, int value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    /** appendIntAndClose under another name. */
+    public static String appendAndClose(StringBuilder builder, int value, char close) {
+        return appendIntAndClose(builder, value, close);
+    }
+
     /** (hash + value's hash) * multiplier. */
     public static int appendHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

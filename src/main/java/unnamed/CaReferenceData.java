@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CaReferenceData extends TaggedRecord {
+import org.ejbca.cvc.CVCTagEnum;
+import org.ejbca.cvc.ReferenceField;
+
+public final class CaReferenceData extends ReferenceField {
     public CaReferenceData(String firstValue, String secondValue, String thirdValue) {
-        super(RecordType.CA_REFERENCE, firstValue, secondValue, thirdValue);
+        super(CVCTagEnum.CA_REFERENCE, firstValue, secondValue, thirdValue);
     }
 
-    public CaReferenceData(RecordType type, byte[] data) {
+    public CaReferenceData(CVCTagEnum type, byte[] data) {
         super(type, data);
     }
 }

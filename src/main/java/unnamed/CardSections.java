@@ -8,6 +8,11 @@ public final class CardSections {
     private CardSections() {
     }
 
+    /** The Java class of a Kotlin class reference. */
+    public static Class toJavaClass(kotlin.reflect.KClass classReference) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(classReference);
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

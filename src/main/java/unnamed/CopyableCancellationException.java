@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CopyableCancellationException extends CancellationException implements CopyableException {
+public final class CopyableCancellationException extends CancellationException implements kotlinx.coroutines.CopyableThrowable {
     /**
      * This field is transient, so the runner is not kept when the exception is serialized.
      */
-    public final transient ScopeRunner runner;
+    public final transient kotlinx.coroutines.Job runner;
 
-    public CopyableCancellationException(String message, ScopeRunner runner) {
+    public CopyableCancellationException(String message, kotlinx.coroutines.Job runner) {
         super(message);
         this.runner = runner;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Passes the captured balance to the handler. The handler must be an AmountClickHandler, or the
- * cast throws.
+ * Passes the captured balance to the handler.
  */
 public final class DeferredLongCall implements Action0 {
-    public final ClickHandler $onClick;
+    public final Function1 $onClick;
     public final long $totalBalance;
 
-    public DeferredLongCall(ClickHandler $onClick, long $totalBalance) {
+    public DeferredLongCall(Function1 $onClick, long $totalBalance) {
         this.$onClick = $onClick;
         this.$totalBalance = $totalBalance;
     }
@@ -16,6 +17,6 @@ public final class DeferredLongCall implements Action0 {
     @Override
     public final Object invoke() {
         long longValue = this.$totalBalance;
-        return ((AmountClickHandler) this.$onClick).handle(longValue);
+        return this.$onClick.invoke(Long.valueOf(longValue));
     }
 }

@@ -24,4 +24,9 @@ object ErrorLog {
     fun onError(e: Exception) {
         Log.e("Api", "request failed", e)
     }
+
+    @JvmStatic
+    fun error(message: String, e: Throwable) {
+        Log.e("ErrorLog", message, e)
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class ForgotResetPasswordRequest {
     public static final ForgotResetPasswordRequestCompanion Companion = new ForgotResetPasswordRequestCompanion();
@@ -24,7 +27,7 @@ public final class ForgotResetPasswordRequest {
             return false;
         }
         ForgotResetPasswordRequest other = (ForgotResetPasswordRequest) obj;
-        return ObjectsKt.areEqual(this.newPassword, other.newPassword) && ObjectsKt.areEqual(this.resetToken, other.resetToken);
+        return Intrinsics.areEqual(this.newPassword, other.newPassword) && Intrinsics.areEqual(this.resetToken, other.resetToken);
     }
 
     @Override

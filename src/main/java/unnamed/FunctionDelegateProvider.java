@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that expose an ae2 function delegate.
  */
 public interface FunctionDelegateProvider {
-    ae2 getFunctionDelegate();
+    kotlin.Function getFunctionDelegate();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public interface GestureDelegate {
@@ -16,7 +18,7 @@ public interface GestureDelegate {
 
     boolean isScrollInProgress();
 
-    Object scroll(MutationPriority priority, Function2 block, ContinuationFrame continuation);
+    Object scroll(MutatePriority priority, Function2 block, Continuation continuation);
 
     float dispatchRawDelta(float delta);
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import io.ktor.http.HeaderValueParam;
+import kotlin.text.StringsKt;
+
 /**
  * A header value with its parameters. Equality and hash use value and params together.
  */
@@ -24,12 +27,12 @@ public final class HeaderValue {
                 break;
             }
             param = iterator.next();
-        } while (!zz2.j(((xk2) param).a, "q"));
-        xk2 qualityParam = (xk2) param;
+        } while (!zz2.j(((HeaderValueParam) param).getName(), "q"));
+        HeaderValueParam qualityParam = (HeaderValueParam) param;
         if (qualityParam != null) {
-            String qualityValue = qualityParam.b;
+            String qualityValue = qualityParam.getValue();
             if (qualityValue != null) {
-                hy5.Z(qualityValue);
+                StringsKt.toDoubleOrNull(qualityValue);
             }
         }
     }

@@ -18,7 +18,7 @@ public final class InvertedBooleanAction implements od2 {
     @Override
     public final Object invoke() {
         int caseId = this.caseId;
-        km6 result = km6.a;
+        Object result = km6.a;
         boolean negate = this.negate;
         qd2 callback = this.callback;
         switch (caseId) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * An element that exposes the key it is stored under.
  */
-public interface KeyedItem extends ga1
+public interface KeyedItem extends CoroutineContext
 {
-    ContextKey getKey();
+    CoroutineContext.Key getKey();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import javax.inject.Provider;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-public class LegacyInsetsController extends ScrollAnimationKt {
+public class LegacyInsetsController extends InsetsControllerImpl {
     public final WindowInsetsController insetsController;
     public final Window window;
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.ParagraphIntrinsics;
+
 public final class ParagraphIntrinsicInfo {
 
-    public final tk intrinsics;
+    public final ParagraphIntrinsics intrinsics;
 
     public final int startIndex;
 
     public final int endIndex;
 
-    public ParagraphIntrinsicInfo(final tk intrinsics, final int startIndex, final int endIndex) {
+    public ParagraphIntrinsicInfo(final ParagraphIntrinsics intrinsics, final int startIndex, final int endIndex) {
         this.intrinsics = intrinsics;
         this.startIndex = startIndex;
         this.endIndex = endIndex;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
-public abstract class ReceiverCompat extends tt4 {
-  public static void registerReceiverCompat(Context context, AppBroadcastReceiver receiver, IntentFilter filter) {
+public abstract class ReceiverCompat {
+  public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
     // Only releases below 33 that are not 'T' previews take the call without flags; a 'T' preview
     // gets flag 2 below.
     if (Build.VERSION.SDK_INT < 33) {

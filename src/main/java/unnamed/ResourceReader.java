@@ -42,6 +42,16 @@ public final class ResourceReader {
         kw1.C(composer, (kotlin.jvm.functions.Function1) FnView.unwrap(init));
     }
 
+    /** prefix, the value, then suffix. */
+    public static String l(String prefix, String suffix, boolean value) {
+        return prefix + value + suffix;
+    }
+
+    /** builder's text followed by first and second. */
+    public static String appendAll(String first, String second, StringBuilder builder) {
+        return builder.append(first).append(second).toString();
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

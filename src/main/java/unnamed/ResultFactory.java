@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface ResultFactory {
-    AppUtils create(long value, LayoutSpec spec, go1 density);
+    Outline create(long value, LayoutDirection spec, Density density);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
+import androidx.camera.view.ScreenFlashView;
+
 public final class ScreenFlashAlphaListener implements ValueAnimator.AnimatorUpdateListener {
     public final ScreenFlashView view;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectCategoryAction implements Action {
+public final class SelectCategoryAction implements SupportAction {
 
     public final SupportCategory category;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.ktor.client.HttpClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Single abstract method, so a lambda can implement it.
  */

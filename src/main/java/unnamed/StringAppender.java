@@ -11,6 +11,10 @@ public final class StringAppender {
         return first + second;
     }
 
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return builderOf(first, second, third, fourth, fifth).toString();
+    }
+
     public static void emitBlock(Composer composer, Object materializer, Composer same, Integer changed, int key) {
         ComposerGroups.materializeSkippable(changed, materializer, null, composer, key);
     }

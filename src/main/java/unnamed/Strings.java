@@ -20,6 +20,11 @@ public final class Strings {
         return kz1.M(resource, composer);
     }
 
+    /** first, second, then suffix. */
+    public static String concatWithSuffix(char suffix, String first, String second) {
+        return first + second + suffix;
+    }
+
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }

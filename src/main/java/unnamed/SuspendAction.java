@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface SuspendAction {
-    Object suspendInvoke(Object value, z81 continuation);
+    Object suspendInvoke(Object value, Continuation continuation);
 }

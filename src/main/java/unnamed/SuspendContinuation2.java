@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation2 extends b91 {
     public int label;
     public Object result;
-    public final TokenRepository2 this$0;
+    public final AuthStore this$0;
 
-    public SuspendContinuation2(TokenRepository2 $receiver2, b91 $completion) {
+    public SuspendContinuation2(AuthStore $receiver2, b91 $completion) {
         super($completion);
         this.this$0 = $receiver2;
 

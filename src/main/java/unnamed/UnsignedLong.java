@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a long read as an unsigned 64-bit value.
  */
@@ -16,7 +18,7 @@ public final class UnsignedLong implements Comparable {
         // Flipping the sign bit maps unsigned order onto signed order: 0 becomes MIN_VALUE and -1
         // (2^64-1) becomes MAX_VALUE.
         long inputMinusMax = inputValue ^ 0x8000000000000000L;
-        return ObjectsKt.compare(this.value ^ 0x8000000000000000L, inputMinusMax);
+        return Intrinsics.compare(this.value ^ 0x8000000000000000L, inputMinusMax);
 
     }
 

@@ -6,6 +6,8 @@ public final class xa2 {
     public static final xa2 e = new xa2(400);
     /** Medium, 500. */
     public static final xa2 f = new xa2(500);
+    /** Bold, 700. */
+    public static final xa2 h = new xa2(700);
 
     public final int a;
 

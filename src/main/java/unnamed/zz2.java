@@ -16,6 +16,11 @@ public final class zz2 {
     private zz2() {
     }
 
+    /** Throws for a lateinit property read before it was set. */
+    public static void W(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

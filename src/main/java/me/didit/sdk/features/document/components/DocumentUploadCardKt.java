@@ -348,7 +348,7 @@ public final class DocumentUploadCardKt {
             // the fixed size modifier.
             IconDisplay.icon(vectorPainter, null, SizeModifiers.sized(empty, 28.0f), pillText0d7KjU, composerImpl, 440);
             HashBuilder.endNode(composerImpl, false, true, false, false);
-            ActivityUtils.spacer(composerImpl, SizeModifiers.height(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
+            ActivityUtils.spacer(composerImpl, SizeModifiers.width(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
             composerImpl.e0(-483455358);
             u01 iconTextRowMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);
             composerImpl.e0(-1323940314);
@@ -503,7 +503,7 @@ public final class DocumentUploadCardKt {
         // Flags 24632 are 8 for slot 0, 48 for slot 1 (the null description) and 24576 (3 << 13)
         // for slot 4, the content scale.
         ImageComponents.image((PainterProvider) rememberedValue, null, imageModifier, center, ContentScales.CONTENT_SCALE, textAlpha, null, composerImpl, 24632, 0);
-        ActivityUtils.spacer(composerImpl, SizeModifiers.height(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
+        ActivityUtils.spacer(composerImpl, SizeModifiers.width(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
         // Weight 1.0 lets the text block take the space left by its siblings along the parent's
         // main axis, which pushes the remove button to the end.
         WeightModifier weightModifier = new WeightModifier(true, 1.0f);
@@ -710,7 +710,7 @@ public final class DocumentUploadCardKt {
             // plus 3072 (0b011 in slot 3) for the fixed tint.
             IconDisplay.icon(iconPainter, null, SizeModifiers.sized(empty, 42.0f), iconTint, composerImpl, 3512);
             HashBuilder.endNode(composerImpl, false, true, false, false);
-            ActivityUtils.spacer(composerImpl, SizeModifiers.height(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
+            ActivityUtils.spacer(composerImpl, SizeModifiers.width(empty, diditDimensions.getSpacingMD_D9Ej5fM()));
             WeightModifier weightModifier = new WeightModifier(true, 1.0f);
             composerImpl.e0(-483455358);
             u01 rowMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Spacing.SPACE_BETWEEN, Alignments.VERTICAL_TOP, composerImpl, 0);

@@ -76,7 +76,7 @@ fun FaceIntroScreen(
     }
 
     ScreenContainer {
-        FeatureStepsHeader(currentStep = currentFeatureIndex, totalSteps = totalFeatures, onClose = onClose)
+        FeatureStepsHeader(currentStep = currentFeatureIndex + 1, totalSteps = totalFeatures, onClose = onClose)
         Column(
             modifier = Modifier.weight(1f).fillMaxWidth().padding(horizontal = DiditDimensions.spacingLG),
             horizontalAlignment = Alignment.CenterHorizontally,

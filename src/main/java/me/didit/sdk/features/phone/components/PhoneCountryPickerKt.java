@@ -301,10 +301,10 @@ public final class PhoneCountryPickerKt {
                 // top end.
                 TextComponents.text(title, boxScope.align(modifierDefaults, center), primary_0d7_KjU, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, headline, composerImpl, 0, 0, 65528);
-                // The close button sits at the top end of the header, 30 high. It is clipped and
+                // The close button sits at the top end of the header, 30 square. It is clipped and
                 // filled with the button radius and the surface2 colour, and clickable is applied
                 // on top of that.
-                Modifier closeModifier = Backgrounds.background(Clips.clip(SizeModifiers.height(Paddings.paddingEdgesDefault(
+                Modifier closeModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(Paddings.paddingEdgesDefault(
                         boxScope.align(modifierDefaults, Alignments.topEnd), 0.0F, 0.0F,
                         dimensions.getSpacingLG_D9Ej5fM(), 0.0F, 11), 30.0F),
                         CornerShapes.roundedCornerShape(manager.getRadiusButton_D9Ej5fM())),
@@ -346,7 +346,7 @@ public final class PhoneCountryPickerKt {
                 long surface1_0d7_KjU = manager.getSurface1_0d7_KjU();
                 // "Close" is the icon's content description for accessibility services. It is a
                 // fixed string, not a string resource.
-                IconDisplay.icon(closeIcon, "Close", SizeModifiers.height(modifierDefaults, 14.0F), surface1_0d7_KjU,
+                IconDisplay.icon(closeIcon, "Close", SizeModifiers.size(modifierDefaults, 14.0F), surface1_0d7_KjU,
                         composerImpl, 432, 0);
                 // The first call closes the close-button box, the second closes the header box.
                 HashBuilder.endNodeWithFlags(composerImpl, false, true, false, false);

@@ -391,7 +391,7 @@ fun PhoneVerificationView(
                 Text(
                     text = coordinator.formatPhoneForDisplay(),
                     style = DiditTypography.bodyMedium,
-                    color = ThemeManager.surface2.copy(alpha = 0.75f)
+                    color = ThemeManager.onBackground.copy(alpha = 0.75f)
                 )
                 // Clears the typed code before going back, so re-entering OTP mode starts from an
                 // empty input.
@@ -405,7 +405,7 @@ fun PhoneVerificationView(
                     Icon(
                         imageVector = Icons.Default.Edit,
                         contentDescription = null,
-                        tint = ThemeManager.surface2
+                        tint = ThemeManager.onBackground
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerHolder {
+public final class SerializerHolder3 {
 
     /**
      * Always returns the same mg6.a; nothing is built per call.

@@ -2,30 +2,30 @@ package unnamed;
 
 import java.util.List;
 
-public final class ActionHandler extends ArityLambda implements Action1 {
-    public static final ActionHandler OBSERVE_SCOPE = new ActionHandler(1, 0);
-    public static final ActionHandler INVALIDATE_LAYER = new ActionHandler(1, 1);
-    public static final ActionHandler UPDATE_LAYER = new ActionHandler(1, 2);
-    public static final ActionHandler INVALIDATE_OBSERVER = new ActionHandler(1, 3);
-    public static final ActionHandler REMEASURE = new ActionHandler(1, 4);
-    public static final ActionHandler REMEASURE_OTHER = new ActionHandler(1, 5);
-    public static final ActionHandler RELAYOUT = new ActionHandler(1, 6);
-    public static final ActionHandler RELAYOUT_OTHER = new ActionHandler(1, 7);
-    public static final ActionHandler REMEASURE_DEFAULT = new ActionHandler(1, 8);
-    public static final ActionHandler RELAYOUT_DEFAULT = new ActionHandler(1, 9);
-    public static final ActionHandler INVALIDATE_NODE = new ActionHandler(1, 10);
-    public static final ActionHandler IGNORE_TARGET = new ActionHandler(1, 11);
-    public static final ActionHandler REFRESH_VIEW = new ActionHandler(1, 12);
-    public static final ActionHandler IGNORE_TEXT = new ActionHandler(1, 13);
-    public static final ActionHandler KEY = new ActionHandler(1, 14);
-    public static final ActionHandler CONTENT_VALUE = new ActionHandler(1, 15);
-    public static final ActionHandler IGNORE_LIST = new ActionHandler(1, 16);
-    public static final ActionHandler IGNORE_INDEX = new ActionHandler(1, 17);
-    public static final ActionHandler IGNORE_LIST_OTHER = new ActionHandler(1, 18);
-    public static final ActionHandler IGNORE_INDEX_OTHER = new ActionHandler(1, 19);
+public final class ActionHandler2 extends ArityLambda implements Action1 {
+    public static final ActionHandler2 OBSERVE_SCOPE = new ActionHandler2(1, 0);
+    public static final ActionHandler2 INVALIDATE_LAYER = new ActionHandler2(1, 1);
+    public static final ActionHandler2 UPDATE_LAYER = new ActionHandler2(1, 2);
+    public static final ActionHandler2 INVALIDATE_OBSERVER = new ActionHandler2(1, 3);
+    public static final ActionHandler2 REMEASURE = new ActionHandler2(1, 4);
+    public static final ActionHandler2 REMEASURE_OTHER = new ActionHandler2(1, 5);
+    public static final ActionHandler2 RELAYOUT = new ActionHandler2(1, 6);
+    public static final ActionHandler2 RELAYOUT_OTHER = new ActionHandler2(1, 7);
+    public static final ActionHandler2 REMEASURE_DEFAULT = new ActionHandler2(1, 8);
+    public static final ActionHandler2 RELAYOUT_DEFAULT = new ActionHandler2(1, 9);
+    public static final ActionHandler2 INVALIDATE_NODE = new ActionHandler2(1, 10);
+    public static final ActionHandler2 IGNORE_TARGET = new ActionHandler2(1, 11);
+    public static final ActionHandler2 REFRESH_VIEW = new ActionHandler2(1, 12);
+    public static final ActionHandler2 IGNORE_TEXT = new ActionHandler2(1, 13);
+    public static final ActionHandler2 KEY = new ActionHandler2(1, 14);
+    public static final ActionHandler2 CONTENT_VALUE = new ActionHandler2(1, 15);
+    public static final ActionHandler2 IGNORE_LIST = new ActionHandler2(1, 16);
+    public static final ActionHandler2 IGNORE_INDEX = new ActionHandler2(1, 17);
+    public static final ActionHandler2 IGNORE_LIST_OTHER = new ActionHandler2(1, 18);
+    public static final ActionHandler2 IGNORE_INDEX_OTHER = new ActionHandler2(1, 19);
     public final int kind;
 
-    public ActionHandler(final NodeContext context) {
+    public ActionHandler2(final NodeContext context) {
         super(1);
         this.kind = 22;
     }
@@ -195,7 +195,7 @@ public final class ActionHandler extends ArityLambda implements Action1 {
         return UnitResult.INSTANCE;
     }
 
-    public ActionHandler(final int arity, final int kind) {
+    public ActionHandler2(final int arity, final int kind) {
         super(arity);
         this.kind = kind;
     }

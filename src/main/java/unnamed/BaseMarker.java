@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base marker that SourceMarker extends. */
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value a ResultChannel carries. */
+public final class ChannelResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base contract that PlaceholderContract extends. */
+public interface ContractBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An error a form shows; EmailErrorSet is one. */
+public interface ErrorSet {
+}

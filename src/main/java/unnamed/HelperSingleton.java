@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default helper that ReferenceHolder keeps. */
+public final class HelperSingleton {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the holder classes. */
+public abstract class HolderBase {
+}

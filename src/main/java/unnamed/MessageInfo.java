@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What MessageInfoFactory returns for a message class; its callers use no members. */
+public interface MessageInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a record belongs to. */
+public interface Owner {
+}

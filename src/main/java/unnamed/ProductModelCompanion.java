@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of ProductModel. */
+public final class ProductModelCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the record classes kept by an owner (TimestampedRecord). */
+public abstract class Record {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared helper Singletons holds. */
+public final class SingletonHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action sent to the support screen's view model (SupportViewModel.actions). */
+public interface SupportAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface that SerializableMarker extends; it declares no members. */
+public interface TypeMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens a link outside the app; UrlOpener is one. */
+public interface UrlHandler {
+}
