@@ -1,5 +1,6 @@
 package me.didit.sdk
 
+import com.velbevio.neo.ScreenDriver
 import me.didit.sdk.ui.theme.ThemeManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -7,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +44,9 @@ class SdkStartTest {
         assertNotNull(DiditSdk.getSessionStepData())
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("me.didit.sdk.ui.VerificationActivity", started.component?.className)
+        val activity = Robolectric.buildActivity(me.didit.sdk.ui.VerificationActivity::class.java, started).setup().get()
+        val texts = ScreenDriver(activity).also { it.pump() }.texts().toString()
+        assertTrue(texts, texts.contains("Verify your identity"))
     }
 
     @Test
