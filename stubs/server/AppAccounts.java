@@ -33,6 +33,7 @@ public final class AppAccounts {
         String firstName;
         String lastName;
         String dateOfBirth;
+        String phone;
         JsonObject address;
         byte[] mfaSecret;
         byte[] pendingSecret;
@@ -41,6 +42,8 @@ public final class AppAccounts {
         final Map<String, String> depositAddresses = new LinkedHashMap<>();
         final List<JsonObject> operations = new ArrayList<>();
         final List<Card> cards = new ArrayList<>();
+        /** Top-up receipts, the newest first. */
+        final List<JsonObject> receipts = new ArrayList<>();
 
         User(String email, String password) {
             this.email = email;
@@ -89,6 +92,8 @@ public final class AppAccounts {
     final Map<String, Challenge> challenges = new LinkedHashMap<>();
     /** Email verification code id to [email, code]. */
     final Map<String, String[]> emailCodes = new LinkedHashMap<>();
+    /** Phone code id -> {phone number, code, user email}. */
+    final Map<String, String[]> phoneCodes = new LinkedHashMap<>();
     /** Registration (user session) token to email, once the email is confirmed. */
     final Map<String, String> sessions = new LinkedHashMap<>();
     /** Email to password recovery code, and reset token to email. */
@@ -195,6 +200,12 @@ public final class AppAccounts {
             case "/api/v1/auth/mfa/status":
                 mfaStatus(exchange);
                 return true;
+            case "/api/v1/user/phone/register":
+                phoneRegister(exchange, body);
+                return true;
+            case "/api/v1/user/phone/confirm":
+                phoneConfirm(exchange, body);
+                return true;
             case "/api/v1/registration/email/start":
                 emailStart(exchange, body);
                 return true;
@@ -272,6 +283,9 @@ public final class AppAccounts {
             case "/api/v1/card/statistics":
             case "/api/v1/card/details/sensitive":
                 card(path.substring("/api/v1/card/".length()), exchange, body);
+                return true;
+            case "/api/v1/card/topup/receipts":
+                receipts(exchange, body);
                 return true;
             case "/api/v1/support/submit":
                 supportSubmit(exchange, body);
@@ -452,8 +466,44 @@ public final class AppAccounts {
         for (String[] entry : emailCodes.values()) {
             if (entry[0].equalsIgnoreCase(email)) code = entry[1];
         }
+        for (String[] entry : phoneCodes.values()) {
+            if (entry[0].equals(email)) code = entry[1];
+        }
         String recovery = recoveryCodes.get(email.toLowerCase());
         return recovery != null ? recovery : code;
+    }
+
+    /** The signed-in user's phone number: a code goes to it (sentCode(phoneNumber) reads it back). */
+    private void phoneRegister(HttpExchange exchange, JsonObject body) throws IOException {
+        User user = authorized(exchange);
+        if (user == null) return;
+        String phone = AppServer.string(body, "phoneNumber");
+        String country = AppServer.string(body, "countryCode");
+        if (phone == null || !phone.matches("\\d{6,15}") || country == null || !country.matches("[A-Z]{2}")) {
+            AppServer.send(exchange, 400, AppServer.error("A valid phone number and country are required"));
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        phoneCodes.put(id, new String[]{phone, sixDigits(), user.email});
+        JsonObject data = new JsonObject();
+        data.addProperty("verification_code_id", id);
+        AppServer.send(exchange, 200, AppServer.ok(data));
+    }
+
+    private void phoneConfirm(HttpExchange exchange, JsonObject body) throws IOException {
+        User user = authorized(exchange);
+        if (user == null) return;
+        String id = AppServer.string(body, "verificationCodeId");
+        String[] entry = phoneCodes.get(id);
+        if (entry == null || !entry[2].equals(user.email) || !entry[1].equals(AppServer.string(body, "verificationCode"))) {
+            AppServer.send(exchange, 400, AppServer.error("Invalid verification code"));
+            return;
+        }
+        phoneCodes.remove(id);
+        user.phone = entry[0];
+        JsonObject data = new JsonObject();
+        data.addProperty("next_step", user.firstName == null ? "name" : "address");
+        AppServer.send(exchange, 200, AppServer.ok(data));
     }
 
     private void emailConfirm(HttpExchange exchange, JsonObject body) throws IOException {
@@ -502,7 +552,7 @@ public final class AppAccounts {
         User user = authorized(exchange);
         if (user == null) return;
         JsonObject data = new JsonObject();
-        data.addProperty("phone", false);
+        data.addProperty("phone", user.phone != null);
         data.addProperty("name", user.firstName != null);
         data.addProperty("residence_country", user.address != null);
         data.addProperty("primary_address", user.address != null);
@@ -633,6 +683,52 @@ public final class AppAccounts {
         JsonObject data = new JsonObject();
         data.addProperty("deposit_address", address);
         data.addProperty("currency", currency);
+        AppServer.send(exchange, 200, AppServer.ok(data));
+    }
+
+    /** A paid top-up's receipt: the amount asked, paid in one part at once. */
+    private static JsonObject receipt(Card card, String reference, BigDecimal amount) {
+        String now = java.time.Instant.now().toString();
+        JsonObject part = new JsonObject();
+        part.addProperty("amount", amount);
+        part.addProperty("paid_at", now);
+        JsonArray parts = new JsonArray();
+        parts.add(part);
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("reference", reference);
+        receipt.addProperty("card_id", card.id);
+        receipt.addProperty("card_brand", card.product.get("brand").getAsString());
+        receipt.addProperty("card_mask", "\u2022\u2022 " + card.pan.substring(card.pan.length() - 4));
+        receipt.addProperty("amount", amount);
+        receipt.addProperty("paid_amount", amount);
+        receipt.addProperty("created_at", now);
+        receipt.addProperty("currency", "USDT");
+        receipt.addProperty("expired", false);
+        receipt.addProperty("status", "success");
+        receipt.add("parts", parts);
+        receipt.add("refunds", new JsonArray());
+        return receipt;
+    }
+
+    /** The signed-in user's top-up receipts, filtered by card_id and status, a page at limit and offset. */
+    private void receipts(HttpExchange exchange, JsonObject body) throws IOException {
+        User user = authorized(exchange);
+        if (user == null) return;
+        String cardId = AppServer.string(body, "card_id");
+        String status = AppServer.string(body, "status");
+        List<JsonObject> matching = new ArrayList<>();
+        for (JsonObject receipt : user.receipts) {
+            if (cardId != null && !cardId.equals(receipt.get("card_id").getAsString())) continue;
+            if (status != null && !status.equals(receipt.get("status").getAsString())) continue;
+            matching.add(receipt);
+        }
+        int offset = body.has("offset") ? body.get("offset").getAsInt() : 0;
+        int limit = body.has("limit") ? body.get("limit").getAsInt() : matching.size();
+        JsonArray items = new JsonArray();
+        for (int i = offset; i < Math.min(matching.size(), offset + limit); i++) items.add(matching.get(i));
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        data.addProperty("total", matching.size());
         AppServer.send(exchange, 200, AppServer.ok(data));
     }
 
@@ -919,6 +1015,7 @@ public final class AppAccounts {
                     data.addProperty("amount", credit);
                     data.addProperty("process_id", "tp-" + UUID.randomUUID().toString().substring(0, 8));
                     data.addProperty("status", "completed");
+                    user.receipts.add(0, receipt(card, data.get("process_id").getAsString(), amount));
                 }
                 AppServer.send(exchange, 200, AppServer.ok(data));
                 return;

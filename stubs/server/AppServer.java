@@ -47,9 +47,16 @@ public final class AppServer {
         banners.add(banner("One app for your money", "Hold, send and receive your money in one place."));
         banners.add(banner("Cards for every day", "Order a card and use it wherever you go."));
         banners.add(banner("Safe by design", "Your account is verified and protected."));
-        countries.add(country("CYP", "CY", "Cyprus"));
-        countries.add(country("DEU", "DE", "Germany"));
-        countries.add(country("GBR", "GB", "United Kingdom"));
+        countries.add(country("CYP", "CY", "Cyprus",
+                unit("region", "cy-nic", "Nicosia", unit("city", "cy-nic-nic", "Nicosia"), unit("city", "cy-nic-str", "Strovolos")),
+                unit("region", "cy-lim", "Limassol", unit("city", "cy-lim-lim", "Limassol"), unit("city", "cy-lim-ger", "Germasogeia")),
+                unit("region", "cy-kyr", "Kyrenia")));
+        countries.add(country("DEU", "DE", "Germany",
+                unit("region", "de-by", "Bavaria", unit("city", "de-by-muc", "Munich"), unit("city", "de-by-nue", "Nuremberg")),
+                unit("region", "de-be", "Berlin", unit("city", "de-be-ber", "Berlin"))));
+        countries.add(country("GBR", "GB", "United Kingdom",
+                unit("region", "gb-eng", "England", unit("city", "gb-eng-lon", "London"), unit("city", "gb-eng-man", "Manchester")),
+                unit("region", "gb-sct", "Scotland", unit("city", "gb-sct-edi", "Edinburgh"), unit("city", "gb-sct-gla", "Glasgow"))));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -76,15 +83,26 @@ public final class AppServer {
         return banner;
     }
 
-    private static JsonObject country(String a3, String a2, String name) {
-        JsonObject country = new JsonObject();
-        country.addProperty("level", "country");
-        country.addProperty("country_exttag", a2.toLowerCase());
+    /** A country of the address dictionary with its regions as units, each with its cities as units. */
+    private static JsonObject country(String a3, String a2, String name, JsonObject... regions) {
+        JsonObject country = unit("country", a2.toLowerCase(), name, regions);
         country.addProperty("country_a3", a3);
         country.addProperty("country_a2", a2);
-        country.addProperty("country_name", name);
-        country.add("units", new JsonArray());
         return country;
+    }
+
+    /** A unit of the address dictionary (country, region or city) in the country's fields. */
+    private static JsonObject unit(String level, String exttag, String name, JsonObject... units) {
+        JsonObject unit = new JsonObject();
+        unit.addProperty("level", level);
+        unit.addProperty("country_exttag", exttag);
+        unit.addProperty("country_name", name);
+        JsonArray list = new JsonArray();
+        for (JsonObject child : units) {
+            list.add(child);
+        }
+        unit.add("units", list);
+        return unit;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -3,16 +3,32 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.foundation.interaction.PressInteraction;
+
+import com.arkivanov.decompose.router.children.ChildrenNavigator;
+import com.arkivanov.decompose.router.children.NavState;
+import com.arkivanov.essenty.backhandler.BackEvent;
+import com.arkivanov.mvikotlin.core.rx.Observer;
+
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callable shared by many call sites. actionId picks the branch, and receiver is cast to the
  * type that branch expects. Most branches return km6.a. Any id outside 0 to 28 falls to the
  * default branch.
  */
-public final class ActionDispatcher extends pe2 implements qd2 {
+public final class ActionDispatcher extends pe2 implements qd2, ValueCallback, CallableRef {
     public final int actionId;
 
     /**
@@ -33,12 +49,12 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 // launches a job for each stored entry and for node.I.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 v node = (v) this.receiver;
-                ey3 entries = node.G;
+                MutableLongObjectMap entries = node.G;
                 if (booleanValue) {
                     node.d1();
                 } else if (node.r != null) {
-                    Object[] values = entries.c;
-                    long[] metadata = entries.a;
+                    Object[] values = entries.values;
+                    long[] metadata = entries.metadata;
                     // With fewer than two metadata words, lastGroup is negative and no slot is
                     // visited.
                     int lastGroup = metadata.length - 2;
@@ -58,7 +74,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                                     // A byte below 128 marks an occupied slot. Its value sits at
                                     // index group * 8 + slot, so group 2, slot 5 reads values[21].
                                     if ((word & 255) < 128) {
-                                        a56.p0(node.G0(), null, new t(node, (bp4) values[(group << 3) + slot], null, 0), 3);
+                                        Coroutines.launch(node.G0(), null, new t(node, (PressInteraction.Press) values[(group << 3) + slot], null, 0), 3);
                                     }
                                     // Shifting by one byte brings the next slot's control byte
                                     // into the low eight bits.
@@ -76,17 +92,17 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                             group++;
                         }
                     }
-                    // Each job gets its bp4 before entries.a() and node.I = null run, so clearing
+                    // Each job gets its press before entries.clear() and node.I = null run, so clearing
                     // afterwards does not take the values away from the jobs.
-                    bp4 pending = node.I;
+                    PressInteraction.Press pending = node.I;
                     if (pending != null) {
-                        a56.p0(node.G0(), null, new t(node, pending, null, 1), 3);
+                        Coroutines.launch(node.G0(), null, new t(node, pending, null, 1), 3);
                     }
-                    entries.a();
+                    entries.clear();
                     node.I = null;
                     node.e1();
                 } else {
-                    entries.a();
+                    entries.clear();
                     node.I = null;
                     node.e1();
                 }
@@ -98,7 +114,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 // Here and in the branches below, getClass only forces a NullPointerException on a
                 // null argument or receiver before any event is sent.
                 text.getClass();
-                EventEmitter eventEmitter = (EventEmitter) this.receiver;
+                CurrencyPickerActions eventEmitter = (CurrencyPickerActions) this.receiver;
                 eventEmitter.getClass();
                 eventEmitter.events.accept(new WidgetEvent.TextChanged(text));
                 result = km6.a;
@@ -109,11 +125,11 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 selectedCountry.getClass();
                 CountryController countryController = (CountryController) this.receiver;
                 countryController.getClass();
-                au5 state = countryController.state;
+                MutableStateFlow state = countryController.state;
                 Boolean falseValue = Boolean.FALSE;
                 state.getClass();
                 // The state is set to false before the code is handed on.
-                state.k(null, falseValue);
+                state.setValue(falseValue);
                 qd2 onCodeSelected = countryController.onCodeSelected;
                 // Locale.ROOT keeps the upper-casing independent of the device locale. Because of
                 // it, "usdt" is also forwarded as "USDTTRC20".
@@ -147,7 +163,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
             case 5: {
                 Product product = (Product) obj;
                 product.getClass();
-                ProductListController productListController = (ProductListController) this.receiver;
+                SheetContent productListController = (SheetContent) this.receiver;
                 productListController.getClass();
                 productListController.events.accept(new ListEvent.ProductSelected(product));
                 result = km6.a;
@@ -158,7 +174,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 email.getClass();
                 LoginViewModel profileViewModel = (LoginViewModel) this.receiver;
                 profileViewModel.getClass();
-                au5 state = profileViewModel.state;
+                MutableStateFlow state = profileViewModel.state;
                 Object current;
                 Object updated;
                 // Retries until compare-and-set succeeds, rebuilding from the latest value each
@@ -168,21 +184,21 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                     AuthorisationUiState uiState = (AuthorisationUiState) current;
                     // The last flag is true only when by5.x0 is false for both the new email and
                     // the stored password.
-                    updated = AuthorisationUiState.copy$default(uiState, email, null, false, null, false, null, false, !by5.x0(email) && !by5.x0(uiState.password), 88);
-                } while (!state.i(current, updated));
+                    updated = AuthorisationUiState.copy(uiState, email, null, false, null, false, null, false, !by5.x0(email) && !by5.x0(uiState.password), 88);
+                } while (!state.compareAndSet(current, updated));
                 result = km6.a;
                 break;
             }
             case 7: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 LoginViewModel profileViewModel = (LoginViewModel) this.receiver;
-                // When the flag is false, a non-empty result of by5.Q0 that fails
+                // When the flag is false, a non-empty trimmed email that fails
                 // FormatChecks.isValid launches ProfileFieldUpdater. An empty email never does,
                 // and true launches nothing.
                 if (!booleanValue) {
-                    String email = by5.Q0(((AuthorisationUiState) profileViewModel.state.getValue()).email).toString();
+                    String email = StringsKt.trim((CharSequence) ((AuthorisationUiState) profileViewModel.state.getValue()).email).toString();
                     if (email.length() > 0 && !FormatChecks.isValid(email)) {
-                        a56.p0((mc0) profileViewModel.lifecycle.scope, null, new ProfileFieldUpdater(profileViewModel, null, 0), 3);
+                        Coroutines.launch(profileViewModel.lifecycle.scope, null, new ProfileFieldUpdater(profileViewModel, null, 0), 3);
                     }
                 } else {
                     profileViewModel.getClass();
@@ -195,7 +211,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 password.getClass();
                 LoginViewModel profileViewModel = (LoginViewModel) this.receiver;
                 profileViewModel.getClass();
-                au5 state = profileViewModel.state;
+                MutableStateFlow state = profileViewModel.state;
                 Object current;
                 Object updated;
                 do {
@@ -203,8 +219,8 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                     AuthorisationUiState uiState = (AuthorisationUiState) current;
                     // Same rule as for the email with the roles swapped: the new password is
                     // paired with the stored email.
-                    updated = AuthorisationUiState.copy$default(uiState, null, null, false, password, false, null, false, !by5.x0(uiState.email) && !by5.x0(password), 87);
-                } while (!state.i(current, updated));
+                    updated = AuthorisationUiState.copy(uiState, null, null, false, password, false, null, false, !by5.x0(uiState.email) && !by5.x0(password), 87);
+                } while (!state.compareAndSet(current, updated));
                 result = km6.a;
                 break;
             }
@@ -213,10 +229,10 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 event.getClass();
                 g10 subject = (g10) this.receiver;
                 // e10 subscribes, d10 delivers a value, b10 completes and c10 unsubscribes. Any
-                // other event ends in Preconditions.fail with a null result.
+                // other event ends in Unreachable.noWhenBranchMatched.
                 if (event instanceof e10) {
                     e10 subscribe = (e10) event;
-                    l64 observer = subscribe.a;
+                    Observer observer = subscribe.a;
                     xr1 disposable = subscribe.b;
                     LinkedHashMap observers = subject.b;
                     // A null map means the subject has already completed. A late subscriber is
@@ -237,7 +253,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                     if (observers != null) {
                         Collection values = observers.values();
                         if (values != null) {
-                            for (l64 observer : (Collection<l64>) values) {
+                            for (Observer observer : (Collection<Observer>) values) {
                                 observer.onNext(value);
                             }
                         }
@@ -248,7 +264,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                         for (Map.Entry entry : (Set<Map.Entry>) observers.entrySet()) {
                             // Each observer is completed before its disposable is invoked.
                             xr1 disposable = (xr1) entry.getKey();
-                            ((l64) entry.getValue()).onComplete();
+                            ((Observer) entry.getValue()).onComplete();
                             disposable.a.invoke(disposable);
                         }
                     }
@@ -258,7 +274,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 } else {
                     if (!(event instanceof c10)) {
                         subject.getClass();
-                        Preconditions.fail();
+                        Unreachable.noWhenBranchMatched();
                         result = null;
                         break;
                     }
@@ -288,14 +304,14 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                         digits.append(charAt);
                     }
                 }
-                au5 stateFlow = scopedViewModelOwner.stateFlow;
+                MutableStateFlow stateFlow = scopedViewModelOwner.stateFlow;
                 Object current;
                 Object updated;
                 do {
                     current = stateFlow.getValue();
                     BillingAddressUiState uiState = (BillingAddressUiState) current;
-                    updated = BillingAddressUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, digits.toString(), false, false, false, false, null, null, null, null, 7860223);
-                } while (!stateFlow.i(current, updated));
+                    updated = BillingAddressUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, digits.toString(), false, false, false, false, null, null, null, null, 7860223);
+                } while (!stateFlow.compareAndSet(current, updated));
                 result = km6.a;
                 break;
             }
@@ -304,15 +320,15 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 openDropdown.getClass();
                 ScopedViewModelOwner scopedViewModelOwner = (ScopedViewModelOwner) this.receiver;
                 scopedViewModelOwner.getClass();
-                au5 stateFlow = scopedViewModelOwner.stateFlow;
+                MutableStateFlow stateFlow = scopedViewModelOwner.stateFlow;
                 Object current;
                 Object updated;
                 do {
                     current = stateFlow.getValue();
                     BillingAddressUiState uiState = (BillingAddressUiState) current;
                     // Opening a dropdown also resets the following text field to "".
-                    updated = BillingAddressUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, openDropdown, "", 2097151);
-                } while (!stateFlow.i(current, updated));
+                    updated = BillingAddressUiState.copy(uiState, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, openDropdown, "", 2097151);
+                } while (!stateFlow.compareAndSet(current, updated));
                 result = km6.a;
                 break;
             }
@@ -321,13 +337,13 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 input.getClass();
                 ScopedViewModelOwner scopedViewModelOwner = (ScopedViewModelOwner) this.receiver;
                 scopedViewModelOwner.getClass();
-                au5 stateFlow = scopedViewModelOwner.stateFlow;
+                MutableStateFlow stateFlow = scopedViewModelOwner.stateFlow;
                 Object current;
                 Object updated;
                 do {
                     current = stateFlow.getValue();
-                    updated = BillingAddressUiState.copy$default((BillingAddressUiState) current, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, input, 4194303);
-                } while (!stateFlow.i(current, updated));
+                    updated = BillingAddressUiState.copy((BillingAddressUiState) current, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, input, 4194303);
+                } while (!stateFlow.compareAndSet(current, updated));
                 result = km6.a;
                 break;
             }
@@ -346,14 +362,14 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                         letters.append(charAt);
                     }
                 }
-                au5 stateFlow = scopedViewModelOwner.stateFlow;
+                MutableStateFlow stateFlow = scopedViewModelOwner.stateFlow;
                 Object current;
                 Object updated;
                 do {
                     current = stateFlow.getValue();
                     BillingAddressUiState uiState = (BillingAddressUiState) current;
-                    updated = BillingAddressUiState.copy$default(uiState, null, null, null, null, null, null, null, null, null, "", letters.toString(), null, null, false, false, false, false, null, null, null, null, 7862783);
-                } while (!stateFlow.i(current, updated));
+                    updated = BillingAddressUiState.copy(uiState, null, null, null, null, null, null, null, null, null, "", letters.toString(), null, null, false, false, false, false, null, null, null, null, 7862783);
+                } while (!stateFlow.compareAndSet(current, updated));
                 result = km6.a;
                 break;
             }
@@ -362,26 +378,26 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 input.getClass();
                 ScopedViewModelOwner scopedViewModelOwner = (ScopedViewModelOwner) this.receiver;
                 scopedViewModelOwner.getClass();
-                au5 stateFlow = scopedViewModelOwner.stateFlow;
+                MutableStateFlow stateFlow = scopedViewModelOwner.stateFlow;
                 Object current;
                 Object updated;
                 do {
                     current = stateFlow.getValue();
-                    updated = BillingAddressUiState.copy$default((BillingAddressUiState) current, null, null, null, null, null, null, null, null, null, null, null, input, null, false, false, false, false, null, null, null, null, 6813695);
-                } while (!stateFlow.i(current, updated));
+                    updated = BillingAddressUiState.copy((BillingAddressUiState) current, null, null, null, null, null, null, null, null, null, null, null, input, null, false, false, false, false, null, null, null, null, 6813695);
+                } while (!stateFlow.compareAndSet(current, updated));
                 result = km6.a;
                 break;
             }
             case 15: {
-                z81 continuation = (z81) obj;
+                Continuation continuation = (Continuation) obj;
                 // Returns the call's own result rather than km6.a.
-                return ((xa0) (hc0) this.receiver).i(continuation);
+                return ((CompletableDeferred) (Deferred) this.receiver).await(continuation);
             }
             case 16: {
                 int intValue = ((Number) obj).intValue();
                 // Returns the element at the given index. Out-of-range handling is left to
-                // ItemList.get.
-                result = (ItemNode) ((ItemList) this.receiver).get(intValue);
+                // List.get.
+                result = ((List) this.receiver).get(intValue);
                 break;
             }
             // Apart from the null checks, this branch has no effect.
@@ -464,7 +480,7 @@ public final class ActionDispatcher extends pe2 implements qd2 {
             case 24: {
                 String selection = (String) obj;
                 selection.getClass();
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
+                MfaActions settingsViewModel = (MfaActions) this.receiver;
                 settingsViewModel.getClass();
                 settingsViewModel.events.accept(new SettingsEvent.Selected(selection));
                 result = km6.a;
@@ -484,13 +500,13 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 event.getClass();
                 k12 binder = (k12) this.receiver;
                 binder.getClass();
-                t36 mainThreadIdState = pw0.a;
+                Lazy mainThreadIdState = pw0.a;
                 cf1 settings = cf1.c;
                 // The thread check runs only when cf1.c.a is true and a main-thread id is
                 // recorded. A mismatch is passed to cf1.c.b as an lp, and the event is handled
                 // either way.
                 if (cf1.c.a) {
-                    t36 mainThreadId = pw0.a;
+                    Lazy mainThreadId = pw0.a;
                     if (((Long) mainThreadId.getValue()) != null) {
                         long id = Thread.currentThread().getId();
                         Long expectedId = (Long) mainThreadId.getValue();
@@ -510,14 +526,14 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                     // Until f04 attaches a navigator, e04 items wait in binder.a in arrival order.
                     if (navigator != null) {
                         Object item = ((e04) event).a;
-                        zy0 holder = navigator.a;
-                        h04 previous = (h04) holder.c;
-                        h04 next = (h04) navigator.c.invoke(previous, item);
+                        ChildrenNavigator holder = navigator.a;
+                        NavState previous = holder.getNavState();
+                        NavState next = (NavState) navigator.c.invoke(previous, item);
                         next.getClass();
-                        // holder.R gets the new children before holder.c changes. navigator.a and
-                        // navigator.e then see both the new and the previous value.
-                        holder.R(next.getChildren());
-                        holder.c = next;
+                        // holder.navigate switches to the new children, then keeps next as its
+                        // state. navigator.a and navigator.e then see both the new and the
+                        // previous value.
+                        holder.navigate(next);
                         navigator.a(next, previous);
                         navigator.e.invoke(item, next, previous);
                     } else {
@@ -528,21 +544,20 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                     // d04 is dropped, not buffered, when there is no navigator or no provider, or
                     // when the provider returns null.
                     if (navigator != null) {
-                        zy0 holder = navigator.a;
+                        ChildrenNavigator holder = navigator.a;
                         od2 provider = navigator.h;
                         if (provider != null) {
-                            h04 restored = (h04) provider.invoke();
+                            NavState restored = (NavState) provider.invoke();
                             if (restored != null) {
-                                h04 previous = (h04) holder.c;
-                                holder.R(restored.getChildren());
-                                holder.c = restored;
+                                NavState previous = holder.getNavState();
+                                holder.navigate(restored);
                                 navigator.a(restored, previous);
                             }
                         }
                     }
                 } else {
                     if (!(event instanceof f04)) {
-                        Preconditions.fail();
+                        Unreachable.noWhenBranchMatched();
                         result = null;
                         break;
                     }
@@ -557,12 +572,11 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                         Object item = pending.get(index);
                         index++;
                         item.getClass();
-                        zy0 holder = navigator.a;
-                        h04 previous = (h04) holder.c;
-                        h04 next = (h04) navigator.c.invoke(previous, item);
+                        ChildrenNavigator holder = navigator.a;
+                        NavState previous = holder.getNavState();
+                        NavState next = (NavState) navigator.c.invoke(previous, item);
                         next.getClass();
-                        holder.R(next.getChildren());
-                        holder.c = next;
+                        holder.navigate(next);
                         navigator.a(next, previous);
                         navigator.e.invoke(item, next, previous);
                     }
@@ -576,16 +590,16 @@ public final class ActionDispatcher extends pe2 implements qd2 {
                 return (RescaleResult) ((Rescaler) this.receiver).apply(obj);
             case 28: {
                 // Stores the string "true", not a boolean, under "onboardingCompleted".
-                z81 continuation = (z81) obj;
+                Continuation continuation = (Continuation) obj;
                 ((SettingsStore) ((OnboardingComponent) this.receiver).settingsStore.getValue()).settings.put("onboardingCompleted", "true");
                 result = km6.a;
                 break;
             }
             default: {
                 // Handles every actionId above 28.
-                Effect effect = (Effect) obj;
+                BackEvent effect = (BackEvent) obj;
                 effect.getClass();
-                ((BackNavigationState) this.receiver).handle(effect);
+                ((BackNavigationState) this.receiver).progressPredictiveBack(effect);
                 result = km6.a;
                 break;
             }

@@ -18,6 +18,14 @@ public final class BooleanFieldAppender {
         appendPair(label, value, nextLabel, builder, pending);
     }
 
+    /** Appends the pending boolean, the next label, its boolean value and the label after it. */
+    public static void z(StringBuilder builder, boolean pending, String label, boolean value, String nextLabel) {
+        builder.append(pending);
+        builder.append(label);
+        builder.append(value);
+        builder.append(nextLabel);
+    }
+
     /** Appends the int and the closing char, and returns the text. */
     public static String appendIntAndClose(StringBuilder builder, int value, char close) {
         builder.append(value);

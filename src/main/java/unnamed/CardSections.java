@@ -45,6 +45,15 @@ public final class CardSections {
                 composer, changed, changed1, defaults);
     }
 
+    /** Binds store to owner's lifecycle: the store is disposed when the lifecycle is destroyed. */
+    public static void attach(com.arkivanov.essenty.lifecycle.LifecycleOwner owner,
+            com.arkivanov.mvikotlin.core.store.Store store) {
+        com.arkivanov.essenty.lifecycle.LifecycleExtKt.doOnDestroy(owner.getLifecycle(), () -> {
+            store.dispose();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Icons.Filled.Search. */
     public static ImageVector searchIcon() {
         return new ImageVector(androidx.compose.material.icons.filled.SearchKt.getSearch(

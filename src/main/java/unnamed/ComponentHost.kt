@@ -8,6 +8,7 @@ import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.replaceAll
+import com.arkivanov.decompose.router.stack.replaceCurrent
 import com.arkivanov.decompose.value.Value
 import kotlinx.serialization.KSerializer
 import org.koin.core.component.KoinComponent
@@ -51,7 +52,28 @@ class ComponentHost(componentContext: ComponentContext) : ComponentContext by co
         AuthorisationDestination -> RootChild.Authorisation(
             LoginViewModel(context, get(), get(), onSignedIn = { navigation.replaceAll(MainDestination) }, onBack = { navigation.pop() })
         )
-        // The other root screens come with their own jobs (registration, sign in, main...).
+        RegistrationDestination -> RootChild.Registration(
+            RegistrationHost(
+                context, get(), get(), RegistrationRepository(get(), get()), get(),
+                { navigation.pop() }, { navigation.replaceAll(MainDestination) }, { navigation.replaceCurrent(AuthorisationDestination) },
+            )
+        )
+        ForgotPasswordDestination -> RootChild.ForgotPassword(
+            ForgotPasswordComponent(context, SessionGateway(get()), RecoveryCodeRequester(get()), PasswordResetGateway(get())) { navigation.pop() }
+        )
+        PhoneVerificationDestination -> RootChild.PhoneVerification(
+            PhoneStepComponent(context, get(), get(), null) { navigation.pop() }
+        )
+        MainDestination -> RootChild.Main(
+            VerificationHolder(
+                context, primaryDependency = { navigation.pushNew(KycDestination) },
+                secondaryDependency = { navigation.replaceAll(GetStartedDestination) }, helper = { navigation.pushNew(it as ServiceType) },
+            )
+        )
+        KycDestination -> RootChild.Kyc(
+            DiditKycComponent(context, get(), null, get(), null, null, get(), get(), null, null, null, ActivityHolder(), null)
+        )
+        // The other root screens come with their own jobs.
         else -> RootChild.Pending(config)
     }
 
@@ -68,5 +90,10 @@ sealed class RootChild {
     class OnBoarding(val component: OnboardingComponent) : RootChild()
     class GetStarted(val component: GetStartedComponent) : RootChild()
     class Authorisation(val component: LoginViewModel) : RootChild()
+    class Registration(val component: RegistrationHost) : RootChild()
+    class ForgotPassword(val component: ForgotPasswordComponent) : RootChild()
+    class PhoneVerification(val component: PhoneStepComponent) : RootChild()
+    class Main(val component: VerificationHolder) : RootChild()
+    class Kyc(val component: DiditKycComponent) : RootChild()
     class Pending(val config: ServiceType) : RootChild()
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Several composable and helper lambda bodies share this class; kind selects which body invoke runs.
@@ -53,7 +54,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         boolean check = (flags & 0x11) != 16;
         int defaultBit = flags & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(defaultBit, check)) {
+        if (impl.shouldExecute(check, defaultBit)) {
             ItemList items = ((OperationSheetState) source.getValue()).items;
             // Remember pattern used throughout this class: the callback is rebuilt when the owner
             // differs from the value stored on the last pass, or when the slot is still empty on
@@ -64,20 +65,20 @@ public final class ComposeContentLambda implements ComposeFunction3 {
             // count. Moving, adding or removing one hands each later block another block's cached
             // object, and the casts that follow would fail.
             Object cached1 = impl.rememberedValue();
-            EmptySlotMarker empty = EmptySlot.value;
+            Object empty = EmptySlot.VALUE;
             if (changed1 || cached1 == empty) {
                 ParamReference selectReference = new ParamReference(1, sheetOwner, OperationSheetOwner.class, "onSelect", "onSelect(Lcom/velbevio/neo/core/domain/model/TransactionOperationType;)V", 0, 29);
                 impl.updateRememberedValue(selectReference);
                 cached1 = selectReference;
             }
-            Function1 onSelect = (Function1) (Any) cached1;
+            Function1 onSelect = (Function1) (Object) cached1;
             boolean changed2 = impl.changed(sheetOwner);
             Object cached2 = impl.rememberedValue();
             if (changed2 || cached2 == empty) {
                 cached2 = new DispatchingLambda(0, sheetOwner, OperationSheetOwner.class, "onDismiss", "onDismiss()V", 0, 26);
                 impl.updateRememberedValue(cached2);
             }
-            AccountSheets.AccountsScreen(items, onSelect, (ComposeState) (Any) cached2, null, impl, 0);
+            AccountSheets.AccountsScreen(items, onSelect, (ComposeState) (Object) cached2, null, impl, 0);
         } else {
             // Skipping leaves the content from the previous pass in place, including its
             // remembered callbacks.
@@ -178,17 +179,17 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         boolean check = (flags & 0x11) != 16;
         int defaultBit = flags & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(defaultBit, check)) {
+        if (impl.shouldExecute(check, defaultBit)) {
             ThemeRecipe value = (ThemeRecipe) source.getValue();
             boolean changed1 = impl.changed(rangeOwner);
             Object cached1 = impl.rememberedValue();
-            EmptySlotMarker empty = EmptySlot.value;
+            Object empty = EmptySlot.VALUE;
             if (changed1 || cached1 == empty) {
                 StateHandlerAdapter rangeReference = new StateHandlerAdapter(2, rangeOwner, RangeOwner.class, "onRangeChange", "onRangeChange(Lkotlinx/datetime/LocalDate;Lkotlinx/datetime/LocalDate;)V", 0, 14);
                 impl.updateRememberedValue(rangeReference);
                 cached1 = rangeReference;
             }
-            Function2 function = (Function2) (Any) cached1;
+            Function2 function = (Function2) (Object) cached1;
             boolean changed2 = impl.changed(rangeOwner);
             Object cached2 = impl.rememberedValue();
             if (changed2 || cached2 == empty) {
@@ -196,14 +197,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 impl.updateRememberedValue(applyReference);
                 cached2 = applyReference;
             }
-            ComposeState onApply = (ComposeState) (Any) cached2;
+            ComposeState onApply = (ComposeState) (Object) cached2;
             boolean changed3 = impl.changed(rangeOwner);
             Object cached3 = impl.rememberedValue();
             if (changed3 || cached3 == empty) {
                 cached3 = new FunctionReferenceAdapter(0, rangeOwner, RangeOwner.class, "onDismiss", "onDismiss()V", 0, 3);
                 impl.updateRememberedValue(cached3);
             }
-            StateUtils.DateRangeDialog(value, function, onApply, (ComposeState) (Any) cached3, null, impl, 0);
+            StateUtils.DateRangeDialog(value, function, onApply, (ComposeState) (Object) cached3, null, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -224,7 +225,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         boolean check = (flags & 0x11) != 16;
         int defaultBit = flags & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(defaultBit, check)) {
+        if (impl.shouldExecute(check, defaultBit)) {
             ModifierDefaults defaults = ModifierDefaults.value;
             Modifier modifier = PaddingModifiers.padding(ModifierFactory.fillMaxWidth(defaults, 1.0F), Dimens.get(impl, 16), Dimens.get(impl, 12));
             VerticalBias center = Alignments.HORIZONTAL_CENTER;
@@ -268,7 +269,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 // later slot read.
                 boolean changed = impl.changed(loading) | impl.changedInstance(onToggle);
                 Object cached = impl.rememberedValue();
-                if (changed || cached == EmptySlot.value) {
+                if (changed || cached == EmptySlot.VALUE) {
                     // The action is rebuilt when either loading or onToggle changes, so it always
                     // closes over the current pair.
                     cached = new ScopeAction(13, loading, onToggle);
@@ -301,7 +302,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         // sequence is taken on every call.
         impl.startReplaceableGroup(759876635);
         Object cached1 = impl.rememberedValue();
-        EmptySlotMarker empty = EmptySlot.value;
+        Object empty = EmptySlot.VALUE;
         // Keyed only on the empty slot. The derived state is built from the first initial seen,
         // and a later, different initial does not replace it.
         if (cached1 == empty) {
@@ -405,25 +406,25 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         boolean check = (flags & 0x11) != 16;
         int defaultBit = flags & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(defaultBit, check)) {
+        if (impl.shouldExecute(check, defaultBit)) {
             ItemState itemState = ((ItemState) source.getValue());
             ItemList items = itemState.items;
             boolean changed1 = impl.changed(selectionOwner);
             Object cached1 = impl.rememberedValue();
-            EmptySlotMarker empty = EmptySlot.value;
+            Object empty = EmptySlot.VALUE;
             if (changed1 || cached1 == empty) {
                 ArgReference selectReference = new ArgReference(1, selectionOwner, SelectionOwner.class, "onSelect", "onSelect(Ljava/lang/String;)V", 0, 23);
                 impl.updateRememberedValue(selectReference);
                 cached1 = selectReference;
             }
-            Function1 onSelect = (Function1) (Any) cached1;
+            Function1 onSelect = (Function1) (Object) cached1;
             boolean changed2 = impl.changed(selectionOwner);
             Object cached2 = impl.rememberedValue();
             if (changed2 || cached2 == empty) {
                 cached2 = new NoArgReference(0, selectionOwner, SelectionOwner.class, "onDismiss", "onDismiss()V", 0, 12);
                 impl.updateRememberedValue(cached2);
             }
-            SelectionSheets.SelectionSheet(items, onSelect, (ComposeState) (Any) cached2, null, impl, 0);
+            SelectionSheets.SelectionSheet(items, onSelect, (ComposeState) (Object) cached2, null, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -443,7 +444,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         boolean check = (flags & 0x11) != 16;
         int defaultBit = flags & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(defaultBit, check)) {
+        if (impl.shouldExecute(check, defaultBit)) {
             // Chips follow list order, and an empty list renders nothing. Slots are taken per
             // iteration by position, so an inserted item moves later categories onto other slots,
             // where changed(category) rebuilds their actions.
@@ -453,7 +454,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                 // compares plus one cache.
                 boolean changed = impl.changedInstance(onSelect) | impl.changed(category);
                 Object cached = impl.rememberedValue();
-                if (changed || cached == EmptySlot.value) {
+                if (changed || cached == EmptySlot.VALUE) {
                     cached = new CategoryAction(7, onSelect, category);
                     impl.updateRememberedValue(cached);
                 }
@@ -478,7 +479,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceableGroup(-102778667);
         Object cached1 = impl.rememberedValue();
-        EmptySlotMarker empty = EmptySlot.value;
+        Object empty = EmptySlot.VALUE;
         // The scope and the holder below are created only while their slots are empty, then reused
         // for as long as this composition keeps the group.
         if (cached1 == empty) {
@@ -531,7 +532,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
         boolean check = (changed & 0x11) != 16;
         int defaultBit = changed & 1;
         ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.shouldExecute(defaultBit, check)) {
+        if (impl.shouldExecute(check, defaultBit)) {
             LoadingFlags flags = (LoadingFlags) banner;
             ModifierDefaults defaults = ModifierDefaults.value;
             // loading is tested before error, so when both are set only the loading indicator
@@ -602,7 +603,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         int kind = this.kind;
-        EmptySlotMarker empty = EmptySlot.value;
+        Object empty = EmptySlot.VALUE;
         Unit unit = Unit.INSTANCE;
         boolean defaultExecute = false;
         Object state = this.state;
@@ -623,7 +624,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         OutlinedTextFieldWrapper.SummaryCard(((SummaryState) source.getValue()).info, summary, ModifierFactory.defaultModifier, impl, 384);
                     } else {
                         impl.skipToGroupEnd();
@@ -641,7 +642,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         ReceiptsUiState value = (ReceiptsUiState) source.getValue();
                         boolean changed1 = impl.changed(actions);
                         Object cached1 = impl.rememberedValue();
@@ -652,14 +653,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(selectReceipt);
                             cached1 = selectReceipt;
                         }
-                        Function1 onSelectReceipt = (Function1) (Any) cached1;
+                        Function1 onSelectReceipt = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(actions);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new ReceiptsDispatcher(0, actions, ReceiptsViewModel.class, "onLoadMore", "onLoadMore()V", 0, 1);
                             impl.updateRememberedValue(cached2);
                         }
-                        ComposeState onLoadMore = (ComposeState) (Any) cached2;
+                        ComposeState onLoadMore = (ComposeState) (Object) cached2;
                         boolean changed3 = impl.changed(actions);
                         Object cached3 = impl.rememberedValue();
                         if (changed3 || cached3 == empty) {
@@ -667,7 +668,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(pullRefresh);
                             cached3 = pullRefresh;
                         }
-                        ComposeState onPullRefresh = (ComposeState) (Any) cached3;
+                        ComposeState onPullRefresh = (ComposeState) (Object) cached3;
                         boolean changed5 = impl.changed(actions);
                         Object cached5 = impl.rememberedValue();
                         if (changed5 || cached5 == empty) {
@@ -675,7 +676,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(clearFilters);
                             cached5 = clearFilters;
                         }
-                        ComposeState onClearFilters = (ComposeState) (Any) cached5;
+                        ComposeState onClearFilters = (ComposeState) (Object) cached5;
                         boolean changed6 = impl.changed(actions);
                         Object cached6 = impl.rememberedValue();
                         if (changed6 || cached6 == empty) {
@@ -683,7 +684,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openCardFilter);
                             cached6 = openCardFilter;
                         }
-                        ComposeState onOpenCardFilter = (ComposeState) (Any) cached6;
+                        ComposeState onOpenCardFilter = (ComposeState) (Object) cached6;
                         boolean changed7 = impl.changed(actions);
                         Object cached7 = impl.rememberedValue();
                         if (changed7 || cached7 == empty) {
@@ -691,7 +692,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openPeriodFilter);
                             cached7 = openPeriodFilter;
                         }
-                        ComposeState onOpenPeriodFilter = (ComposeState) (Any) cached7;
+                        ComposeState onOpenPeriodFilter = (ComposeState) (Object) cached7;
                         boolean changed8 = impl.changed(actions);
                         Object cached8 = impl.rememberedValue();
                         if (changed8 || cached8 == empty) {
@@ -699,7 +700,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openStatusFilter);
                             cached8 = openStatusFilter;
                         }
-                        ComposeState onOpenStatusFilter = (ComposeState) (Any) cached8;
+                        ComposeState onOpenStatusFilter = (ComposeState) (Object) cached8;
                         boolean changed9 = impl.changed(actions);
                         Object cached9 = impl.rememberedValue();
                         if (changed9 || cached9 == empty) {
@@ -707,7 +708,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openTypeFilter);
                             cached9 = openTypeFilter;
                         }
-                        ComposeState onOpenTypeFilter = (ComposeState) (Any) cached9;
+                        ComposeState onOpenTypeFilter = (ComposeState) (Object) cached9;
                         boolean changed10 = impl.changed(actions);
                         Object cached10 = impl.rememberedValue();
                         if (changed10 || cached10 == empty) {
@@ -717,7 +718,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         }
                         // The callbacks are passed in the same order they were remembered. The
                         // last one, onBack, is passed straight from its slot.
-                        PaymentComposables.ScreenScaffold(value, onSelectReceipt, onLoadMore, onPullRefresh, onClearFilters, onOpenCardFilter, onOpenPeriodFilter, onOpenStatusFilter, onOpenTypeFilter, (ComposeState) (Any) cached10, ModifierFactory.defaultModifier, impl, 0, 6, 0);
+                        PaymentComposables.ScreenScaffold(value, onSelectReceipt, onLoadMore, onPullRefresh, onClearFilters, onOpenCardFilter, onOpenPeriodFilter, onOpenStatusFilter, onOpenTypeFilter, (ComposeState) (Object) cached10, ModifierFactory.defaultModifier, impl, 0, 6, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -734,7 +735,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         StatisticsPeriod period = ((StatisticsState) source.getValue()).period;
                         double incomeTotal = ((StatisticsState) source.getValue()).incomeTotal;
                         double expenseTotal = ((StatisticsState) source.getValue()).expenseTotal;
@@ -749,7 +750,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(periodReference);
                             cached1 = periodReference;
                         }
-                        Function1 onPeriodChange = (Function1) (Any) cached1;
+                        Function1 onPeriodChange = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(actions);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
@@ -757,7 +758,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(onBack);
                             cached2 = onBack;
                         }
-                        UiHelpers.ProfileDetailsSection(period, incomeTotal, expenseTotal, currency, items, loading, errorMessage, onPeriodChange, (ComposeState) (Any) cached2, ModifierFactory.defaultModifier, impl, 805306368, 0);
+                        UiHelpers.ProfileDetailsSection(period, incomeTotal, expenseTotal, currency, items, loading, errorMessage, onPeriodChange, (ComposeState) (Object) cached2, ModifierFactory.defaultModifier, impl, 805306368, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -774,7 +775,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         // Thirteen callbacks follow, one slot each in this order. A new viewModel
                         // rebuilds all of them.
                         TransactionsContent screenState = ((TransactionsUiState) source.getValue()).screenState;
@@ -785,14 +786,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(selectTransaction);
                             cached1 = selectTransaction;
                         }
-                        Function1 onSelectTransaction = (Function1) (Any) cached1;
+                        Function1 onSelectTransaction = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(viewModel);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new NoArgReference(0, viewModel, TransactionsActions.class, "onLoadMore", "onLoadMore()V", 0, 29);
                             impl.updateRememberedValue(cached2);
                         }
-                        ComposeState onLoadMore = (ComposeState) (Any) cached2;
+                        ComposeState onLoadMore = (ComposeState) (Object) cached2;
                         boolean changed3 = impl.changed(viewModel);
                         Object cached3 = impl.rememberedValue();
                         if (changed3 || cached3 == empty) {
@@ -800,7 +801,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(retry);
                             cached3 = retry;
                         }
-                        ComposeState onRetry = (ComposeState) (Any) cached3;
+                        ComposeState onRetry = (ComposeState) (Object) cached3;
                         boolean changed5 = impl.changed(viewModel);
                         Object cached5 = impl.rememberedValue();
                         if (changed5 || cached5 == empty) {
@@ -808,7 +809,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(clearFilter);
                             cached5 = clearFilter;
                         }
-                        Function1 onClearFilter = (Function1) (Any) cached5;
+                        Function1 onClearFilter = (Function1) (Object) cached5;
                         boolean changed6 = impl.changed(viewModel);
                         Object cached6 = impl.rememberedValue();
                         if (changed6 || cached6 == empty) {
@@ -816,7 +817,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openOperationTypeFilter);
                             cached6 = openOperationTypeFilter;
                         }
-                        ComposeState onOpenOperationTypeFilter = (ComposeState) (Any) cached6;
+                        ComposeState onOpenOperationTypeFilter = (ComposeState) (Object) cached6;
                         boolean changed7 = impl.changed(viewModel);
                         Object cached7 = impl.rememberedValue();
                         if (changed7 || cached7 == empty) {
@@ -824,7 +825,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openCardFilter);
                             cached7 = openCardFilter;
                         }
-                        ComposeState onOpenCardFilter = (ComposeState) (Any) cached7;
+                        ComposeState onOpenCardFilter = (ComposeState) (Object) cached7;
                         boolean changed8 = impl.changed(viewModel);
                         Object cached8 = impl.rememberedValue();
                         if (changed8 || cached8 == empty) {
@@ -832,7 +833,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openPeriodFilter);
                             cached8 = openPeriodFilter;
                         }
-                        ComposeState onOpenPeriodFilter = (ComposeState) (Any) cached8;
+                        ComposeState onOpenPeriodFilter = (ComposeState) (Object) cached8;
                         boolean changed9 = impl.changed(viewModel);
                         Object cached9 = impl.rememberedValue();
                         if (changed9 || cached9 == empty) {
@@ -840,7 +841,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openStatusFilter);
                             cached9 = openStatusFilter;
                         }
-                        ComposeState onOpenStatusFilter = (ComposeState) (Any) cached9;
+                        ComposeState onOpenStatusFilter = (ComposeState) (Object) cached9;
                         boolean changed10 = impl.changed(viewModel);
                         Object cached10 = impl.rememberedValue();
                         if (changed10 || cached10 == empty) {
@@ -848,7 +849,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openDirectionFilter);
                             cached10 = openDirectionFilter;
                         }
-                        ComposeState onOpenDirectionFilter = (ComposeState) (Any) cached10;
+                        ComposeState onOpenDirectionFilter = (ComposeState) (Object) cached10;
                         boolean changed11 = impl.changed(viewModel);
                         Object cached11 = impl.rememberedValue();
                         if (changed11 || cached11 == empty) {
@@ -856,7 +857,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openAccountFilter);
                             cached11 = openAccountFilter;
                         }
-                        ComposeState onOpenAccountFilter = (ComposeState) (Any) cached11;
+                        ComposeState onOpenAccountFilter = (ComposeState) (Object) cached11;
                         boolean changed12 = impl.changed(viewModel);
                         Object cached12 = impl.rememberedValue();
                         if (changed12 || cached12 == empty) {
@@ -864,7 +865,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openStatusesFilter);
                             cached12 = openStatusesFilter;
                         }
-                        ComposeState onOpenStatusesFilter = (ComposeState) (Any) cached12;
+                        ComposeState onOpenStatusesFilter = (ComposeState) (Object) cached12;
                         boolean changed13 = impl.changed(viewModel);
                         Object cached13 = impl.rememberedValue();
                         if (changed13 || cached13 == empty) {
@@ -872,7 +873,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(openTypesFilter);
                             cached13 = openTypesFilter;
                         }
-                        LoadingScreenStates.renderScreen(screenState, onSelectTransaction, onLoadMore, onRetry, onClearFilter, onOpenOperationTypeFilter, onOpenCardFilter, onOpenPeriodFilter, onOpenStatusFilter, onOpenDirectionFilter, onOpenAccountFilter, onOpenStatusesFilter, (ComposeState) (Any) cached13, ModifierFactory.defaultModifier, impl, 0);
+                        LoadingScreenStates.renderScreen(screenState, onSelectTransaction, onLoadMore, onRetry, onClearFilter, onOpenOperationTypeFilter, onOpenCardFilter, onOpenPeriodFilter, onOpenStatusFilter, onOpenDirectionFilter, onOpenAccountFilter, onOpenStatusesFilter, (ComposeState) (Object) cached13, ModifierFactory.defaultModifier, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -889,7 +890,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         boolean verified = ((VerificationState) source.getValue()).verified;
                         VerificationStatusData status = ((VerificationState) source.getValue()).status;
                         VerificationDetails details = ((VerificationState) source.getValue()).details;
@@ -901,7 +902,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(continueVerification);
                             cached1 = continueVerification;
                         }
-                        ComposeState onContinueVerification = (ComposeState) (Any) cached1;
+                        ComposeState onContinueVerification = (ComposeState) (Object) cached1;
                         boolean changed2 = impl.changed(viewModel);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
@@ -909,7 +910,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(onClose);
                             cached2 = onClose;
                         }
-                        ComposeUtils.VerificationResultCard(verified, status, details, expanded, onContinueVerification, (ComposeState) (Any) cached2, ModifierFactory.defaultModifier, impl, 1572864);
+                        ComposeUtils.VerificationResultCard(verified, status, details, expanded, onContinueVerification, (ComposeState) (Object) cached2, ModifierFactory.defaultModifier, impl, 1572864);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -926,7 +927,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         ItemList items = ((PickerUiState) source.getValue()).items;
                         boolean visible = ((PickerUiState) source.getValue()).visible;
                         boolean changed1 = impl.changed(actions);
@@ -936,7 +937,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(select);
                             cached1 = select;
                         }
-                        Function1 onSelect = (Function1) (Any) cached1;
+                        Function1 onSelect = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(actions);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
@@ -944,7 +945,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(dismiss);
                             cached2 = dismiss;
                         }
-                        PickerComponents.Picker(0, 16, (ComposeState) (Any) cached2, onSelect, items, impl, null, visible);
+                        PickerComponents.Picker(0, 16, (ComposeState) (Object) cached2, onSelect, items, impl, null, visible);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -961,7 +962,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         AppUtils.ReceiveButtons("", option, option2, null, impl, 6, 8);
                     } else {
                         impl.skipToGroupEnd();
@@ -979,7 +980,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         // retryLabel is only null-checked here. The text shown is the fixed string
                         // below.
                         mfaState.retryLabel.getClass();
@@ -1001,7 +1002,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean check = (flags & 0x11) != 16;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, check)) {
+                    if (impl.shouldExecute(check, defaultBit)) {
                         MfaState value = (MfaState) source.getValue();
                         // A null value still opens and closes a group, with a key one apart from
                         // the dialog branch. The empty and dialog states therefore keep separate
@@ -1020,7 +1021,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                                 impl.updateRememberedValue(dismiss);
                                 cached1 = dismiss;
                             }
-                            MfaDialog.MfaDialog(value, (ComposeState) (Any) cached1, null, impl, 0);
+                            MfaDialog.MfaDialog(value, (ComposeState) (Object) cached1, null, impl, 0);
                             impl.endGroup(false);
                         }
                     } else {
@@ -1039,7 +1040,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         ItemList items = ((MfaSelectionState) source.getValue()).items;
                         boolean visible = ((MfaSelectionState) source.getValue()).visible;
                         boolean changed1 = impl.changed(actions);
@@ -1049,7 +1050,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(select);
                             cached1 = select;
                         }
-                        Function1 onSelect = (Function1) (Any) cached1;
+                        Function1 onSelect = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(actions);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
@@ -1057,7 +1058,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(dismiss);
                             cached2 = dismiss;
                         }
-                        MfaDialog.MfaSelectionSheet(0, (ComposeState) (Any) cached2, onSelect, items, impl, null, visible);
+                        MfaDialog.MfaSelectionSheet(0, (ComposeState) (Object) cached2, onSelect, items, impl, null, visible);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1094,7 +1095,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         Object cached = impl.rememberedValue();
                         // The builder survives recompositions. Clearing it before onBuild refills
                         // it stops items from earlier passes from piling up, so render sees only
@@ -1123,7 +1124,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         ItemList items = ((PickerState) source.getValue()).items;
                         boolean changed1 = impl.changed(actions);
                         Object cached1 = impl.rememberedValue();
@@ -1132,7 +1133,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(select);
                             cached1 = select;
                         }
-                        Function1 onSelect = (Function1) (Any) cached1;
+                        Function1 onSelect = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(actions);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
@@ -1140,7 +1141,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(dismiss);
                             cached2 = dismiss;
                         }
-                        SectionComponents.PickerSheet(items, onSelect, (ComposeState) (Any) cached2, null, impl, 0);
+                        SectionComponents.PickerSheet(items, onSelect, (ComposeState) (Object) cached2, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1157,7 +1158,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean check = (flags & 0x11) != 16;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, check)) {
+                    if (impl.shouldExecute(check, defaultBit)) {
                         StringKey value;
                         if (((ToggleState) holder).primary) {
                             // The branch groups wrap only the label lookup. The button after
@@ -1187,7 +1188,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         FormState value = (FormState) source.getValue();
                         boolean changed1 = impl.changed(actions);
                         Object cached1 = impl.rememberedValue();
@@ -1196,7 +1197,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(passwordChange);
                             cached1 = passwordChange;
                         }
-                        Function1 onPasswordChange = (Function1) (Any) cached1;
+                        Function1 onPasswordChange = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(actions);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
@@ -1204,14 +1205,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(visibleChange);
                             cached2 = visibleChange;
                         }
-                        ComposeState onPasswordVisibleChange = (ComposeState) (Any) cached2;
+                        ComposeState onPasswordVisibleChange = (ComposeState) (Object) cached2;
                         boolean changed3 = impl.changed(actions);
                         Object cached3 = impl.rememberedValue();
                         if (changed3 || cached3 == empty) {
                             cached3 = new DispatchingLambda(0, actions, PasswordActions.class, "onContinuePassword", "onContinuePassword()V", 0, 1);
                             impl.updateRememberedValue(cached3);
                         }
-                        ComposeState onContinuePassword = (ComposeState) (Any) cached3;
+                        ComposeState onContinuePassword = (ComposeState) (Object) cached3;
                         boolean changed5 = impl.changed(actions);
                         Object cached5 = impl.rememberedValue();
                         if (changed5 || cached5 == empty) {
@@ -1219,7 +1220,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(dismiss);
                             cached5 = dismiss;
                         }
-                        ActivityUtils.PasswordDialog(value, onPasswordChange, onPasswordVisibleChange, onContinuePassword, (ComposeState) (Any) cached5, impl, 0);
+                        ActivityUtils.PasswordDialog(value, onPasswordChange, onPasswordVisibleChange, onContinuePassword, (ComposeState) (Object) cached5, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1236,7 +1237,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         // A new actions instance rebuilds all five callbacks below, which occupy
                         // their slots in this order.
                         TextFieldOptions value = (TextFieldOptions) source.getValue();
@@ -1247,14 +1248,14 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(otpChange);
                             cached1 = otpChange;
                         }
-                        Function1 onOtpChange = (Function1) (Any) cached1;
+                        Function1 onOtpChange = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(actions);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
                             cached2 = new ParamReference(1, actions, OtpActions.class, "onRecoveryCodeChange", "onRecoveryCodeChange(Ljava/lang/String;)V", 0, 23);
                             impl.updateRememberedValue(cached2);
                         }
-                        Function1 onRecoveryCodeChange = (Function1) (Any) cached2;
+                        Function1 onRecoveryCodeChange = (Function1) (Object) cached2;
                         boolean changed3 = impl.changed(actions);
                         Object cached3 = impl.rememberedValue();
                         if (changed3 || cached3 == empty) {
@@ -1262,7 +1263,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(toggleRecoveryCode);
                             cached3 = toggleRecoveryCode;
                         }
-                        ComposeState onToggleRecoveryCode = (ComposeState) (Any) cached3;
+                        ComposeState onToggleRecoveryCode = (ComposeState) (Object) cached3;
                         boolean changed5 = impl.changed(actions);
                         Object cached5 = impl.rememberedValue();
                         if (changed5 || cached5 == empty) {
@@ -1270,7 +1271,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(continueAction);
                             cached5 = continueAction;
                         }
-                        ComposeState onContinue = (ComposeState) (Any) cached5;
+                        ComposeState onContinue = (ComposeState) (Object) cached5;
                         boolean changed6 = impl.changed(actions);
                         Object cached6 = impl.rememberedValue();
                         if (changed6 || cached6 == empty) {
@@ -1278,7 +1279,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(dismiss);
                             cached6 = dismiss;
                         }
-                        JobFactory.OtpFields(value, onOtpChange, onRecoveryCodeChange, onToggleRecoveryCode, onContinue, (ComposeState) (Any) cached6, null, impl, 0);
+                        JobFactory.OtpFields(value, onOtpChange, onRecoveryCodeChange, onToggleRecoveryCode, onContinue, (ComposeState) (Object) cached6, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1317,7 +1318,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(defaultBit, execute)) {
+                    if (impl.shouldExecute(execute, defaultBit)) {
                         SelectionValue selection = ((SelectionUiState) source.getValue()).selection;
                         ItemList items = ((SelectionUiState) source.getValue()).items;
                         boolean changed1 = impl.changed(holder);
@@ -1327,7 +1328,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(select);
                             cached1 = select;
                         }
-                        Function1 onSelect = (Function1) (Any) cached1;
+                        Function1 onSelect = (Function1) (Object) cached1;
                         boolean changed2 = impl.changed(holder);
                         Object cached2 = impl.rememberedValue();
                         if (changed2 || cached2 == empty) {
@@ -1335,7 +1336,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                             impl.updateRememberedValue(dismiss);
                             cached2 = dismiss;
                         }
-                        SelectionDialogs.SelectionDialog(selection, items, onSelect, (ComposeState) (Any) cached2, null, impl, 0);
+                        SelectionDialogs.SelectionDialog(selection, items, onSelect, (ComposeState) (Object) cached2, null, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

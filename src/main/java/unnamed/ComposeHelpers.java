@@ -14,12 +14,30 @@ import android.text.Annotation;
 import android.text.SpannableString;
 import android.util.Base64;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.material3.SheetState;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -32,7 +50,32 @@ import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Shared home for composable screens, coroutine and task helpers, and a base decoder. Every
@@ -42,12 +85,12 @@ import kotlin.jvm.functions.Function2;
  * "same". 3 is also accepted as settled. The body is skipped only when bit 0 is clear and every
  * field has its low bit set.
  */
-public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder {
+public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
     public static VectorIcon checkIconCache;
     public static final ComposableLambdaHolder firstSingletonContent;
     public static final ComposableLambdaHolder secondSingletonContent;
     public static final ComposableLambdaHolder thirdSingletonContent;
-    public static final StaticLocal defaultLocal;
+    public static final ProvidableCompositionLocal defaultLocal;
     public static final OverlayKind scrimKind;
     public static final Object lock;
 
@@ -71,7 +114,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         SingletonContentSet set28 = new SingletonContentSet(28);
         new ComposableLambdaHolder(set28, false, -459977191);
         LocalDefaultFactory factory = new LocalDefaultFactory(14);
-        defaultLocal = new StaticLocal(factory);
+        defaultLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
         scrimKind = OverlayKind.Scrim;
         lock = new Object();
     }
@@ -227,7 +270,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             ComposeShortcuts.spacerOf(7, impl, root, impl);
             int shifted = dirty >> 9;
             FormWidgets.inputField(password, onPasswordChange, null, null, passwordError != null, passwordError, 7,
-                    passwordVisible ? Transformations.none : new PasswordMask(), false, 0, false,
+                    passwordVisible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation((char) 8226), false, 0, false,
                     ComposableFactory.rememberLambda(518278236,
                             new VisibilityToggleContent(onPasswordVisibleChange, passwordVisible, 0), impl),
                     null, impl, shifted & 0xe | 0x180000 | dirty >> 24 & 0x70 | dirty & 0x70000, 48, 5900);
@@ -294,10 +337,10 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Binds SignInViewModel state and events to SignInForm and renders the current one-shot event
+     * Binds LoginViewModel state and events to SignInForm and renders the current one-shot event
      * on top of it.
      */
-    public static final void SignInScreen(SignInViewModel viewModel, Modifier modifier, Composer composer,
+    public static final void SignInScreen(LoginViewModel viewModel, Modifier modifier, Composer composer,
             int changed) {
         ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(638419621);
@@ -305,7 +348,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         // Mask 0x13 keeps bit 0 and the low bits of the two fields, viewModel at bits 1-3 and
         // modifier at bits 4-6. 18 (0x12) means both read "same".
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
+            State uiState = StateFunctions.collectAsState(viewModel.state, impl, 0);
             State events = ComposeExtensions.collectEvents(viewModel.events, impl);
             String email = ((AuthorisationUiState) uiState.getValue()).email;
             String emailError = ((AuthorisationUiState) uiState.getValue()).emailError;
@@ -320,48 +363,48 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             Object empty = ComposerSlots.empty;
             Object emailChange = impl.rememberedValue();
             if (viewModelChanged || emailChange == empty) {
-                emailChange = new ActionDispatcher(1, viewModel, SignInViewModel.class, "onEmailChange",
+                emailChange = new ActionDispatcher(1, viewModel, LoginViewModel.class, "onEmailChange",
                         "onEmailChange(Ljava/lang/String;)V", 0, 6);
                 impl.updateRememberedValue(emailChange);
             }
             ValueCallback onEmailChange = (ValueCallback) (CallableRef) emailChange;
             Object emailFocus = impl.rememberedValue();
             if (viewModelChanged || emailFocus == empty) {
-                emailFocus = new ActionDispatcher(1, viewModel, SignInViewModel.class, "onEmailFocusChange",
+                emailFocus = new ActionDispatcher(1, viewModel, LoginViewModel.class, "onEmailFocusChange",
                         "onEmailFocusChange(Z)V", 0, 7);
                 impl.updateRememberedValue(emailFocus);
             }
             ValueCallback onEmailFocusChange = (ValueCallback) (CallableRef) emailFocus;
             Object passwordChange = impl.rememberedValue();
             if (viewModelChanged || passwordChange == empty) {
-                passwordChange = new ActionDispatcher(1, viewModel, SignInViewModel.class, "onPasswordChange",
+                passwordChange = new ActionDispatcher(1, viewModel, LoginViewModel.class, "onPasswordChange",
                         "onPasswordChange(Ljava/lang/String;)V", 0, 8);
                 impl.updateRememberedValue(passwordChange);
             }
             ValueCallback onPasswordChange = (ValueCallback) (CallableRef) passwordChange;
             Object visibleChange = impl.rememberedValue();
             if (viewModelChanged || visibleChange == empty) {
-                visibleChange = new ActionReference(0, viewModel, SignInViewModel.class, "onPasswordVisibleChange",
+                visibleChange = new ActionReference(0, viewModel, LoginViewModel.class, "onPasswordVisibleChange",
                         "onPasswordVisibleChange()V", 0, 15);
                 impl.updateRememberedValue(visibleChange);
             }
             ActionCallback onPasswordVisibleChange = (ActionCallback) (CallableRef) visibleChange;
             Object backClick = impl.rememberedValue();
             if (viewModelChanged || backClick == empty) {
-                backClick = new ActionReference(0, viewModel, SignInViewModel.class, "onBackClick", "onBackClick()V",
+                backClick = new ActionReference(0, viewModel, LoginViewModel.class, "onBackClick", "onBackClick()V",
                         0, 16);
                 impl.updateRememberedValue(backClick);
             }
             ActionCallback onBackClick = (ActionCallback) (CallableRef) backClick;
             Object submit = impl.rememberedValue();
             if (viewModelChanged || submit == empty) {
-                submit = new ActionReference(0, viewModel, SignInViewModel.class, "onSubmit", "onSubmit()V", 0, 17);
+                submit = new ActionReference(0, viewModel, LoginViewModel.class, "onSubmit", "onSubmit()V", 0, 17);
                 impl.updateRememberedValue(submit);
             }
             ActionCallback onSubmit = (ActionCallback) (CallableRef) submit;
             Object troubleSheet = impl.rememberedValue();
             if (viewModelChanged || troubleSheet == empty) {
-                troubleSheet = new ActionReference(0, viewModel, SignInViewModel.class, "onShowTroubleSheet",
+                troubleSheet = new ActionReference(0, viewModel, LoginViewModel.class, "onShowTroubleSheet",
                         "onShowTroubleSheet()V", 0, 18);
                 impl.updateRememberedValue(troubleSheet);
             }
@@ -432,7 +475,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierBase root = ModifierBase.instance;
             Modifier fillWidth = Sizes.fillMaxWidth(root, 1.0F);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.centered, Alignments.rowAlignment, impl, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.centered, Alignments.centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentLocalMap();
             Modifier materialized = FormWidgets.materializeModifier(impl, fillWidth);
@@ -491,234 +534,12 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Adapts an item count plus key and content lambdas to LazyScope.items. scope and binding must
-     * be non-null. The item content is wrapped in a holder with a fixed key so it stays stable
-     * across calls.
-     */
-    public static final void lazyItems(LazyScope scope, int count, ValueCallback itemKey, ItemBinding binding,
-            ComposableLambdaHolder itemContent, ValueCallback onItem) {
-        scope.getClass();
-        binding.getClass();
-        ValueLambda keyLambda = new ValueLambda(itemKey, 4);
-        ItemContentLambda content = new ItemContentLambda(itemKey, binding, onItem, itemContent);
-        LazyScope.items(scope, count, keyLambda, new ComposableLambdaHolder(content, true, -868131948), 4);
-    }
-
-    /**
-     * Row of action tiles chosen by account status. NORMAL shows primary, toggle and more.
-     * PENDING_ACTIVATION shows only activate, and LOCKED shows only unlock.
-     */
-    public static final void QuickActions(AccountStatus status, boolean toggled, ActionCallback onPrimaryAction,
-            ActionCallback onToggleAction, ActionCallback onActivate, ActionCallback onUnlock,
-            ActionCallback onMoreAction, Composer composer, int changed) {
-        status.getClass();
-        onPrimaryAction.getClass();
-        onToggleAction.getClass();
-        onActivate.getClass();
-        onUnlock.getClass();
-        onMoreAction.getClass();
-        ComposerRuntime impl = ComposerRuntime.of(composer);
-        impl.startRestartGroup(151759775);
-        // Fields: status ordinal at bits 1-3, then toggled, then the five callbacks at bits 4-6
-        // through 19-21. A field the caller already filled is not compared again.
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= impl.changedInt(status.ordinal()) ? 4 : 2;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.changedBoolean(toggled) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.changedInstance(onPrimaryAction) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedInstance(onToggleAction) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= impl.changedInstance(onActivate) ? 16384 : 8192;
-        }
-        if ((changed & 0x30000) == 0) {
-            dirty |= impl.changedInstance(onUnlock) ? 131072 : 65536;
-        }
-        if ((changed & 0x180000) == 0) {
-            dirty |= impl.changedInstance(onMoreAction) ? 1048576 : 524288;
-        }
-        // 0x92493 covers bit 0 plus seven field low bits. The all-same value is 0x92492 (599186).
-        if (impl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            AccountStatus normal = AccountStatus.NORMAL;
-            boolean showPrimary = status == normal;
-            boolean showToggle = status == normal;
-            boolean showMore = status == normal;
-            boolean showActivate = status == AccountStatus.PENDING_ACTIVATION;
-            boolean showUnlock = status == AccountStatus.LOCKED;
-            // For any status other than the three above nothing is shown. The restart group is
-            // closed and its restart lambda registered before the early return. No node was opened
-            // yet, so no other group needs closing.
-            if (!showPrimary && !showToggle && !showMore && !showActivate && !showUnlock) {
-                RestartScope scope = impl.endRestartGroup();
-                if (scope != null) {
-                    scope.block = new QuickActionsRestart(status, toggled, onPrimaryAction, onToggleAction, onActivate,
-                            onUnlock, onMoreAction, changed, 0);
-                }
-                return;
-            }
-            Modifier fillWidth = Sizes.fillMaxWidth(ModifierBase.instance, 1.0F);
-            float spacing = Dimens.dp(impl, 8);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(
-                    new SpacedArrangement(spacing, true, new ArrangementLambda(29)), Alignments.centerVertically, impl,
-                    0);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            Modifier materialized = FormWidgets.materializeModifier(impl, fillWidth);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(factory);
-            } else {
-                impl.useNode();
-            }
-            NodeUpdates.update(impl, rowPolicy, NodeSetters.setMeasurePolicy);
-            NodeUpdates.update(impl, localMap, NodeSetters.setLocalMap);
-            NodeUpdates.update(impl, hashCode, NodeSetters.setCompositeKeyHash);
-            NodeUpdates.apply(impl, NodeSetters.onAttach);
-            NodeUpdates.update(impl, materialized, NodeSetters.setModifier);
-            if (showPrimary) {
-                impl.startReplaceGroup(496887729);
-                WeightModifier weight = new WeightModifier(true, 1.0F);
-                IconResource icon = (IconResource) ActionIcons.primaryActionIcon.getValue();
-                // `dirty >> 3 & 0x70` moves onPrimaryAction from bits 7-9 to bits 4-6,
-                // ActionTile's onClick field. The last argument 48 (0x30) tells ActionTile to
-                // default both vector and badge to null.
-                ActionTile(StringResources.resolve((StringResource) CommonStrings.primaryAction.getValue(), impl),
-                        onPrimaryAction, weight, icon, null, null, impl, dirty >> 3 & 0x70, 48);
-                impl.endGroup(false);
-            } else {
-                impl.startReplaceGroup(497126367);
-                impl.endGroup(false);
-            }
-            if (showToggle) {
-                impl.startReplaceGroup(497177021);
-                WeightModifier weight = new WeightModifier(true, 1.0F);
-                IconResource icon = (IconResource) ActionIcons.toggleActionIcon.getValue();
-                StringResource labelRes;
-                // The label group wraps only the string choice. endGroup is called once after both
-                // branches, so each branch must open exactly one group.
-                if (toggled) {
-                    impl.startReplaceGroup(708779406);
-                    labelRes = (StringResource) CommonStrings.toggleOnAction.getValue();
-                } else {
-                    impl.startReplaceGroup(708781020);
-                    labelRes = (StringResource) CommonStrings.toggleOffAction.getValue();
-                }
-                String label = StringResources.resolve(labelRes, impl);
-                impl.endGroup(false);
-                // onToggleAction sits at bits 10-12, so a shift by 6 lands it on bits 4-6.
-                ActionTile(label, onToggleAction, weight, icon, null, null, impl, dirty >> 6 & 0x70, 48);
-                impl.endGroup(false);
-            } else {
-                impl.startReplaceGroup(497527135);
-                impl.endGroup(false);
-            }
-            if (showActivate) {
-                impl.startReplaceGroup(497574379);
-                WeightModifier weight = new WeightModifier(true, 1.0F);
-                // 24 (0x18) defaults icon and vector, so this tile shows the text badge. `|
-                // 0x30000` writes 3 into the badge field so the constant string is never compared.
-                ActionTile(StringResources.resolve((StringResource) CommonStrings.activateAction.getValue(), impl),
-                        onActivate, weight, null, null, "\u2713", impl, dirty >> 9 & 0x70 | 0x30000, 24);
-                impl.endGroup(false);
-            } else {
-                impl.startReplaceGroup(497788031);
-                impl.endGroup(false);
-            }
-            if (showUnlock) {
-                impl.startReplaceGroup(497833663);
-                WeightModifier weight = new WeightModifier(true, 1.0F);
-                // The unlock icon is built once, kept in a static field and reused by every later
-                // composition. The path coordinates are in a 24×24 viewport.
-                VectorIcon lockOpen = LockOpenIconCache.icon;
-                if (lockOpen == null) {
-                    VectorIconBuilder builder = new VectorIconBuilder("LockOpen", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
-                            false, 224);
-                    SolidColorBrush brush = new SolidColorBrush(SharedFunctions.color(4279769115L));
-                    int fillType = VectorDefaults.defaultFillType;
-                    PathBuilder path = SharedUtils.startPath(20.0F, 13.0001F);
-                    path.curveTo(19.9999F, 12.4479F, 19.5522F, 12.0001F, 19.0F, 12.0001F);
-                    path.horizontalLineTo(5.0F);
-                    path.curveTo(4.4478F, 12.0001F, 4.00013F, 12.4479F, 4.0F, 13.0001F);
-                    path.verticalLineTo(20.0001F);
-                    path.curveTo(4.0F, 20.5524F, 4.44772F, 21.0001F, 5.0F, 21.0001F);
-                    path.horizontalLineTo(19.0F);
-                    path.curveTo(19.5523F, 21.0001F, 20.0F, 20.5524F, 20.0F, 20.0001F);
-                    path.verticalLineTo(13.0001F);
-                    path.close();
-                    path.moveTo(22.0F, 20.0001F);
-                    path.curveTo(22.0F, 21.6569F, 20.6569F, 23.0001F, 19.0F, 23.0001F);
-                    path.horizontalLineTo(5.0F);
-                    path.curveTo(3.34315F, 23.0001F, 2.0F, 21.6569F, 2.0F, 20.0001F);
-                    path.verticalLineTo(13.0001F);
-                    path.curveTo(2.00013F, 11.3433F, 3.34323F, 10.0001F, 5.0F, 10.0001F);
-                    path.horizontalLineTo(6.0F);
-                    path.verticalLineTo(7.00008F);
-                    path.curveTo(5.99879F, 5.51265F, 6.54995F, 4.07763F, 7.54688F, 2.97371F);
-                    path.curveTo(8.54419F, 1.86947F, 9.91705F, 1.175F, 11.3975F, 1.02547F);
-                    path.curveTo(12.8777F, 0.876066F, 14.3607F, 1.2818F, 15.5586F, 2.16414F);
-                    path.curveTo(16.7565F, 3.04655F, 17.5837F, 4.34283F, 17.8799F, 5.80086F);
-                    path.curveTo(17.9898F, 6.3421F, 17.6399F, 6.87064F, 17.0986F, 6.98055F);
-                    path.curveTo(16.5576F, 7.09018F, 16.0298F, 6.74037F, 15.9199F, 6.1993F);
-                    path.curveTo(15.7225F, 5.22717F, 15.1707F, 4.36282F, 14.3721F, 3.77449F);
-                    path.curveTo(13.5735F, 3.18631F, 12.5845F, 2.91602F, 11.5977F, 3.0157F);
-                    path.curveTo(10.6109F, 3.11547F, 9.69604F, 3.57846F, 9.03125F, 4.31453F);
-                    path.curveTo(8.36659F, 5.05061F, 7.99903F, 6.00733F, 8.0F, 6.9991F);
-                    path.verticalLineTo(10.0001F);
-                    path.horizontalLineTo(19.0F);
-                    path.curveTo(20.6568F, 10.0001F, 21.9999F, 11.3433F, 22.0F, 13.0001F);
-                    path.verticalLineTo(20.0001F);
-                    path.close();
-                    VectorIconBuilder.addPath(builder, path.nodes, 0, brush, 0.0F, 0, 4.0F);
-                    lockOpen = builder.build();
-                    LockOpenIconCache.icon = lockOpen;
-                }
-                // 40 (0x28) defaults icon and badge, leaving the vector. onUnlock moves from bits
-                // 16-18 to 4-6.
-                ActionTile(StringResources.resolve((StringResource) CommonStrings.unlockAction.getValue(), impl),
-                        onUnlock, weight, null, lockOpen, null, impl, dirty >> 12 & 0x70, 40);
-                impl.endGroup(false);
-            } else {
-                impl.startReplaceGroup(498058847);
-                impl.endGroup(false);
-            }
-            if (showMore) {
-                impl.startReplaceGroup(498102588);
-                WeightModifier weight = new WeightModifier(true, 1.0F);
-                IconResource icon = (IconResource) ActionIcons.moreActionIcon.getValue();
-                // onMoreAction sits at bits 19-21; a shift by 15 lands it on bits 4-6.
-                ActionTile(StringResources.resolve((StringResource) CommonStrings.moreAction.getValue(), impl),
-                        onMoreAction, weight, icon, null, null, impl, dirty >> 15 & 0x70, 48);
-                impl.endGroup(false);
-            } else {
-                impl.startReplaceGroup(498330655);
-                impl.endGroup(false);
-            }
-            impl.endGroup(true);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        RestartScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new QuickActionsRestart(status, toggled, onPrimaryAction, onToggleAction, onActivate,
-                    onUnlock, onMoreAction, changed, 1);
-        }
-    }
-
-    /**
      * A 72 dp rounded, clickable tile: a centered column with an optional 24 dp graphic above a
      * small label. `defaults` bits 3, 4 and 5 (8, 0x10, 0x20) mean iconRes, vector and badge were
      * not supplied and are replaced by null.
      */
     public static final void ActionTile(String label, ActionCallback onClick, Modifier modifier,
-            IconResource iconRes, VectorIcon vector, String badge, Composer composer, int changed, int defaults) {
+            gv1 iconRes, VectorIcon vector, String badge, Composer composer, int changed, int defaults) {
         label.getClass();
         onClick.getClass();
         ComposerRuntime impl = ComposerRuntime.of(composer);
@@ -736,7 +557,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         // A defaulted argument has its field set to 3 rather than compared. The caller's value is
         // unused, so comparing it would only cause spurious redraws.
         int iconDefault = defaults & 8;
-        IconResource icon = iconRes;
+        gv1 icon = iconRes;
         if (iconDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
@@ -812,7 +633,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                 // `dirty >> 9 & 0xe` moves the icon field from bits 10-12 to bits 1-3 of the
                 // painter call. `dirty << 3 & 0x70` moves label from bits 1-3 to bits 4-6, the
                 // content-description field.
-                Images.image(IconPainters.painter(icon, impl, dirty >> 9 & 0xe), label,
+                q12.b(lu2.a(icon, impl, dirty >> 9 & 0xe), label,
                         Sizes.size(root, Dimens.dp(impl, 24)), null, null, 0.0F, null, impl,
                         dirty << 3 & 0x70 | 8, 120);
                 impl.endGroup(false);
@@ -853,7 +674,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * Thin wrapper that provides one local value to `content`. `dirty & 0x7e` forwards both fields
      * (bits 1-6) unchanged.
      */
-    public static final void ProvideContent(LocalValue value, ComposableLambdaHolder content, Composer composer,
+    public static final void ProvideContent(ProvidedValue value, ComposableLambdaHolder content, Composer composer,
             int changed) {
         ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(2080741862);
@@ -928,7 +749,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                 remembered = StateFunctions.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
             }
-            MutableFlag codeFocused = (MutableFlag) remembered;
+            MutableState codeFocused = (MutableState) remembered;
             Modifier background = ModifierFunctions.background(modifier.then(Sizes.fillMaxSize),
                     UiExtras.screenBackground(impl), CoreValues.rectangleShape);
             VerticalArrangement top = Spacing.top;
@@ -1077,11 +898,11 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
-            String email = ((MfaState) uiState.getValue()).email;
-            String emailError = ((MfaState) uiState.getValue()).emailError;
-            String code = ((MfaState) uiState.getValue()).code;
-            String codeError = ((MfaState) uiState.getValue()).codeError;
+            State uiState = StateFunctions.collectAsState(viewModel.getUiState(), impl, 0);
+            String email = ((MfaState) uiState.getValue()).getEmail();
+            String emailError = ((MfaState) uiState.getValue()).getEmailError();
+            String code = ((MfaState) uiState.getValue()).getCode();
+            String codeError = ((MfaState) uiState.getValue()).getCodeError();
             ((MfaState) uiState.getValue()).getClass();
             boolean viewModelChanged = (dirty & 0xe) == 4;
             Object empty = ComposerSlots.empty;
@@ -1427,7 +1248,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             if (modifierDefault != 0) {
                 usedModifier = ModifierBase.instance;
             }
-            FillElement fillMaxSize = Sizes.fillMaxSize;
+            Modifier fillMaxSize = Sizes.fillMaxSize;
             Modifier background = ModifierFunctions.background(usedModifier.then(fillMaxSize),
                     ((AppColors) impl.consume(ColorLocals.localColors)).background, CoreValues.rectangleShape);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
@@ -1589,9 +1410,9 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                     impl.updateRememberedValue(qrContent);
                     remembered = qrContent;
                 }
-                QrBitmap qrBitmap = QrCodes.rememberBitmap((String) remembered, impl);
+                Painter qrBitmap = QrCodes.rememberBitmap((String) remembered, impl);
                 impl.endGroup(false);
-                Images.image(qrBitmap, StringResources.resolve(
+                q12.b(qrBitmap, StringResources.resolve(
                         (StringResource) SecurityStrings.qrCodeDescription.getValue(), impl),
                         Sizes.size(root, Dimens.dp(impl, 180)), null, null, 0.0F, null, impl, 0, 120);
                 ComposeShortcuts.spacerAndEnd(24, impl, impl, root, false);
@@ -1618,10 +1439,10 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Binds TwoFactorViewModel to TwoFactorSetup and rebuilds every method reference when the view
+     * Binds TwoFactorSetupModel to TwoFactorSetup and rebuilds every method reference when the view
      * model changes.
      */
-    public static final void TwoFactorScreen(TwoFactorViewModel viewModel, Modifier modifier, Composer composer,
+    public static final void TwoFactorScreen(TwoFactorSetupModel viewModel, Modifier modifier, Composer composer,
             int changed) {
         ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(875957485);
@@ -1633,7 +1454,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             dirty |= impl.changed(modifier) ? 32 : 16;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TwoFactorSetupState state = (TwoFactorSetupState) StateFunctions.collectAsState(viewModel.uiState, impl, 0)
+            TwoFactorSetupState state = (TwoFactorSetupState) StateFunctions.collectAsState(viewModel.state, impl, 0)
                     .getValue();
             int viewModelBits = dirty & 0xe;
             Object empty = ComposerSlots.empty;
@@ -1643,7 +1464,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean continueQrChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object continueQr = impl.rememberedValue();
             if (continueQrChanged || continueQr == empty) {
-                continueQr = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onContinueQr",
+                continueQr = new DispatchingLambda(0, viewModel, TwoFactorSetupModel.class, "onContinueQr",
                         "onContinueQr()V", 0, 3);
                 impl.updateRememberedValue(continueQr);
             }
@@ -1651,7 +1472,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean otpChangeChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object otpChange = impl.rememberedValue();
             if (otpChangeChanged || otpChange == empty) {
-                otpChange = new ValueReference(1, viewModel, TwoFactorViewModel.class, "onOtpChange",
+                otpChange = new ValueReference(1, viewModel, TwoFactorSetupModel.class, "onOtpChange",
                         "onOtpChange(Ljava/lang/String;)V", 0, 21);
                 impl.updateRememberedValue(otpChange);
             }
@@ -1659,7 +1480,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean confirmChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object confirmOtp = impl.rememberedValue();
             if (confirmChanged || confirmOtp == empty) {
-                confirmOtp = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onConfirmOtp",
+                confirmOtp = new DispatchingLambda(0, viewModel, TwoFactorSetupModel.class, "onConfirmOtp",
                         "onConfirmOtp()V", 0, 4);
                 impl.updateRememberedValue(confirmOtp);
             }
@@ -1667,7 +1488,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean dismissChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object dismissOtp = impl.rememberedValue();
             if (dismissChanged || dismissOtp == empty) {
-                dismissOtp = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onDismissOtp",
+                dismissOtp = new DispatchingLambda(0, viewModel, TwoFactorSetupModel.class, "onDismissOtp",
                         "onDismissOtp()V", 0, 5);
                 impl.updateRememberedValue(dismissOtp);
             }
@@ -1675,7 +1496,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean copySecretChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object copySecret = impl.rememberedValue();
             if (copySecretChanged || copySecret == empty) {
-                copySecret = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onCopySecret",
+                copySecret = new DispatchingLambda(0, viewModel, TwoFactorSetupModel.class, "onCopySecret",
                         "onCopySecret()V", 0, 6);
                 impl.updateRememberedValue(copySecret);
             }
@@ -1683,7 +1504,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean copyCodesChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object copyCodes = impl.rememberedValue();
             if (copyCodesChanged || copyCodes == empty) {
-                copyCodes = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onCopyRecoveryCodes",
+                copyCodes = new DispatchingLambda(0, viewModel, TwoFactorSetupModel.class, "onCopyRecoveryCodes",
                         "onCopyRecoveryCodes()V", 0, 7);
                 impl.updateRememberedValue(copyCodes);
             }
@@ -1692,7 +1513,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                     || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object continueCodes = impl.rememberedValue();
             if (continueCodesChanged || continueCodes == empty) {
-                continueCodes = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onContinueRecoveryCodes",
+                continueCodes = new DispatchingLambda(0, viewModel, TwoFactorSetupModel.class, "onContinueRecoveryCodes",
                         "onContinueRecoveryCodes()V", 0, 8);
                 impl.updateRememberedValue(continueCodes);
             }
@@ -1700,7 +1521,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             boolean closeChanged = viewModelBits == 4 || ((dirty & 8) != 0 && impl.changedInstance(viewModel));
             Object close = impl.rememberedValue();
             if (closeChanged || close == empty) {
-                close = new DispatchingLambda(0, viewModel, TwoFactorViewModel.class, "onClose", "onClose()V", 0, 9);
+                close = new DispatchingLambda(0, viewModel, TwoFactorSetupModel.class, "onClose", "onClose()V", 0, 9);
                 impl.updateRememberedValue(close);
             }
             // `8` asks TwoFactorSetup to compare `state` by identity. `dirty << 24 & 0x70000000`
@@ -1822,7 +1643,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             // onPasswordChange moves from bits 19-21 down to 4-6, and `focused` from bits 10-12 up
             // to 28-30. `| 0x6180000` settles the constant arguments.
             SharedFunctions.passwordField(password, onPasswordChange, null, hint, hasError, error,
-                    visible ? Transformations.none : new PasswordMask(),
+                    visible ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation((char) 8226),
                     ComposableFactory.rememberLambda(-156050775,
                             new VisibilityToggleContent(onToggleVisible, visible, 4), impl),
                     focused, onFocusChange, impl,
@@ -1863,17 +1684,17 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Binds NewPasswordViewModel state to NewPasswordForm; the references are rebuilt only when
+     * Binds PasswordConfirmModel state to NewPasswordForm; the references are rebuilt only when
      * the view-model field reads "differs".
      */
-    public static final void NewPasswordScreen(NewPasswordViewModel viewModel, Modifier modifier, Composer composer,
+    public static final void NewPasswordScreen(PasswordConfirmModel viewModel, Modifier modifier, Composer composer,
             int changed) {
         ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(2013232386);
         int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
         Modifier usedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
+            State uiState = StateFunctions.collectAsState(viewModel.state, impl, 0);
             String password = ((PasswordConfirmState) uiState.getValue()).password;
             String error = ((PasswordConfirmState) uiState.getValue()).error;
             boolean visible = ((PasswordConfirmState) uiState.getValue()).passwordVisible;
@@ -1884,34 +1705,34 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             Object empty = ComposerSlots.empty;
             Object passwordChange = impl.rememberedValue();
             if (viewModelChanged || passwordChange == empty) {
-                passwordChange = new InputReference(1, viewModel, NewPasswordViewModel.class, "onPasswordChange",
+                passwordChange = new InputReference(1, viewModel, PasswordConfirmModel.class, "onPasswordChange",
                         "onPasswordChange(Ljava/lang/String;)V", 0, 3);
                 impl.updateRememberedValue(passwordChange);
             }
             ValueCallback onPasswordChange = (ValueCallback) (CallableRef) passwordChange;
             Object focusChange = impl.rememberedValue();
             if (viewModelChanged || focusChange == empty) {
-                focusChange = new InputReference(1, viewModel, NewPasswordViewModel.class, "onPasswordFocusChange",
+                focusChange = new InputReference(1, viewModel, PasswordConfirmModel.class, "onPasswordFocusChange",
                         "onPasswordFocusChange(Z)V", 0, 4);
                 impl.updateRememberedValue(focusChange);
             }
             ValueCallback onFocusChange = (ValueCallback) (CallableRef) focusChange;
             Object visibleChange = impl.rememberedValue();
             if (viewModelChanged || visibleChange == empty) {
-                visibleChange = new DispatchingLambda(0, viewModel, NewPasswordViewModel.class,
+                visibleChange = new DispatchingLambda(0, viewModel, PasswordConfirmModel.class,
                         "onPasswordVisibleChange", "onPasswordVisibleChange()V", 0, 28);
                 impl.updateRememberedValue(visibleChange);
             }
             ActionCallback onToggleVisible = (ActionCallback) (CallableRef) visibleChange;
             Object next = impl.rememberedValue();
             if (viewModelChanged || next == empty) {
-                next = new DispatchingLambda(0, viewModel, NewPasswordViewModel.class, "onNext", "onNext()V", 0, 29);
+                next = new DispatchingLambda(0, viewModel, PasswordConfirmModel.class, "onNext", "onNext()V", 0, 29);
                 impl.updateRememberedValue(next);
             }
             ActionCallback onNext = (ActionCallback) (CallableRef) next;
             Object back = impl.rememberedValue();
             if (viewModelChanged || back == empty) {
-                back = new CommandReference(0, viewModel, NewPasswordViewModel.class, "onBack", "onBack()V", 0, 0);
+                back = new CommandReference(0, viewModel, PasswordConfirmModel.class, "onBack", "onBack()V", 0, 0);
                 impl.updateRememberedValue(back);
             }
             ActionCallback onBack = (ActionCallback) (CallableRef) back;
@@ -1931,327 +1752,10 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Scrolling profile page: initials avatar, full name, optional verification banner, settings,
-     * referral and help cards, optional error, optional progress indicator, and the logout button.
-     * firstName and lastName must be non-null.
-     */
-    public static final void ProfileContent(String firstName, String lastName, KycBanner banner,
-            boolean balanceHidden, List items, boolean loading, String error, ActionCallback onLogout,
-            ActionCallback onNavigateToSupport, ActionCallback onNavigateToKyc,
-            ActionCallback onNavigateToNotifications, ActionCallback onNavigateToProfileInfo,
-            ActionCallback onHideBalanceChange, ActionCallback onNavigateToSecurity,
-            ActionCallback onNavigateToReferral, ActionCallback onOpenTerms, ActionCallback onOpenPrivacyPolicy,
-            Modifier modifier, Composer composer, int changed) {
-        firstName.getClass();
-        lastName.getClass();
-        items.getClass();
-        onLogout.getClass();
-        onNavigateToSupport.getClass();
-        onNavigateToKyc.getClass();
-        onNavigateToNotifications.getClass();
-        onNavigateToProfileInfo.getClass();
-        onHideBalanceChange.getClass();
-        onNavigateToSecurity.getClass();
-        onNavigateToReferral.getClass();
-        onOpenTerms.getClass();
-        onOpenPrivacyPolicy.getClass();
-        ComposerRuntime impl = ComposerRuntime.of(composer);
-        impl.startRestartGroup(-1364398748);
-        int dirty = changed | (impl.changed(firstName) ? 4 : 2);
-        dirty |= impl.changed(lastName) ? 32 : 16;
-        dirty |= impl.changed(banner) ? 256 : 128;
-        dirty |= impl.changedBoolean(balanceHidden) ? 2048 : 1024;
-        dirty |= impl.changedInt(0) ? 16384 : 8192;
-        dirty |= impl.changedBoolean(loading) ? 1048576 : 524288;
-        dirty |= impl.changed(error) ? 8388608 : 4194304;
-        dirty |= (impl.changedInstance(onLogout) ? 67108864 : 33554432)
-                | (impl.changedInstance(onNavigateToSupport) ? 536870912 : 268435456);
-        int dirty1 = (impl.changedInstance(onNavigateToKyc) ? 4 : 2)
-                | (impl.changedInstance(onNavigateToNotifications) ? 32 : 16)
-                | (impl.changedInstance(onNavigateToProfileInfo) ? 256 : 128)
-                | (impl.changedInstance(onHideBalanceChange) ? 2048 : 1024)
-                | (impl.changedInstance(onNavigateToSecurity) ? 16384 : 8192)
-                | (impl.changedInstance(onNavigateToReferral) ? 131072 : 65536)
-                | (impl.changedInstance(onOpenTerms) ? 1048576 : 524288)
-                | (impl.changedInstance(onOpenPrivacyPolicy) ? 8388608 : 4194304)
-                | (impl.changed(modifier) ? 67108864 : 33554432);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x12482493) != 306717842 || (dirty1 & 0x2492493) != 38347922)) {
-            Modifier filled = modifier.then(Sizes.fillMaxSize);
-            LocalKey colorsLocal = ColorLocals.localColors;
-            long backgroundColor = ((AppColors) impl.consume(colorsLocal)).background;
-            RectangleShape rectangle = CoreValues.rectangleShape;
-            Modifier content = Spacing.paddingSymmetric(ModifierFunctions.verticalScroll(
-                    ModifierFunctions.background(filled, backgroundColor, rectangle),
-                    ModifierFunctions.rememberScrollState(impl), true), Dimens.dp(impl, 16), 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Spacing.top, centerHorizontally, impl, 48);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            Modifier materialized = FormWidgets.materializeModifier(impl, content);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(factory);
-            } else {
-                impl.useNode();
-            }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.update(impl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdates.update(impl, localMap, setLocalMap);
-            Integer hashKey = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdates.update(impl, hashKey, setHash);
-            NodeAction attach = NodeSetters.onAttach;
-            NodeUpdates.apply(impl, attach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.update(impl, materialized, setModifier);
-            ModifierBase root = ModifierBase.instance;
-            ComposeShortcuts.spacerOf(20, impl, root, impl);
-            Modifier avatar = ModifierFunctions.background(
-                    UiHelpers.clip(Sizes.size(root, Dimens.dp(impl, 64)), ShapeValues.circle),
-                    ((AppColors) impl.consume(colorsLocal)).surfaceVariant, rectangle);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.center, false);
-            int avatarHash = Long.hashCode(impl.compositeKeyHash);
-            LocalMap avatarLocals = impl.currentLocalMap();
-            Modifier avatarModifier = FormWidgets.materializeModifier(impl, avatar);
-            impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(factory);
-            } else {
-                impl.useNode();
-            }
-            NodeUpdates.update(impl, boxPolicy, setMeasurePolicy);
-            NodeUpdates.update(impl, avatarLocals, setLocalMap);
-            SharedUtils.updateHashAndAttach(avatarHash, impl, setHash, impl, attach);
-            NodeUpdates.update(impl, avatarModifier, setModifier);
-            // Initials from the first letters of the first and last name.
-            StringBuilder builder = new StringBuilder();
-            int length = firstName.length();
-            Character lastInitial = null;
-            Character firstInitial;
-            if (length == 0) {
-                firstInitial = null;
-            } else {
-                firstInitial = firstName.charAt(0);
-            }
-            if (firstInitial != null) {
-                builder.append(firstInitial.charValue());
-            }
-            if (lastName.length() != 0) {
-                lastInitial = lastName.charAt(0);
-            }
-            if (lastInitial != null) {
-                builder.append(lastInitial.charValue());
-            }
-            // Locale.ROOT keeps the case mapping the same on every device locale. For example,
-            // "anna" and "smith" give "AS", and "" with "lee" gives "L".
-            String initials = builder.toString().toUpperCase(Locale.ROOT);
-            initials.getClass();
-            // Names that are empty or start with whitespace can leave the initials blank. For
-            // example, " " and "" give " ", and the fixed fallback is shown instead.
-            String avatarText = Strings.isBlank(initials) ? "BO" : initials;
-            LocalKey typographyLocal = TypographyLocal.localTypography;
-            TextStyleSpec titleLarge = ((AppTypography) impl.consume(typographyLocal)).titleLarge;
-            TextViews.text(avatarText, null, ((AppColors) impl.consume(colorsLocal)).textPrimary, 0L,
-                    FontWeights.semiBold, 0L, null, null, 0L, 0, false, 0, 0, titleLarge, impl, 1572864, 0, 131002);
-            ComposeExtensions.spacer(impl, GroupHelpers.spacerThenEndGroup(12, impl, impl, root, true));
-            // Both names blank shows a fixed placeholder. Otherwise the trimmed join is used:
-            // "Anna" and "" gives "Anna".
-            String fullName = Strings.isBlank(firstName) && Strings.isBlank(lastName) ? "Name Surname"
-                    : Strings.trim(firstName + " " + lastName).toString();
-            TextStyleSpec titleMedium = ((AppTypography) impl.consume(typographyLocal)).titleMedium;
-            TextViews.text(fullName, null, ((AppColors) impl.consume(colorsLocal)).textPrimary, 0L, null, 0L, null,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, titleMedium, impl, 0, 0, 130042);
-            ComposeShortcuts.spacerOf(20, impl, root, impl);
-            if (banner == null) {
-                impl.startReplaceGroup(1709446085);
-                impl.endGroup(false);
-            } else {
-                impl.startReplaceGroup(1709446086);
-                // `dirty1 << 3 & 0x70` moves onNavigateToKyc from bits 1-3 to bits 4-6, the
-                // banner's click field.
-                Banners.banner(banner, onNavigateToKyc, Sizes.fillMaxWidth(root, 1.0F), impl,
-                        dirty1 << 3 & 0x70 | 0x180);
-                ComposeShortcuts.spacerAndEnd(16, impl, impl, root, false);
-            }
-            SurfaceHelpers.card(null, 0.0F, 0L, 0.0F, null, ComposableFactory.rememberLambda(-1786545332,
-                    new AccountSettingsContent(onNavigateToProfileInfo, onNavigateToSecurity, balanceHidden,
-                            onHideBalanceChange, onNavigateToNotifications), impl), impl, 196608, 31);
-            ComposeExtensions.spacer(impl, Sizes.height(root, Dimens.dp(impl, 16)));
-            SurfaceHelpers.card(null, 0.0F, 0L, 0.0F, null, ComposableFactory.rememberLambda(103747317,
-                    new ReferralCardContent(onNavigateToReferral, 3), impl), impl, 196608, 31);
-            ComposeShortcuts.spacerOf(16, impl, root, impl);
-            SectionHeaders.header(StringResources.resolve((StringResource) ProfileStrings.helpSectionTitle.getValue(),
-                    impl), impl, 0);
-            SurfaceHelpers.card(null, 0.0F, 0L, 0.0F, null, ComposableFactory.rememberLambda(863881556,
-                    new SupportLinksContent(onNavigateToSupport, onOpenTerms, onOpenPrivacyPolicy, 0), impl), impl,
-                    196608, 31);
-            if (error != null) {
-                ComposeExtensions.spacer(impl, GroupHelpers.startGroupWithSpacer(impl, 1712806610, 16, impl, root));
-                TextStyleSpec captionStyle = ((AppTypography) impl.consume(typographyLocal)).caption;
-                TextViews.text(error, null, ((AppColors) impl.consume(colorsLocal)).errorText, 0L, null, 0L, null,
-                        new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, impl, dirty >> 21 & 0xe, 0, 130042);
-                impl.endGroup(false);
-            } else {
-                impl.startReplaceGroup(1713085300);
-                impl.endGroup(false);
-            }
-            ComposeShortcuts.spacerOf(20, impl, root, impl);
-            if (loading) {
-                impl.startReplaceGroup(1713162986);
-                ComposableFactory.progressIndicator(null, 0.0F, 0.0F, impl, 0, 7);
-                ComposeShortcuts.spacerAndEnd(16, impl, impl, root, false);
-            } else {
-                impl.startReplaceGroup(1713264852);
-                impl.endGroup(false);
-            }
-            // Logout is disabled while loading. `dirty >> 21 & 0x70` moves onLogout from bits
-            // 25-27 to 4-6.
-            FormWidgets.primaryButton(StringResources.resolve((StringResource) ProfileStrings.logoutLabel.getValue(),
-                    impl), onLogout, Sizes.fillMaxWidth(root, 1.0F), !loading, false, impl,
-                    dirty >> 21 & 0x70 | 0x180, 16);
-            ComposeShortcuts.spacerAndEnd(100, impl, impl, root, true);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        RestartScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new ProfileRestart(firstName, lastName, banner, balanceHidden, items, loading, error,
-                    onLogout, onNavigateToSupport, onNavigateToKyc, onNavigateToNotifications, onNavigateToProfileInfo,
-                    onHideBalanceChange, onNavigateToSecurity, onNavigateToReferral, onOpenTerms, onOpenPrivacyPolicy,
-                    modifier, changed);
-        }
-    }
-
-    /**
-     * Binds ProfileViewModel state to ProfileContent and starts a one-off effect keyed on the view
-     * model.
-     */
-    public static final void ProfileScreen(ProfileViewModel viewModel, Modifier modifier, Composer composer,
-            int changed) {
-        ComposerRuntime impl = ComposerRuntime.of(composer);
-        impl.startRestartGroup(1949783511);
-        int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            State uiState = StateFunctions.collectAsState(viewModel.uiState, impl, 0);
-            InjectionScope scope = Injection.currentScope(impl);
-            // The navigator is looked up from the current injection scope and looked up again only
-            // when that scope changes.
-            boolean scopeChanged = impl.changed(null) | impl.changed(scope);
-            Object remembered = impl.rememberedValue();
-            Object empty = ComposerSlots.empty;
-            if (scopeChanged || remembered == empty) {
-                remembered = scope.get(KotlinClasses.of(ExternalNavigator.class), null, null);
-                impl.updateRememberedValue(remembered);
-            }
-            ExternalNavigator navigator = (ExternalNavigator) remembered;
-            int viewModelBits = dirty & 0xe;
-            // The effect body is rebuilt when the view model or the navigator instance changes.
-            // launchedEffect restarts it only when its key, the view model, changes.
-            boolean effectChanged = viewModelBits == 4 | impl.changedInstance(navigator);
-            Object effect = impl.rememberedValue();
-            if (effectChanged || effect == empty) {
-                effect = new ProfileEffect(viewModel, navigator, null, 27);
-                impl.updateRememberedValue(effect);
-            }
-            ModifierFunctions.launchedEffect(impl, viewModel, (Function2) effect);
-            String firstName = ((ProfileUiState) uiState.getValue()).firstName;
-            String lastName = ((ProfileUiState) uiState.getValue()).lastName;
-            KycBanner banner = ((ProfileUiState) uiState.getValue()).kycBanner;
-            boolean balanceHidden = ((ProfileUiState) uiState.getValue()).hideBalance;
-            ((ProfileUiState) uiState.getValue()).getClass();
-            ProductList items = ((ProfileUiState) uiState.getValue()).products;
-            boolean loading = ((ProfileUiState) uiState.getValue()).isLoading;
-            String error = ((ProfileUiState) uiState.getValue()).errorMessage;
-            boolean viewModelChanged = viewModelBits == 4;
-            Object logout = impl.rememberedValue();
-            if (viewModelChanged || logout == empty) {
-                logout = new CommandReference(0, viewModel, ProfileViewModel.class, "onLogout", "onLogout()V", 0, 21);
-                impl.updateRememberedValue(logout);
-            }
-            ActionCallback onLogout = (ActionCallback) (CallableRef) logout;
-            Object support = impl.rememberedValue();
-            if (viewModelChanged || support == empty) {
-                support = new CommandReference(0, viewModel, ProfileViewModel.class, "onNavigateToSupport",
-                        "onNavigateToSupport()V", 0, 22);
-                impl.updateRememberedValue(support);
-            }
-            ActionCallback onNavigateToSupport = (ActionCallback) (CallableRef) support;
-            Object kyc = impl.rememberedValue();
-            if (viewModelChanged || kyc == empty) {
-                kyc = new CommandReference(0, viewModel, ProfileViewModel.class, "onNavigateToKyc",
-                        "onNavigateToKyc()V", 0, 23);
-                impl.updateRememberedValue(kyc);
-            }
-            ActionCallback onNavigateToKyc = (ActionCallback) (CallableRef) kyc;
-            Object notifications = impl.rememberedValue();
-            if (viewModelChanged || notifications == empty) {
-                notifications = new CommandReference(0, viewModel, ProfileViewModel.class,
-                        "onNavigateToNotifications", "onNavigateToNotifications()V", 0, 24);
-                impl.updateRememberedValue(notifications);
-            }
-            ActionCallback onNavigateToNotifications = (ActionCallback) (CallableRef) notifications;
-            Object profileInfo = impl.rememberedValue();
-            if (viewModelChanged || profileInfo == empty) {
-                profileInfo = new CommandReference(0, viewModel, ProfileViewModel.class, "onNavigateToProfileInfo",
-                        "onNavigateToProfileInfo()V", 0, 25);
-                impl.updateRememberedValue(profileInfo);
-            }
-            ActionCallback onNavigateToProfileInfo = (ActionCallback) (CallableRef) profileInfo;
-            Object hideBalance = impl.rememberedValue();
-            if (viewModelChanged || hideBalance == empty) {
-                hideBalance = new CommandReference(0, viewModel, ProfileViewModel.class, "onHideBalanceChange",
-                        "onHideBalanceChange()V", 0, 26);
-                impl.updateRememberedValue(hideBalance);
-            }
-            ActionCallback onHideBalanceChange = (ActionCallback) (CallableRef) hideBalance;
-            Object security = impl.rememberedValue();
-            if (viewModelChanged || security == empty) {
-                security = new CommandReference(0, viewModel, ProfileViewModel.class, "onNavigateToSecurity",
-                        "onNavigateToSecurity()V", 0, 27);
-                impl.updateRememberedValue(security);
-            }
-            ActionCallback onNavigateToSecurity = (ActionCallback) (CallableRef) security;
-            Object referral = impl.rememberedValue();
-            if (viewModelChanged || referral == empty) {
-                referral = new CommandReference(0, viewModel, ProfileViewModel.class, "onNavigateToReferral",
-                        "onNavigateToReferral()V", 0, 28);
-                impl.updateRememberedValue(referral);
-            }
-            ActionCallback onNavigateToReferral = (ActionCallback) (CallableRef) referral;
-            Object terms = impl.rememberedValue();
-            if (viewModelChanged || terms == empty) {
-                terms = new CommandReference(0, viewModel, ProfileViewModel.class, "onOpenTerms", "onOpenTerms()V", 0,
-                        19);
-                impl.updateRememberedValue(terms);
-            }
-            ActionCallback onOpenTerms = (ActionCallback) (CallableRef) terms;
-            Object privacy = impl.rememberedValue();
-            if (viewModelChanged || privacy == empty) {
-                privacy = new CommandReference(0, viewModel, ProfileViewModel.class, "onOpenPrivacyPolicy",
-                        "onOpenPrivacyPolicy()V", 0, 20);
-                impl.updateRememberedValue(privacy);
-            }
-            ProfileContent(firstName, lastName, banner, balanceHidden, items, loading, error, onLogout,
-                    onNavigateToSupport, onNavigateToKyc, onNavigateToNotifications, onNavigateToProfileInfo,
-                    onHideBalanceChange, onNavigateToSecurity, onNavigateToReferral, onOpenTerms,
-                    (ActionCallback) (CallableRef) privacy, modifier.then(Sizes.fillMaxSize), impl, 0);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        RestartScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new IndexedRestart(changed, 23, modifier, viewModel);
-        }
-    }
-
-    /**
      * Completion screen: a centered success icon and message, with a Done button aligned to the
      * bottom and padded above the navigation bar.
      */
-    public static final void SetupCompleteContent(ClickAction onDone, Modifier modifier, Composer composer,
+    public static final void SetupCompleteContent(ActionCallback onDone, Modifier modifier, Composer composer,
             int changed) {
         ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(-1970039933);
@@ -2266,7 +1770,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             Modifier filled = modifier.then(Sizes.fillMaxSize);
             LocalKey colorsLocal = ColorLocals.localColors;
             long backgroundColor = ((AppColors) impl.consume(colorsLocal)).background;
-            RectangleShape rectangle = CoreValues.rectangleShape;
+            Shape rectangle = CoreValues.rectangleShape;
             Modifier padded = Spacing.paddingSymmetric(ModifierFunctions.background(filled, backgroundColor, rectangle),
                     Dimens.dp(impl, 24), 0.0F, 2);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
@@ -2328,7 +1832,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             NodeUpdates.update(impl, iconLocals, setLocalMap);
             SharedUtils.updateHashAndAttach(iconHash, impl, setHash, impl, attach);
             NodeUpdates.update(impl, iconModifier, setModifier);
-            VectorIcon icon = UiHelpers.successIcon();
+            VectorIcon icon = getCheckIcon();
             long tint = ((AppColors) impl.consume(colorsLocal)).iconTint;
             TintedIcons.icon(icon, null, Sizes.size(root, Dimens.dp(impl, 30)), tint, impl, 48, 0);
             // Spacer and group end in one call: closes the icon box opened just above.
@@ -2342,7 +1846,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
             impl.endGroup(true);
             FormWidgets.primaryButton(StringResources.resolve((StringResource) CommonStrings.doneLabel.getValue(),
                     impl), onDone, Spacing.padding(AppBars.windowInsetsPadding(
-                            Sizes.fillMaxWidth(boxScope.align(root, Alignments.bottomCenter), 1.0F),
+                            Sizes.fillMaxWidth(boxScope.align(root, Alignments.BOTTOM_CENTER), 1.0F),
                             AppBars.navigationBarInsets), 0.0F, 0.0F, 0.0F, Dimens.dp(impl, 24), 7),
                     false, false, impl, dirty << 3 & 0x70, 24);
             impl.endGroup(true);
@@ -2356,258 +1860,17 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Donut chart of segment amounts with an animated sweep. While loading it shows a pulsing
-     * track and a skeleton label; with nothing to show it shows an empty label. Otherwise it shows
-     * the formatted total and the currency. segments must be non-null.
-     */
-    public static final void DonutChart(ItemList segments, double total, String currency, boolean loading,
-            Modifier modifier, Composer composer, int changed) {
-        segments.getClass();
-        ComposerRuntime impl = ComposerRuntime.of(composer);
-        impl.startRestartGroup(41316951);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= impl.changed(segments) ? 4 : 2;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= impl.changedDouble(total) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= impl.changed(currency) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= impl.changedBoolean(loading) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= impl.changed(modifier) ? 16384 : 8192;
-        }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // The sum is computed on every run because the remembered angles are keyed on it as
-            // well as on the segments field.
-            Iterator iterator = segments.iterator();
-            double sum = 0.0;
-            while (iterator.hasNext()) {
-                sum += ((ChartSegment) iterator.next()).amount;
-            }
-            // An empty list or a non-positive sum yields an empty angle array. This also avoids
-            // dividing by a zero sum below.
-            boolean empty = ((BaseCollection) segments).isEmpty() || sum <= 0.0;
-            LocalKey colorsLocal = ColorLocals.localColors;
-            ItemList palette = ((AppColors) impl.consume(colorsLocal)).chartPalette;
-            long placeholderColor = ((AppColors) impl.consume(colorsLocal)).chartPlaceholder;
-            long trackColor = ((AppColors) impl.consume(colorsLocal)).surfaceVariant;
-            int segmentBits = dirty & 0xe;
-            boolean anglesChanged = segmentBits == 4 | impl.changedDouble(sum);
-            Object remembered = impl.rememberedValue();
-            Object emptySlot = ComposerSlots.empty;
-            if (anglesChanged || remembered == emptySlot) {
-                if (empty) {
-                    remembered = new float[0];
-                } else {
-                    ArrayList sweeps = new ArrayList<>(CollectionSizes.sizeOrDefault(segments, 10));
-                    Iterator segmentIterator = segments.iterator();
-                    while (segmentIterator.hasNext()) {
-                        // Each sweep is its share of 360 degrees. For amounts 1, 1 and 2 the sum
-                        // is 4, giving 90, 90 and 180.
-                        sweeps.add(Float.valueOf((float) (((ChartSegment) segmentIterator.next()).amount / sum * 360.0)));
-                    }
-                    ArrayList adjusted = new ArrayList<>(sweeps);
-                    int size = adjusted.size();
-                    float covered = 0.0F;
-                    int index = 0;
-                    while (index < size) {
-                        Object sweep = adjusted.get(index);
-                        index++;
-                        covered = ((Number) sweep).floatValue() + covered;
-                    }
-                    // Give any rounding remainder to the last segment so the ring closes.
-                    float remainder = 360.0F - covered;
-                    // Only gaps above 0.02 degrees are patched. Smaller float drift is left alone,
-                    // so the last segment normally keeps its computed sweep.
-                    if (!adjusted.isEmpty() && Math.abs(remainder) > 0.02F) {
-                        adjusted.set(adjusted.size() - 1,
-                                ((Number) ListFunctions.last(adjusted)).floatValue() + remainder);
-                    }
-                    remembered = ListFunctions.toFloatArray(adjusted);
-                }
-                impl.updateRememberedValue(remembered);
-            }
-            float[] angles = (float[]) remembered;
-            Object animatable = impl.rememberedValue();
-            // One animatable per call site, starting at 0. It is created once, and the sweep
-            // effect drives it.
-            if (animatable == emptySlot) {
-                animatable = ValueFactories.animatable(0.0F);
-                impl.updateRememberedValue(animatable);
-            }
-            AnimatableFloat sweepProgress = (AnimatableFloat) animatable;
-            boolean progressChanged = impl.changedInstance(sweepProgress);
-            Object sweepEffect = impl.rememberedValue();
-            if (progressChanged || sweepEffect == emptySlot) {
-                sweepEffect = new SweepAnimation(sweepProgress, null, 1);
-                impl.updateRememberedValue(sweepEffect);
-            }
-            // Keyed on segments, so a new segment list restarts the sweep animation.
-            ModifierFunctions.launchedEffect(impl, segments, (Function2) sweepEffect);
-            // Skeleton alpha loops between 0.35 and 1.0 in 700 ms steps, reversing each time,
-            // while this composable is shown.
-            AnimatedFloat skeletonAlpha = Transitions.animateFloat(
-                    Transitions.rememberInfinite("donutSkeleton", impl, 0), 0.35F, 1.0F,
-                    ModifierFunctions.infiniteRepeatable(ModifierFunctions.tween(700, 2, Easings.linear),
-                            RepeatBehavior.Reverse, 4),
-                    "donutSkeletonAlpha", impl, 29112, 0);
-            Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            VerticalArrangement top = Spacing.top;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, impl, 48);
-            int hashCode = Long.hashCode(impl.compositeKeyHash);
-            LocalMap localMap = impl.currentLocalMap();
-            Modifier materialized = FormWidgets.materializeModifier(impl, fillWidth);
-            UiNode.Companion.getClass();
-            NodeFactory factory = NodeSetters.constructor;
-            impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(factory);
-            } else {
-                impl.useNode();
-            }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            NodeUpdates.update(impl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
-            NodeUpdates.update(impl, localMap, setLocalMap);
-            Integer hashKey = hashCode;
-            NodeSetter setHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdates.update(impl, hashKey, setHash);
-            NodeAction attach = NodeSetters.onAttach;
-            NodeUpdates.apply(impl, attach);
-            NodeSetter setModifier = NodeSetters.setModifier;
-            NodeUpdates.update(impl, materialized, setModifier);
-            BoxAlignment center = Alignments.center;
-            float chartSize = Dimens.dp(impl, 220);
-            ModifierBase root = ModifierBase.instance;
-            Modifier chartBox = Sizes.size(root, chartSize);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
-            int boxHash = Long.hashCode(impl.compositeKeyHash);
-            LocalMap boxLocals = impl.currentLocalMap();
-            Modifier boxModifier = FormWidgets.materializeModifier(impl, chartBox);
-            impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(factory);
-            } else {
-                impl.useNode();
-            }
-            NodeUpdates.update(impl, boxPolicy, setMeasurePolicy);
-            NodeUpdates.update(impl, boxLocals, setLocalMap);
-            SharedUtils.updateHashAndAttach(boxHash, impl, setHash, impl, attach);
-            NodeUpdates.update(impl, boxModifier, setModifier);
-            FillElement fillMaxSize = Sizes.fillMaxSize;
-            // True when the loading field (bits 10-12) reads 2<<10 (2048), meaning the loading
-            // flag changed.
-            boolean loadingChanged = (dirty & 0x1c00) == 2048;
-            // The painter captures every drawing input. Any change among them builds a new painter
-            // so the canvas never draws with stale colors, angles or flags.
-            boolean painterChanged = segmentBits == 4
-                    | (impl.changedLong(trackColor) | loadingChanged | impl.changed(skeletonAlpha)
-                            | impl.changedBoolean(empty) | impl.changedInstance(sweepProgress))
-                    | impl.changedInstance(angles) | impl.changed(palette) | impl.changedLong(placeholderColor);
-            Object painter = impl.rememberedValue();
-            if (painterChanged || painter == emptySlot) {
-                painter = new DonutPainter(loading, trackColor, empty, sweepProgress, segments, skeletonAlpha, angles,
-                        palette, placeholderColor);
-                impl.updateRememberedValue(painter);
-            }
-            UiExtras.canvas(6, (ValueCallback) painter, impl, fillMaxSize);
-            ColumnPolicy labelPolicy = ColumnPolicies.columnPolicy(top, centerHorizontally, impl, 48);
-            int labelHash = Long.hashCode(impl.compositeKeyHash);
-            LocalMap labelLocals = impl.currentLocalMap();
-            Modifier labelModifier = FormWidgets.materializeModifier(impl, root);
-            impl.startReusableNode();
-            if (impl.inserting) {
-                impl.createNode(factory);
-            } else {
-                impl.useNode();
-            }
-            NodeUpdates.update(impl, labelPolicy, setMeasurePolicy);
-            NodeUpdates.update(impl, labelLocals, setLocalMap);
-            SharedUtils.updateHashAndAttach(labelHash, impl, setHash, impl, attach);
-            NodeUpdates.update(impl, labelModifier, setModifier);
-            if (loading) {
-                impl.startReplaceGroup(1298693145);
-                WidgetHelpers.skeletonBox(Sizes.height(Sizes.width(root, Dimens.dp(impl, 120)), Dimens.dp(impl, 28)),
-                        null, impl, 0);
-                impl.endGroup(false);
-            } else if (empty) {
-                impl.startReplaceGroup(1604935128);
-                String emptyText = StringResources.resolve((StringResource) ChartStrings.emptyLabel.getValue(), impl);
-                TextStyleSpec bodyStyle = ((AppTypography) impl.consume(TypographyLocal.localTypography)).body;
-                TextViews.text(emptyText, null, ((AppColors) impl.consume(ColorLocals.localColors)).textSecondary, 0L,
-                        null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, impl, 0, 0, 130042);
-                impl.endGroup(false);
-            } else {
-                impl.startReplaceGroup(1605273276);
-                String totalText = StringResources.resolve((StringResource) ChartStrings.totalLabel.getValue(), impl);
-                TextStyleSpec smallStyle = ((AppTypography) impl.consume(TypographyLocal.localTypography)).bodySmall;
-                TextViews.text(totalText, null, ((AppColors) impl.consume(ColorLocals.localColors)).textSecondary, 0L,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, impl, 0, 0, 131066);
-                // Formats the total as "-1 234.56": space-grouped thousands, two decimals.
-                long cents = (long) Math.rint(100.0 * total);
-                // Rounding uses Math.rint, which sends halves to the even neighbour. For example,
-                // 0.125 gives 12 cents, so "0.12". A value that rounds to 0 cents has no sign, so
-                // -0.001 shows as "0.00".
-                String sign = cents < 0L ? "-" : "";
-                long absolute = Math.abs(cents);
-                String whole = String.valueOf(absolute / 100L);
-                // The cents part always has two characters. For example, 105 cents gives whole "1"
-                // and fraction "05".
-                String fraction = Strings.padStart(2, String.valueOf(absolute % 100L));
-                StringBuilder grouped = new StringBuilder();
-                int length = whole.length();
-                for (int index = 0; index < length; index++) {
-                    // A space goes before every digit that starts a group of three from the right.
-                    // For example, "1234567" becomes "1 234 567", and "-123456.78" as a total
-                    // shows "-123 456.78".
-                    if (index > 0 && (length - index) % 3 == 0) {
-                        grouped.append(' ');
-                    }
-                    grouped.append(whole.charAt(index));
-                }
-                String amount = sign + grouped + "." + fraction;
-                LocalKey typographyLocal = TypographyLocal.localTypography;
-                TextStyleSpec displayStyle = ((AppTypography) impl.consume(typographyLocal)).display;
-                FontWeights bold = FontWeights.bold;
-                LocalKey amountColors = ColorLocals.localColors;
-                TextViews.text(amount, null, ((AppColors) impl.consume(amountColors)).textPrimary, 0L, bold, 0L, null,
-                        null, 0L, 0, false, 0, 0, displayStyle, impl, 1572864, 0, 131002);
-                TextStyleSpec currencyStyle = ((AppTypography) impl.consume(typographyLocal)).bodySmall;
-                // `dirty >> 6 & 0xe` moves currency from bits 7-9 to bits 1-3 of the text call.
-                TextViews.text(currency, null, ((AppColors) impl.consume(amountColors)).textSecondary, 0L, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, currencyStyle, impl, dirty >> 6 & 0xe, 0, 131066);
-                impl.endGroup(false);
-            }
-            impl.endGroup(true);
-            impl.endGroup(true);
-            impl.endGroup(true);
-        } else {
-            impl.skipToGroupEnd();
-        }
-        RestartScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new DonutChartRestart(segments, total, currency, loading, modifier, changed);
-        }
-    }
-
-    /**
      * Exposes the set-progress semantics action to accessibility services, with its label. This
      * happens only when the node is enabled and actually carries that action.
      */
-    public static final void addSetProgressAction(AccessibilityInfo info, SemanticsNodeRef node) {
+    public static final void addSetProgressAction(AccessibilityNodeInfo info, SemanticsNode node) {
         if (WidgetHelpers.isEnabled(node)) {
-            SemanticsConfig config = node.config;
-            SemanticsKey setProgress = SemanticsActions.setProgress;
-            Object value = config.values.get(setProgress);
-            ActionValue action = (ActionValue) (value == null ? null : value);
+            SemanticsConfiguration config = node.getConfig();
+            SemanticsPropertyKey setProgress = SemanticsActions.INSTANCE.getSetProgress();
+            Object value = config.getOrElseNullable(setProgress, () -> null);
+            AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
             if (action != null) {
-                info.addAction(new ActionCompat(android.R.id.accessibilityActionSetProgress, action.label));
+                info.addAction(new AccessibilityNodeInfo.AccessibilityAction(android.R.id.accessibilityActionSetProgress, action.getLabel()));
             }
         }
     }
@@ -2616,19 +1879,19 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * Bit 1 of `defaults` replaces the context with the empty context. Bit 2 selects DEFAULT
      * start; without it the job starts LAZY as a LazyDeferredJob.
      */
-    public static DeferredJob async(CoroutineScopeRef scope, CoroutineCtx context, Function2 block, int defaults) {
+    public static DeferredJob async(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyContext.instance;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         int startDefault = defaults & 2;
-        StartMode lazy = StartMode.LAZY;
-        StartMode start;
+        CoroutineStart lazy = CoroutineStart.LAZY;
+        CoroutineStart start;
         if (startDefault != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
             start = lazy;
         }
-        CoroutineCtx newContext = SharedFunctions.newCoroutineContext(scope, context);
+        CoroutineContext newContext = SharedFunctions.newCoroutineContext(scope, context);
         DeferredJob job;
         if (start == lazy) {
             job = new LazyDeferredJob(newContext, block);
@@ -2703,65 +1966,6 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Window size for a view, as a packed pixel size and a dp size. It prefers the window metrics
-     * of the enclosing Activity, InputMethodService or Application. Otherwise it falls back to the
-     * configuration's screen dp.
-     */
-    public static final WindowSize currentWindowSize(View view) {
-        Context context = view.getContext();
-        Context found = context;
-        // Walk the wrappers down to an Activity, InputMethodService or Application.
-        while (true) {
-            if (found instanceof ContextWrapper) {
-                if (found instanceof Activity || found instanceof InputMethodService
-                        || found instanceof Application) {
-                    break;
-                }
-                ContextWrapper wrapper = (ContextWrapper) found;
-                if (wrapper.getBaseContext() != null) {
-                    found = wrapper.getBaseContext();
-                    continue;
-                }
-            }
-            // A context that is not a ContextWrapper, or a wrapper whose base is null, ends the
-            // walk with nothing found.
-            found = null;
-            break;
-        }
-        if (found != null) {
-            MetricsProviders.companion.getClass();
-            MetricsDefaults defaults = MetricsDefaults.instance;
-            MetricsCalculator calculator = MetricsDefaults.calculator;
-            calculator.getClass();
-            ContextWrapper wrapper = (ContextWrapper) found;
-            int sdk = Build.VERSION.SDK_INT;
-            // API 34 and above, API 30 to 33, and older devices each use their own metrics
-            // calculator.
-            WindowBounds bounds = (sdk >= 34 ? Api34Metrics.instance
-                    : sdk >= 30 ? Api30Metrics.instance : CompanionHolder.legacyMetrics)
-                    .compute(wrapper, calculator.decorator);
-            int width = bounds.bounds().width();
-            // Packs width into the high 32 bits and height into the low 32. The mask stops the int
-            // height from sign-extending into the width. For example, 1080×2400 gives (1080L <<
-            // 32) | 2400.
-            long pixelSize = 0xffffffffL & bounds.bounds().height() | (long) width << 32;
-            long dpSize = DensityProvider.density(found).toDpSize(MixedUtils.toSize(pixelSize));
-            return new WindowSize(pixelSize, dpSize);
-        }
-        // Fallback path: screen size in dp from the configuration, converted to pixels with the
-        // context's density.
-        Configuration configuration = context.getResources().getConfiguration();
-        DensityInfo density = DensityProvider.density(context);
-        long dpSize = ValueFactories.dpSize(configuration.screenWidthDp, configuration.screenHeightDp);
-        long pxSize = density.toPxSize(dpSize);
-        // The pixel size comes back as two packed floats. Each half is unpacked and truncated to
-        // an int before being repacked as integers.
-        int width = (int) Float.intBitsToFloat((int) (pxSize >> 32));
-        long pixelSize = (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL | (long) width << 32;
-        return new WindowSize(pixelSize, dpSize);
-    }
-
-    /**
      * Runs the callable on the given executor and returns a task that later receives its result or
      * exception. executor must be non-null.
      */
@@ -2776,11 +1980,11 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * Edges count as inside. For bounds 0..10, x = 10 is contained. A NaN coordinate fails every
      * comparison and returns false.
      */
-    public static final boolean containsPoint(Bounds bounds, float x, float y) {
-        float left = bounds.left;
-        if (x <= bounds.right && left <= x) {
-            float top = bounds.top;
-            if (y <= bounds.bottom && top <= y) {
+    public static final boolean containsPoint(Rect bounds, float x, float y) {
+        float left = bounds.getLeft();
+        if (x <= bounds.getRight() && left <= x) {
+            float top = bounds.getTop();
+            if (y <= bounds.getBottom() && top <= y) {
                 return true;
             }
         }
@@ -2821,19 +2025,19 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                 96);
         int fillType = VectorDefaults.defaultFillType;
-        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
+        SolidBrush brush = new SolidBrush(ColorPalette.black);
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveToNode(9.0F, 16.17F));
-        nodes.add(new LineToNode(4.83F, 12.0F));
-        nodes.add(new RelativeLineToNode(-1.42F, 1.41F));
-        nodes.add(new LineToNode(9.0F, 19.0F));
-        nodes.add(new LineToNode(21.0F, 7.0F));
-        nodes.add(new RelativeLineToNode(-1.41F, -1.41F));
-        nodes.add(CloseNode.close);
-        VectorIconBuilder.addPath(builder, nodes, 0, brush, 1.0F, 2, 1.0F);
+        nodes.add(new MoveTo(9.0F, 16.17F));
+        nodes.add(new LineTo(4.83F, 12.0F));
+        nodes.add(new RelativeLineTo(-1.42F, 1.41F));
+        nodes.add(new LineTo(9.0F, 19.0F));
+        nodes.add(new LineTo(21.0F, 7.0F));
+        nodes.add(new RelativeLineTo(-1.41F, -1.41F));
+        nodes.add(PathNode.close);
+        ImageVectorBuilder.addPath(builder, nodes, 0, brush, 1.0F, 2, 1.0F);
         return ComposeHelpers.checkIconCache = builder.build();
     }
 
@@ -2864,28 +2068,28 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * precision. For example, 1500 µs gives 1.5.
      */
     public static final double toMillis(long duration) {
-        CompanionHolder companion = Durations.companion;
-        return Durations.toLong(duration, DurationUnits.MICROSECONDS) / 1000.0;
+        Duration.Companion companion = Durations.companion;
+        return Durations.toLong(duration, DurationUnit.MICROSECONDS) / 1000.0;
     }
 
     /**
      * Bit 1 of `defaults` replaces the context with the empty context. Bit 2 selects DEFAULT
      * start; otherwise the job starts UNDISPATCHED.
      */
-    public static StandaloneJob launch(CoroutineScopeRef scope, CoroutineCtx context, Function2 block,
+    public static StandaloneJob launch(CoroutineScope scope, CoroutineContext context, Function2 block,
             int defaults) {
         if ((defaults & 1) != 0) {
-            context = EmptyContext.instance;
+            context = EmptyCoroutineContext.INSTANCE;
         }
-        StartMode start;
+        CoroutineStart start;
         if ((defaults & 2) != 0) {
-            start = StartMode.DEFAULT;
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = StartMode.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
-        CoroutineCtx newContext = SharedFunctions.newCoroutineContext(scope, context);
+        CoroutineContext newContext = SharedFunctions.newCoroutineContext(scope, context);
         StandaloneJob job;
-        if (start == StartMode.LAZY) {
+        if (start == CoroutineStart.LAZY) {
             job = new LazyStandaloneJob(newContext, block);
         } else {
             job = new StandaloneJob(newContext, true);
@@ -2895,139 +2099,39 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Remembers one painter state per call site and refreshes its settings on every composition.
-     * Only built requests with plain data and no target are accepted.
-     */
-    public static final ImagePainterState rememberImagePainter(ImageRequest request, ImageLoader imageLoader,
-            ValueCallback transform, ValueCallback onState, ScaleMode scale, Composer composer) {
-        ComposerRuntime impl = ComposerRuntime.of(composer);
-        impl.startReplaceableGroup(-2020614074);
-        ImageRequest updated = Requests.update(request, impl);
-        Object data = updated.data;
-        // Bitmaps, vector icons and painters are rejected with a message naming the type.
-        // unsupportedType always throws.
-        if (!(data instanceof RequestBuilder)) {
-            if (data instanceof BitmapImage) {
-                unsupportedType("ImageBitmap");
-                throw null;
-            }
-            if (data instanceof VectorIcon) {
-                unsupportedType("ImageVector");
-                throw null;
-            }
-            if (data instanceof PainterBase) {
-                unsupportedType("Painter");
-                throw null;
-            }
-            if (updated.target == null) {
-                impl.startReplaceableGroup(-492369756);
-                Object remembered = impl.rememberedValue();
-                if (remembered == ComposerSlots.empty) {
-                    remembered = new ImagePainterState(updated, imageLoader);
-                    impl.updateRememberedValue(remembered);
-                }
-                impl.endGroup(false);
-                // Transform, callbacks, scale, filter quality, inspection mode, loader and request
-                // are reassigned every run. The painter therefore follows the latest arguments
-                // even though it was created only once.
-                ImagePainterState painter = (ImagePainterState) remembered;
-                painter.transform = transform;
-                painter.onState = onState;
-                painter.scale = scale;
-                painter.filterQuality = 1;
-                painter.inspection = (Boolean) impl.consume(InspectionLocals.inspectionMode);
-                painter.loader.setValue(imageLoader);
-                painter.request.setValue(updated);
-                painter.onRemembered();
-                impl.endGroup(false);
-                return painter;
-            }
-            Requirements.fail("request.target must be null.");
-            return null;
-        }
-        Requirements.fail("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
-        return null;
-    }
-
-    /**
-     * Returns a composition context tied to this call site, created on first use and kept in the
-     * slot table afterwards.
-     */
-    public static final CompositionContextHolder rememberCompositionContext(Composer composer) {
-        ComposerRuntime impl = ComposerRuntime.of(composer);
-        impl.startKeyedGroup(206, GroupKeys.reference);
-        if (impl.inserting) {
-            SlotChecks.ensureWriter(impl.slotWriter);
-        }
-        Object next = impl.nextSlot();
-        RememberedHolder holder;
-        if (next instanceof RememberedHolder) {
-            holder = (RememberedHolder) next;
-        } else {
-            holder = null;
-        }
-        if (holder == null) {
-            holder = new RememberObserverHolder(new ContextReference(new CompositionContextHolder(impl,
-                    impl.compositeKeyHash, impl.collectingParameterInformation, impl.collectingSourceInformation,
-                    impl.composition.observerHolder)), -1);
-            impl.updateValue(holder);
-        }
-        RememberObserver observer = holder.observer;
-        observer.getClass();
-        CompositionContextHolder context = ((ContextReference) observer).reference;
-        LocalMap localMap = impl.currentLocalMap();
-        // The local map is pushed on every composition, so content composed through this context
-        // sees the current locals.
-        context.localMapState.setValue(localMap);
-        impl.endGroup(false);
-        return context;
-    }
-
-    /**
-     * The node must be attached. Asking a detached node fails before any layout lookup.
-     */
-    public static final View requireView(ModifierNode node) {
-        if (!((NodeBase) node).node.isAttached) {
-            NodeErrors.fail("Cannot get View because the Modifier node is not currently attached.");
-        }
-        return (View) ViewLookup.requireView(UiHelpers.requireLayoutNode(node));
-    }
-
-    /**
      * Runs `block` on the current thread until it completes and returns its result. A failure is
      * rethrown as-is, without wrapping.
      */
-    public static final Object runBlocking(CoroutineCtx context, Function2 block) {
+    public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
-            InterceptorKey key = InterceptorKey.key;
-            Interceptor interceptor = (Interceptor) context.get(key);
-            EmptyContext empty = EmptyContext.instance;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(key);
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             EventLoop eventLoop;
-            CoroutineCtx newContext;
+            CoroutineContext newContext;
             // With no dispatcher in the context, the thread's event loop is added to it. The
             // default dispatcher is added only if the merged context still has no dispatcher.
             if (interceptor == null) {
-                eventLoop = ThreadLocalEventLoop.eventLoop();
+                eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
                 newContext = SharedFunctions.foldCopies(empty, context.plus(eventLoop), true);
-                DispatcherImpl defaultDispatcher = DefaultDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(key) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             } else {
-                eventLoop = (EventLoop) ThreadLocalEventLoop.threadLocal.get();
+                eventLoop = ThreadLocalEventLoop.INSTANCE.currentOrNull$kotlinx_coroutines_core();
                 newContext = SharedFunctions.foldCopies(empty, context, true);
-                DispatcherImpl defaultDispatcher = DefaultDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(key) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
             }
             BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
-            coroutine.start(StartMode.DEFAULT, coroutine, block);
+            coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
             EventLoop loop = coroutine.eventLoop;
             // The use count is raised while this call drives the loop and lowered in the finally
             // block, even if the loop throws.
             if (loop != null) {
-                int shift = EventLoop.countShift;
                 loop.incrementUseCount(false);
             }
             try {
@@ -3045,7 +2149,6 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                 }
             } finally {
                 if (loop != null) {
-                    int shift = EventLoop.countShift;
                     loop.decrementUseCount(false);
                 }
             }
@@ -3067,300 +2170,6 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     /**
-     * Runs `block` with an extended visible range from the nearest beyond-bounds layout, to reach
-     * items outside the viewport in `direction`. It returns null when there is no such layout or
-     * when the nearest focus ancestor already uses the same layout.
-     */
-    public static final Object searchBeyondBounds(FocusNode node, int direction, ValueCallback block) {
-        if (!node.node.isAttached) {
-            NodeErrors.fail("visitAncestors called on an unattached node");
-        }
-        NodeBase current = node.node.parent;
-        LayoutNode layoutNode = UiHelpers.requireLayoutNode(node);
-        NodeBase found;
-        // Find the nearest focus node among the ancestors.
-        search: while (true) {
-            if (layoutNode == null) {
-                found = null;
-                break;
-            }
-            // 0x400 is the kind bit tested for focus nodes. Whole layout nodes whose aggregate set
-            // lacks it are skipped without visiting their chain.
-            if ((layoutNode.nodes.head.aggregateKindSet & 0x400) != 0) {
-                for (; current != null; current = current.parent) {
-                    if ((current.kindSet & 0x400) != 0) {
-                        found = current;
-                        NodeVector stack = null;
-                        // Depth-first walk through delegates. A single matching child is followed
-                        // inline; with more than one match the rest go onto a stack, which is only
-                        // allocated then.
-                        while (found != null) {
-                            if (found instanceof FocusNode) {
-                                break search;
-                            }
-                            if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNodeBase) {
-                                NodeBase child = ((DelegatingNodeBase) found).delegate;
-                                int count = 0;
-                                for (; child != null; child = child.child) {
-                                    if ((child.kindSet & 0x400) != 0) {
-                                        if (++count == 1) {
-                                            found = child;
-                                        } else {
-                                            if (stack == null) {
-                                                stack = new NodeVector(new NodeBase[16]);
-                                            }
-                                            if (found != null) {
-                                                stack.add(found);
-                                                found = null;
-                                            }
-                                            stack.add(child);
-                                        }
-                                    }
-                                }
-                                if (count == 1) {
-                                    continue;
-                                }
-                            }
-                            found = UiHelpers.popNext(stack);
-                        }
-                    }
-                }
-            }
-            layoutNode = layoutNode.parent();
-            if (layoutNode != null) {
-                NodeChain chain = layoutNode.nodes;
-                if (chain != null) {
-                    current = chain.tail;
-                    continue;
-                }
-            }
-            current = null;
-        }
-        FocusNode focusNode = (FocusNode) found;
-        if (focusNode == null || !CoreValues.areEqual(focusNode.beyondBoundsLayout(), node.beyondBoundsLayout())) {
-            BeyondBoundsLayout layout = node.beyondBoundsLayout();
-            if (layout != null) {
-                // Map the focus direction to the layout direction; 1 and 2 swap.
-                int layoutDirection;
-                // Directions 3 to 6 pass through unchanged, while 1 and 2 are swapped. Any other
-                // value is rejected.
-                if (direction == 5) {
-                    layoutDirection = 5;
-                } else if (direction == 6) {
-                    layoutDirection = 6;
-                } else if (direction == 3) {
-                    layoutDirection = 3;
-                } else if (direction == 4) {
-                    layoutDirection = 4;
-                } else if (direction == 1) {
-                    layoutDirection = 2;
-                } else if (direction == 2) {
-                    layoutDirection = 1;
-                } else {
-                    Failures.illegalState("Unsupported direction for beyond bounds layout");
-                    return null;
-                }
-                // Extension happens only when there are items, some are visible and the layout is
-                // enabled. Otherwise `block` runs once with the empty scope.
-                if (layout.state.itemCount() > 0 && layout.state.hasVisibleItems() && layout.isEnabled) {
-                    boolean forward = layout.isForward(layoutDirection);
-                    BeyondBoundsState state = layout.state;
-                    int start;
-                    if (forward) {
-                        start = state.lastPlacedIndex();
-                    } else {
-                        start = state.firstPlacedIndex();
-                    }
-                    ObjectRef ref = new ObjectRef();
-                    IntervalList intervals = layout.intervals;
-                    intervals.getClass();
-                    Interval interval = new Interval(start, start);
-                    intervals.items.add(interval);
-                    ref.element = interval;
-                    // Extends at most twice the visible count, capped by the item count. For
-                    // example, 5 visible of 7 items allows 7 steps.
-                    int limit = layout.state.visibleCount() * 2;
-                    int itemCount = layout.state.itemCount();
-                    if (limit > itemCount) {
-                        limit = itemCount;
-                    }
-                    Object result = null;
-                    int steps = 0;
-                    // Each step widens the interval by one item at the end in the direction of
-                    // travel and forces a remeasure, then calls `block`. So `block` first sees the
-                    // range after one extension. The loop stops at the first non-null result.
-                    for (; result == null && layout.hasMoreContent((Interval) ref.element, layoutDirection)
-                            && steps < limit; result = block.invoke(new BeyondBoundsScopeImpl(layout, ref,
-                                    layoutDirection))) {
-                        Interval previous = (Interval) ref.element;
-                        int first = previous.start;
-                        int last = previous.end;
-                        if (layout.isForward(layoutDirection)) {
-                            last++;
-                        } else {
-                            first--;
-                        }
-                        IntervalList addList = layout.intervals;
-                        addList.getClass();
-                        Interval extended = new Interval(first, last);
-                        addList.items.add(extended);
-                        IntervalList removeList = layout.intervals;
-                        Interval old = (Interval) ref.element;
-                        removeList.items.remove(old);
-                        ref.element = extended;
-                        steps++;
-                        UiHelpers.requireLayoutNode(layout).forceRemeasure();
-                    }
-                    // The temporary interval is removed and a final remeasure is forced on every
-                    // exit path through here, so the layout drops the extra items.
-                    IntervalList finalList = layout.intervals;
-                    Interval last = (Interval) ref.element;
-                    finalList.items.remove(last);
-                    UiHelpers.requireLayoutNode(layout).forceRemeasure();
-                    return result;
-                }
-                return block.invoke(BeyondBoundsLayout.emptyScope);
-            }
-        }
-        return null;
-    }
-
-    /**
-     * Builds plain-text clip data. When there are styled ranges, each one is stored on the text as
-     * an Annotation whose value is a Base64 parcel of that range's style fields.
-     */
-    public static final ClipEntryHolder toClipEntry(AnnotatedText annotated) {
-        List spans = annotated.spans;
-        EmptyList empty = EmptyList.instance;
-        List list = spans == null ? empty : spans;
-        CharSequence text = annotated.text;
-        // Without spans the text goes to the clipboard unchanged.
-        if (!list.isEmpty()) {
-            SpannableString spannable = new SpannableString(text);
-            ParcelEncoder encoder = new ParcelEncoder();
-            encoder.parcel = Parcel.obtain();
-            if (spans == null) {
-                spans = empty;
-            }
-            int size = spans.size();
-            for (int index = 0; index < size; index++) {
-                SpanRange range = (SpanRange) spans.get(index);
-                SpanStyleSpec style = (SpanStyleSpec) range.item;
-                int start = range.start;
-                int end = range.end;
-                // A fresh parcel for each range, so each annotation holds only that range's
-                // fields.
-                encoder.parcel.recycle();
-                encoder.parcel = Parcel.obtain();
-                TextForeground foreground = style.foreground;
-                long background = style.background;
-                long letterSpacing = style.letterSpacing;
-                long fontSize = style.fontSize;
-                long color = foreground.color();
-                long unspecifiedColor = ColorValues.unspecified;
-                // Each field is written only when set, preceded by its tag byte 1 to 12 in a fixed
-                // order. A reader has to use the same tags and order.
-                if (!ColorValues.equalsColor(color, unspecifiedColor)) {
-                    encoder.encodeByte((byte) 1);
-                    long foregroundColor = style.foreground.color();
-                    encoder.parcel.writeLong(foregroundColor);
-                }
-                long unspecifiedUnit = TextUnits.unspecified;
-                boolean sizeUnspecified = TextUnits.equalsUnit(fontSize, unspecifiedUnit);
-                int synthesisCode = 2;
-                if (!sizeUnspecified) {
-                    encoder.encodeByte((byte) 2);
-                    encoder.encodeTextUnit(fontSize);
-                }
-                FontWeights fontWeight = style.fontWeight;
-                if (fontWeight != null) {
-                    encoder.encodeByte((byte) 3);
-                    int weight = fontWeight.weight;
-                    encoder.parcel.writeInt(weight);
-                }
-                FontStyleValue fontStyle = style.fontStyle;
-                if (fontStyle != null) {
-                    int value = fontStyle.value;
-                    encoder.encodeByte((byte) 4);
-                    // Writes 1 only for style value 1; every other value becomes 0.
-                    encoder.encodeByte(value == 0 || value != 1 ? (byte) 0 : (byte) 1);
-                }
-                FontSynthesisValue fontSynthesis = style.fontSynthesis;
-                if (fontSynthesis != null) {
-                    int value = fontSynthesis.value;
-                    encoder.encodeByte((byte) 5);
-                    // Value mapping: 0 to 0, 65535 to 1, 1 to 2, 2 to 3, anything else to 0.
-                    if (value != 0) {
-                        if (value == 65535) {
-                            synthesisCode = 1;
-                        } else if (value != 1) {
-                            if (value == 2) {
-                                synthesisCode = 3;
-                            } else {
-                                synthesisCode = 0;
-                            }
-                        }
-                    } else {
-                        synthesisCode = 0;
-                    }
-                    encoder.encodeByte((byte) synthesisCode);
-                }
-                String featureSettings = style.fontFeatureSettings;
-                if (featureSettings != null) {
-                    encoder.encodeByte((byte) 6);
-                    encoder.parcel.writeString(featureSettings);
-                }
-                if (!TextUnits.equalsUnit(letterSpacing, unspecifiedUnit)) {
-                    encoder.encodeByte((byte) 7);
-                    encoder.encodeTextUnit(letterSpacing);
-                }
-                BaselineShiftValue baselineShift = style.baselineShift;
-                if (baselineShift != null) {
-                    float multiplier = baselineShift.multiplier;
-                    encoder.encodeByte((byte) 8);
-                    encoder.encodeFloat(multiplier);
-                }
-                GeometricTransform transform = style.textGeometricTransform;
-                if (transform != null) {
-                    encoder.encodeByte((byte) 9);
-                    encoder.encodeFloat(transform.scaleX);
-                    encoder.encodeFloat(transform.skewX);
-                }
-                if (!ColorValues.equalsColor(background, unspecifiedColor)) {
-                    encoder.encodeByte((byte) 10);
-                    encoder.parcel.writeLong(background);
-                }
-                DecorationValue decoration = style.textDecoration;
-                if (decoration != null) {
-                    encoder.encodeByte((byte) 11);
-                    int mask = decoration.mask;
-                    encoder.parcel.writeInt(mask);
-                }
-                ShadowValue shadow = style.shadow;
-                if (shadow != null) {
-                    encoder.encodeByte((byte) 12);
-                    long shadowColor = shadow.color;
-                    encoder.parcel.writeLong(shadowColor);
-                    long offset = shadow.offset;
-                    // The offset packs x in the high 32 bits and y in the low 32, each as float
-                    // bits.
-                    encoder.encodeFloat(Float.intBitsToFloat((int) (offset >> 32)));
-                    encoder.encodeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                    encoder.encodeFloat(shadow.blurRadius);
-                }
-                // Flag 0 is Base64.DEFAULT, which wraps lines and pads.
-                String encoded = Base64.encodeToString(encoder.parcel.marshall(), 0);
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
-                // not inherit the style.
-                spannable.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
-            }
-            text = spannable;
-        }
-        ClipData data = ClipData.newPlainText("plain text", text);
-        return new ClipEntryHolder(data);
-    }
-
-    /**
      * Always throws IllegalArgumentException, naming the type and pointing to the Image
      * composable.
      */
@@ -3374,23 +2183,23 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * Runs `block` in `context` merged with the caller's context. It returns the result directly
      * when it finishes without suspending, otherwise the suspended marker.
      */
-    public static final Object withContext(CoroutineCtx context, Function2 block, ContinuationRef continuation) {
+    public static final Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
-            CoroutineCtx oldContext = continuation.getContext();
-            CoroutineCtx newContext;
+            CoroutineContext oldContext = continuation.getContext();
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(Boolean.FALSE, new FoldPredicate(6))) {
                 newContext = oldContext.plus(context);
             } else {
                 newContext = SharedFunctions.foldCopies(oldContext, context, false);
             }
-            JobChecks.ensureActive(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
             // Same context: start undispatched in a scope coroutine on the current thread.
             if (newContext == oldContext) {
-                ScopeCoroutineImpl scope = new ScopeCoroutineImpl(continuation, newContext);
+                ScopeCoroutine scope = new ScopeCoroutine(newContext, continuation);
                 result = MixedUtils.startUndispatched(scope, true, scope, block);
             } else {
-                InterceptorKey key = InterceptorKey.key;
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                 // A different dispatcher means the block must be dispatched and cannot start on
                 // the caller's thread.
                 if (!CoreValues.areEqual(newContext.get(key), oldContext.get(key))) {
@@ -3421,12 +2230,12 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
                             return null;
                         }
                     } while (!decision.compareAndSet(dispatched, 0, 1));
-                    return CoroutineMarkers.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 // Same dispatcher but other context elements: the thread context is switched for
                 // the start and restored in the finally block, even if the block throws.
-                UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
-                CoroutineCtx threadContext = undispatched.context;
+                UndispatchedCoroutine undispatched = new UndispatchedCoroutine(newContext, continuation);
+                CoroutineContext threadContext = undispatched.getContext();
                 Object previous = UiExtras.updateThreadContext(threadContext, null);
                 try {
                     result = MixedUtils.startUndispatched(undispatched, true, undispatched, block);
@@ -3459,7 +2268,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * decoders throw, so subclasses must override the ones their format supports.
      */
     @Override
-    public double decodeDoubleElement(TypeDescriptor descriptor, int index) {
+    public double decodeDoubleElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeDouble();
     }
@@ -3471,7 +2280,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     @Override
-    public long decodeLongElement(TypeDescriptor descriptor, int index) {
+    public long decodeLongElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeLong();
     }
@@ -3483,7 +2292,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     @Override
-    public ValueDecoder decodeInlineElement(ElementDescriptor descriptor, int index) {
+    public Decoder decodeInlineElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeInline(descriptor.getElementDescriptor(index));
     }
@@ -3501,13 +2310,13 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     @Override
-    public char decodeCharElement(ElementDescriptor descriptor, int index) {
+    public char decodeCharElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeChar();
     }
 
     @Override
-    public float decodeFloatElement(ElementDescriptor descriptor, int index) {
+    public float decodeFloatElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeFloat();
     }
@@ -3516,40 +2325,40 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
      * Fails with the decoder's class name; every untyped decode without an override ends here.
      */
     public void throwUntyped() {
-        throw new DecodingException(KotlinClasses.of(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(KotlinClasses.of(getClass()) + " can't retrieve untyped values");
     }
 
     @Override
-    public byte decodeByteElement(ElementDescriptor descriptor, int index) {
+    public byte decodeByteElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeByte();
     }
 
     @Override
-    public String decodeStringElement(TypeDescriptor descriptor, int index) {
+    public String decodeStringElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeString();
     }
 
     @Override
-    public short decodeShortElement(ElementDescriptor descriptor, int index) {
+    public short decodeShortElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeShort();
     }
 
     @Override
-    public void endStructure(TypeDescriptor descriptor) {
+    public void endStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
     }
 
     @Override
-    public ValueDecoder decodeInline(TypeDescriptor descriptor) {
+    public Decoder decodeInline(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
 
     @Override
-    public Object decodeSerializableElement(TypeDescriptor descriptor, int index, ValueDeserializer deserializer,
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer,
             Object previousValue) {
         descriptor.getClass();
         deserializer.getClass();
@@ -3557,7 +2366,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     @Override
-    public int decodeIntElement(TypeDescriptor descriptor, int index) {
+    public int decodeIntElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeInt();
     }
@@ -3569,13 +2378,13 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     @Override
-    public StructuredDecoder beginStructure(TypeDescriptor descriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
 
     @Override
-    public int decodeEnum(TypeDescriptor descriptor) {
+    public int decodeEnum(SerialDescriptor descriptor) {
         descriptor.getClass();
         throwUntyped();
         throw null;
@@ -3591,8 +2400,8 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     @Override
-    public Object decodeNullableSerializableElement(TypeDescriptor descriptor, int index,
-            ValueDeserializer deserializer, Object previousValue) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index,
+            DeserializationStrategy deserializer, Object previousValue) {
         descriptor.getClass();
         deserializer.getClass();
         // The null path is taken only when the target is not nullable and the mark says absent.
@@ -3604,7 +2413,7 @@ public abstract class ComposeHelpers implements ValueDecoder, StructuredDecoder 
     }
 
     @Override
-    public boolean decodeBooleanElement(TypeDescriptor descriptor, int index) {
+    public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
         descriptor.getClass();
         return decodeBoolean();
     }

@@ -1,26 +1,48 @@
 package unnamed;
 
-public final class ConfirmDialogController implements ComponentOwner {
-    public final ComponentOwner delegate;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.extensions.coroutines.StoreExtKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class ConfirmDialogController implements ComponentContext {
+    public final ComponentContext delegate;
     public final String name;
-    public final ConfirmationSource lifecycleOwner;
+    public final Store lifecycleOwner;
     public final DialogCallback viewModelStore;
     public final DialogCallback resultStore;
-    public final StateHolder job;
+    public final StateFlow job;
+    public final EventSink events = new EventSink();
 
-    public ConfirmDialogController(ComponentOwner componentOwner, String name, ConfirmationSource source, DialogCallback firstCallback, DialogCallback secondCallback) {
+    public ConfirmDialogController(ComponentContext componentOwner, String name, Store source, DialogCallback firstCallback, DialogCallback secondCallback) {
         componentOwner.getClass();
         name.getClass();
         this.delegate = componentOwner;
-        CoroutineContextHolder contextHolder = Defaults2.defaultValue;
-        MainDispatcher main = DispatcherRegistry.INSTANCE.main;
-        ComponentScope scope = ResourceReader.createScope(main, main);
-        ComponentLifecycle lifecycle = componentOwner.getLifecycle();
+        CoroutineDispatcher contextHolder = Dispatchers.getDefault();
+        MainCoroutineDispatcher main = Dispatchers.getMain().getImmediate();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(main.plus(SupervisorKt.SupervisorJob(null)));
+        Lifecycle lifecycle = componentOwner.getLifecycle();
         lifecycle.getClass();
-        if (lifecycle.getState() == LifecycleState.DESTROYED) {
-            CoroutineScopes.cancel(scope, null);
+        if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
+            CoroutineScopeKt.cancel(scope, null);
         } else {
-            ResourceReader.bindToLifecycle(scope, lifecycle);
+            LifecycleExtKt.doOnDestroy(lifecycle, () -> { CoroutineScopeKt.cancel(scope, null); return Unit.INSTANCE; });
         }
 
         this.name = name;
@@ -28,37 +50,37 @@ public final class ConfirmDialogController implements ComponentOwner {
         this.viewModelStore = firstCallback;
         this.resultStore = secondCallback;
         CardSections.attach(this, source);
-        FlowSource changes = ViewUtils.changes(source);
+        Flow changes = StoreExtKt.getLabels(source);
         SuspendBlocks block = new SuspendBlocks(this, null, 5);
-        CommonKt.launchIn(new FlowTransform(4, changes, block), scope);
-        StateHolder sourceState = ViewUtils.stateOf(source, scope);
+        FlowKt.launchIn(FlowKt.onEach(changes, block), scope);
+        StateFlow sourceState = StoreExtKt.stateFlow(source, scope, SharingStarted.Companion.getEagerly());
         FlowTransform transform = new FlowTransform(1, sourceState, this);
         DialogState initialState = new DialogState(name, DialogType.CONFIRM, "", "", false, null);
-        this.job = CommonKt.stateIn(transform, scope, SharingPolicies.DEFAULT, initialState);
+        this.job = FlowKt.stateIn(transform, scope, SharingStarted.Companion.getEagerly(), initialState);
     }
 
     @Override
-    public final FactoryHandle getViewModelFactory() {
-        return this.delegate.getViewModelFactory();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.delegate.getComponentContextFactory();
     }
 
     @Override
-    public final StoreHandle getViewModelStore() {
-        return this.delegate.getViewModelStore();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.delegate.getInstanceKeeper();
     }
 
     @Override
-    public final RegistryHandle getSavedStateRegistry() {
-        return this.delegate.getSavedStateRegistry();
+    public final StateKeeper getStateKeeper() {
+        return this.delegate.getStateKeeper();
     }
 
     @Override
-    public final BackDispatcher getOnBackPressedDispatcher() {
-        return this.delegate.getOnBackPressedDispatcher();
+    public final BackHandler getBackHandler() {
+        return this.delegate.getBackHandler();
     }
 
     @Override
-    public final ComponentLifecycle getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.delegate.getLifecycle();
     }
 }

@@ -35,6 +35,10 @@ class DependencyInitializer(private val context: Context) {
                 single { createHttpClient().also { client -> authorize(client, { get() }, { get() }) } }
                 single { DeviceApi(get()) }
                 single { AuthApi(get()) }
+                single { PhoneApi(get()) }
+                single { DataStore() }
+                single { RemoteDataGateway(get(), get()) }
+                single { Repository(get()) }
                 single { AuthApiClient(get()) }
                 single { SecondaryApi(get()) }
                 single { ItemRepository(get(), get(), get()) }
@@ -49,7 +53,8 @@ class DependencyInitializer(private val context: Context) {
                 single { CardApiService(get()) }
                 single { CardViewModel(get()) }
                 single { CardProductApi(get()) }
-            }
+            },
+            mainModule,
         )
     }
 

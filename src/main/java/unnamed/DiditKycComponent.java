@@ -32,20 +32,20 @@ import me.didit.sdk.DiditSdk;
  * class adds only the KYC state, the child slot and the SDK launch.
  */
 public final class DiditKycComponent implements ComponentContext {
-    public final ConfigProvider config;
-    public final ApiCallWrapper repository; public final Repository sessionStore;
-    public final RegistrationApi kycApi; public final EventDispatcher dispatcher; public final TokenRepository errorHandler;
-    public final StateStore stateStore; public final ActivityHolder activityTracker;
+    public final DeviceApi config;
+    public final Object repository; public final Repository sessionStore;
+    public final RegistrationApi kycApi; public final Object dispatcher; public final Object errorHandler;
+    public final Object stateStore; public final ActivityHolder activityTracker;
     public final StackNavigation<KycConfig> navigationSlot; public final MutableStateFlow<KycState> stateHolder; public final StateFlow<KycState> scope;
-    public final ChildFactory childFactory;
+    public final Object childFactory;
     public final Value childSlot;
 
-    public final AppNavigator navigator; public final AnalyticsTracker analytics;  public final Settings2 tokenProvider;
+    public final Object navigator; public final Object analytics;  public final DeviceApi tokenProvider;
     public Boolean lastResultFlag; public Integer lastResultCode;
     public final ComponentContext componentContext;
     public final OwnerHolder contextHolder;
 
-    public DiditKycComponent(ComponentContext componentContext, ConfigProvider configProvider, ApiCallWrapper apiCallWrapper, Repository repository, AppNavigator appNavigator, AnalyticsTracker analyticsTracker, Settings2 settings2, RegistrationApi kycApiService, EventDispatcher eventDispatcher, TokenRepository tokenRepository, StateStore store, ActivityHolder activityHolder, ChildFactory factory) {
+    public DiditKycComponent(ComponentContext componentContext, DeviceApi configProvider, Object apiCallWrapper, Repository repository, Object appNavigator, Object analyticsTracker, DeviceApi settings2, RegistrationApi kycApiService, Object eventDispatcher, Object tokenRepository, Object store, ActivityHolder activityHolder, Object factory) {
         componentContext.getClass();
         this.componentContext = componentContext;
         this.contextHolder = new OwnerHolder(componentContext);

@@ -2,7 +2,25 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
+import androidx.compose.foundation.text.selection.SelectionHandlesKt;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 
 import com.velbevio.neo.core.platform.DiditVerificationActivity;
 
@@ -10,6 +28,21 @@ import java.time.YearMonth;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import com.arkivanov.decompose.Relay;
+import com.arkivanov.decompose.backhandler.DefaultChildBackHandler;
+import com.arkivanov.essenty.statekeeper.SerializableContainer;
+import com.arkivanov.mvikotlin.core.utils.MainThreadAssertKt;
+
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.DayOfWeek;
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.YearMonthKt;
 
 import me.didit.sdk.VerificationResult;
 import me.didit.sdk.VerificationStatus;
@@ -30,7 +63,7 @@ public final class DispatchingFunction implements qd2 {
     /**
      * Fixes arity 28, so this instance formats edit-command log lines; marker is not stored.
      */
-    public DispatchingFunction(xw1 command, gx2 marker) {
+    public DispatchingFunction(EditCommand command, Object marker) {
         this.$arity = 28;
         this.func = command;
     }
@@ -49,9 +82,9 @@ public final class DispatchingFunction implements qd2 {
             case 0:
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString without end.
-                return obj == ((x) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 1: {
-                zh4 map = (zh4) obj2;
+                AbstractMap map = (AbstractMap) obj2;
                 Map.Entry entry = (Map.Entry) obj;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
@@ -63,36 +96,36 @@ public final class DispatchingFunction implements qd2 {
             }
             case 2: {
                 mb node = (mb) obj2;
-                node.r.invoke((o56) obj, mr.o(node, AndroidCompositionLocals_androidKt.b));
+                node.r.invoke((TextContextMenuBuilderScope) obj, CompositionLocalConsumerModifierNodeKt.currentValueOf(node, AndroidCompositionLocals_androidKt.b));
                 return unit;
             }
             case 3:
-                ((hj5) obj).a(ni5.a, new mi5(ck2.Cursor, ((c74) obj2).a(), li5.Middle, true));
+                ((SemanticsPropertyReceiver) obj).set(SelectionHandlesKt.getSelectionHandleInfoKey(), SelectionHandles.info(Handle.Cursor, SelectionHandles.provide((OffsetProvider) obj2), SelectionHandleAnchor.Middle, true));
                 return unit;
             case 4:
-                ((g10) obj2).a.d(new c10((xr1) obj));
+                ((g10) obj2).a.onNext(new c10((xr1) obj));
                 return unit;
             case 5:
-                return new w8((n10) obj2, 4);
+                return new w8((androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) obj2, 4);
             case 6:
-                return new w8((gc6) obj2, 5);
+                return new w8((androidx.compose.material3.TooltipState) obj2, 5);
             case 7: {
-                Credential credential = (Credential) obj;
-                fe2 sink = (fe2) obj2;
+                AddressDictData credential = (AddressDictData) obj;
+                Function4 sink = (Function4) obj2;
                 // Null fields reach the sink as empty strings, so it never receives null.
-                String str2 = credential.subject;
+                String str2 = credential.getCountryExttag();
                 if (str2 == null) {
                     str2 = "";
                 }
-                String str3 = credential.issuer;
+                String str3 = credential.getCountryName();
                 if (str3 == null) {
                     str3 = "";
                 }
-                String str4 = credential.token;
+                String str4 = credential.getCountryA2();
                 if (str4 == null) {
                     str4 = "";
                 }
-                String str5 = credential.secret;
+                String str5 = credential.getCountryA3();
                 sink.invoke(str2, str3, str4, str5 != null ? str5 : "");
                 return unit;
             }
@@ -101,20 +134,20 @@ public final class DispatchingFunction implements qd2 {
                 o70 node = (o70) obj2;
                 xc0 cacheScope = (xc0) obj;
                 float width = node.s;
-                x71 result;
-                // A negative scaled width, or a uo5.c of the size that is not above zero, yields
-                // the u2(21) result and builds no border.
-                if (cacheScope.b() * width >= 0.0F && uo5.c(cacheScope.a.h()) > 0.0F) {
+                androidx.compose.ui.draw.DrawResult result;
+                // A negative scaled width, or a size whose shorter side is not above zero, draws
+                // only the content and builds no border.
+                if (cacheScope.b() * width >= 0.0F && BorderDrawing.minDimension(cacheScope.a.h()) > 0.0F) {
                     float strokeWidth;
-                    // A width equal to zero by ys1.b still strokes with width 1.
-                    if (ys1.b(node.s, 0.0F)) {
+                    // A width of zero (a hairline) still strokes with width 1.
+                    if (Float.compare(node.s, 0.0F) == 0) {
                         strokeWidth = 1.0F;
                     } else {
                         // Otherwise rounds up: width 1.5 with cacheScope.b() of 2 gives 3.
                         strokeWidth = (float) Math.ceil(cacheScope.b() * node.s);
                     }
-                    // Caps the stroke at half of uo5.c rounded up: 13 gives at most 7.
-                    float min = Math.min(strokeWidth, (float) Math.ceil(uo5.c(cacheScope.a.h()) / 2.0F));
+                    // Caps the stroke at half the shorter side rounded up: 13 gives at most 7.
+                    float min = Math.min(strokeWidth, (float) Math.ceil(BorderDrawing.minDimension(cacheScope.a.h()) / 2.0F));
                     float half = min / 2.0F;
                     // The stroke is centred on the edge, so the inset starts at half the stroke. x
                     // is packed in the high 32 bits and y in the low 32.
@@ -126,30 +159,30 @@ public final class DispatchingFunction implements qd2 {
                     long borderSize = (long) Float.floatToRawIntBits(borderWidth) << 32
                             | Float.floatToRawIntBits(borderHeight) & 0xffffffffL;
                     float doubled = min * 2.0F;
-                    // When two strokes exceed uo5.c, the border covers the whole shape. It is then
-                    // filled rather than stroked.
-                    boolean fillArea = doubled > uo5.c(cacheScope.a.h());
-                    ny1 outline = node.v.a(cacheScope.a.h(), cacheScope.a.getLayoutDirection(), cacheScope);
-                    if (outline instanceof sb4) {
+                    // When two strokes exceed the shorter side, the border covers the whole shape. It is
+                    // then filled rather than stroked.
+                    boolean fillArea = doubled > BorderDrawing.minDimension(cacheScope.a.h());
+                    androidx.compose.ui.graphics.Outline outline = node.outline(cacheScope.a.h(), cacheScope.a.getLayoutDirection(), cacheScope);
+                    if (outline instanceof androidx.compose.ui.graphics.Outline.Generic) {
                         ur5 brush = node.t;
-                        sb4 generic = (sb4) outline;
-                        uk path = generic.b;
+                        androidx.compose.ui.graphics.Outline.Generic generic = (androidx.compose.ui.graphics.Outline.Generic) outline;
+                        uk path = new uk(generic.getPath());
                         if (fillArea) {
-                            result = cacheScope.a(new m(7, generic, brush));
+                            result = cacheScope.a(new BorderPathDraw(7, generic, brush));
                         } else {
-                            o60 colorFilter;
+                            unnamed.ColorFilter colorFilter;
                             int targetConfig;
                             if (brush != null) {
-                                long color = f01.b(1.0F, brush.a);
-                                colorFilter = new o60(5, color);
+                                long color = f01.b(1.0F, brush.getColor());
+                                colorFilter = new unnamed.ColorFilter(5, color);
                                 targetConfig = 1;
                             } else {
                                 targetConfig = 0;
                                 colorFilter = null;
                             }
-                            a45 bounds = path.e();
-                            float top = bounds.b;
-                            float left = bounds.a;
+                            androidx.compose.ui.geometry.Rect bounds = path.a.getBounds();
+                            float top = bounds.getTop();
+                            float left = bounds.getLeft();
                             // The cache lives on the node and is reused across redraws. Each part
                             // is created on first use.
                             if (node.r == null) {
@@ -163,24 +196,24 @@ public final class DispatchingFunction implements qd2 {
                             }
                             // The reused path is reset first, or contours from earlier draws would
                             // pile up.
-                            borderPath.h();
-                            uk.c(borderPath, bounds);
-                            borderPath.g(borderPath, path, 0);
-                            j45 imageRef = new j45();
+                            borderPath.a.reset();
+                            borderPath.a.addRect(bounds, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+                            BorderDrawing.op(borderPath, borderPath, path, 0);
+                            kotlin.jvm.internal.Ref.ObjectRef imageRef = new kotlin.jvm.internal.Ref.ObjectRef();
                             // Bitmap size is the bounds rounded up per axis, width high and height
                             // low. 10.2 by 5 gives 11 by 5.
-                            long imageSize = (long) (int) (float) Math.ceil(bounds.c - left) << 32
-                                    | (int) (float) Math.ceil(bounds.d - top) & 0xffffffffL;
+                            long imageSize = (long) (int) (float) Math.ceil(bounds.getRight() - left) << 32
+                                    | (int) (float) Math.ceil(bounds.getBottom() - top) & 0xffffffffL;
                             k70 imageCache = node.r;
-                            uj image = imageCache.a;
-                            tg canvas = imageCache.b;
-                            ht2 imageConfig = image != null ? new ht2(gy2.E(image.a.getConfig())) : null;
+                            androidx.compose.ui.graphics.ImageBitmap image = imageCache.a;
+                            androidx.compose.ui.graphics.Canvas canvas = imageCache.b;
+                            ht2 imageConfig = image != null ? new ht2(BorderDrawing.config(image)) : null;
                             boolean compatible;
                             // An existing image with config 0 is always reused. Otherwise its
                             // config must equal targetConfig, which is 1 with a brush and 0
                             // without. No image means not compatible.
                             if (imageConfig == null || imageConfig.a != 0) {
-                                ht2 currentConfig = image != null ? new ht2(gy2.E(image.a.getConfig())) : null;
+                                ht2 currentConfig = image != null ? new ht2(BorderDrawing.config(image)) : null;
                                 compatible = currentConfig != null && targetConfig == currentConfig.a;
                             } else {
                                 compatible = true;
@@ -188,83 +221,83 @@ public final class DispatchingFunction implements qd2 {
                             // Reallocates only when the image is missing, smaller than the current
                             // size, or incompatible. A shrinking node keeps its larger bitmap.
                             if (image == null || canvas == null
-                                    || Float.intBitsToFloat((int) (cacheScope.a.h() >> 32)) > image.a.getWidth()
-                                    || Float.intBitsToFloat((int) (cacheScope.a.h() & 0xffffffffL)) > image.a.getHeight()
+                                    || Float.intBitsToFloat((int) (cacheScope.a.h() >> 32)) > image.getWidth()
+                                    || Float.intBitsToFloat((int) (cacheScope.a.h() & 0xffffffffL)) > image.getHeight()
                                     || !compatible) {
-                                image = p12.e((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), targetConfig, 24);
+                                image = BorderDrawing.imageBitmap((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), targetConfig, 24);
                                 imageCache.a = image;
-                                canvas = d24.e(image);
+                                canvas = androidx.compose.ui.graphics.CanvasKt.Canvas(image);
                                 imageCache.b = canvas;
                             }
-                            uj0 drawScope = imageCache.c;
+                            androidx.compose.ui.graphics.drawscope.CanvasDrawScope drawScope = imageCache.c;
                             if (drawScope == null) {
-                                drawScope = new uj0();
+                                drawScope = new androidx.compose.ui.graphics.drawscope.CanvasDrawScope();
                                 imageCache.c = drawScope;
                             }
-                            zy0 drawContext = drawScope.b;
-                            tj0 params = drawScope.a;
-                            long size = v22.Q(imageSize);
-                            s93 layoutDirection = cacheScope.a.getLayoutDirection();
+                            androidx.compose.ui.graphics.drawscope.DrawContext drawContext = drawScope.getDrawContext();
+                            androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams params = drawScope.getDrawParams();
+                            long size = BorderDrawing.toSize(imageSize);
+                            androidx.compose.ui.unit.LayoutDirection layoutDirection = cacheScope.a.getLayoutDirection();
                             // The draw scope is shared through the cache, so its density,
                             // direction, canvas and size are saved here and restored after
                             // drawing.
-                            go1 oldDensity = params.a;
-                            s93 oldLayoutDirection = params.b;
-                            vu1 scope = drawScope;
-                            sj0 oldCanvas = params.c;
-                            long oldSize = params.d;
-                            params.a = cacheScope;
-                            params.b = layoutDirection;
-                            params.c = canvas;
-                            params.d = size;
-                            canvas.i();
-                            vu1.w0(scope, f01.b, size, 0.0F, 58);
+                            androidx.compose.ui.unit.Density oldDensity = params.getDensity();
+                            androidx.compose.ui.unit.LayoutDirection oldLayoutDirection = params.getLayoutDirection();
+                            vu1 scope = new vu1(drawScope);
+                            androidx.compose.ui.graphics.Canvas oldCanvas = params.getCanvas();
+                            long oldSize = BorderDrawing.size(drawContext);
+                            params.setDensity(cacheScope);
+                            params.setLayoutDirection(layoutDirection);
+                            params.setCanvas(canvas);
+                            BorderDrawing.setSize(drawContext, size);
+                            canvas.save();
+                            BorderDrawing.drawRect(scope, BorderDrawing.BLACK, size, 0.0F, 58);
                             // Moves the bounds' top-left onto the image origin. The finally block
                             // undoes this even if drawing throws.
                             float dx = -left;
                             float dy = -top;
-                            ((li2) drawContext.b).O(dx, dy);
+                            drawContext.getTransform().translate(dx, dy);
                             try {
                                 // Strokes at twice the clamped width: min 3 gives 6.
-                                vu1.a0(scope, generic.b, brush, 0.0F, new ky5(doubled, 0.0F, 0, 0, null, 30), 52);
+                                BorderDrawing.drawPath(scope, path, brush, 0.0F, new ky5(doubled, 0.0F, 0, 0, null, 30), 52);
                                 // Grows the drawing by one unit per axis around the centre: width
                                 // 50 gives 51/50 = 1.02.
-                                float scaleX = (Float.intBitsToFloat((int) (scope.h() >> 32)) + 1.0F)
-                                        / Float.intBitsToFloat((int) (scope.h() >> 32));
-                                float scaleY = (Float.intBitsToFloat((int) (scope.h() & 0xffffffffL)) + 1.0F)
-                                        / Float.intBitsToFloat((int) (scope.h() & 0xffffffffL));
-                                long center = scope.s0();
-                                long previousSize = drawContext.C();
-                                drawContext.r().i();
+                                float scaleX = (Float.intBitsToFloat((int) (BorderDrawing.size(scope) >> 32)) + 1.0F)
+                                        / Float.intBitsToFloat((int) (BorderDrawing.size(scope) >> 32));
+                                float scaleY = (Float.intBitsToFloat((int) (BorderDrawing.size(scope) & 0xffffffffL)) + 1.0F)
+                                        / Float.intBitsToFloat((int) (BorderDrawing.size(scope) & 0xffffffffL));
+                                long center = BorderDrawing.center(scope);
+                                long previousSize = BorderDrawing.size(drawContext);
+                                drawContext.getCanvas().save();
                                 // The canvas save is always paired with restore and a size reset,
                                 // even on exception.
                                 try {
-                                    ((li2) drawContext.b).M(scaleX, scaleY, center);
-                                    vu1.a0(scope, borderPath, brush, 0.0F, null, 28);
+                                    BorderDrawing.scale(drawContext.getTransform(), scaleX, scaleY, center);
+                                    BorderDrawing.drawPath(scope, borderPath, brush, 0.0F, null, 28);
                                 } finally {
-                                    drawContext.r().q();
-                                    drawContext.Q(previousSize);
+                                    drawContext.getCanvas().restore();
+                                    BorderDrawing.setSize(drawContext, previousSize);
                                 }
                             } finally {
-                                ((li2) drawContext.b).O(-dx, -dy);
+                                drawContext.getTransform().translate(-dx, -dy);
                             }
                             // Restores the saved parameters so the next user of the shared scope
                             // sees its own state.
-                            canvas.q();
-                            params.a = oldDensity;
-                            params.b = oldLayoutDirection;
-                            params.c = oldCanvas;
-                            params.d = oldSize;
-                            image.a.prepareToDraw();
-                            imageRef.a = image;
+                            canvas.restore();
+                            params.setDensity(oldDensity);
+                            params.setLayoutDirection(oldLayoutDirection);
+                            params.setCanvas(oldCanvas);
+                            BorderDrawing.setSize(drawContext, oldSize);
+                            image.prepareToDraw();
+                            imageRef.element = image;
                             result = cacheScope.a(new n70(bounds, imageRef, imageSize, colorFilter, 0));
                         }
-                    } else if (outline instanceof ub4) {
+                    } else if (outline instanceof androidx.compose.ui.graphics.Outline.Rounded) {
                         ur5 brush = node.t;
-                        tc5 roundRect = ((ub4) outline).b;
-                        // When n12.A holds, draws directly using only the top-left radius and
-                        // builds no path.
-                        if (n12.A(roundRect)) {
+                        tc5 roundRect = new tc5(((androidx.compose.ui.graphics.Outline.Rounded) outline).getRoundRect());
+                        // When the corners are simple, draws directly using only the top-left radius
+                        // and builds no path.
+                        if (roundRect.isSimple()) {
                             long radius = roundRect.e;
                             ky5 stroke = new ky5(min, 0.0F, 0, 0, null, 30);
                             result = cacheScope.a(new m70(fillArea, brush, radius, half, min, topLeft, borderSize, stroke));
@@ -278,8 +311,8 @@ public final class DispatchingFunction implements qd2 {
                                 borderPath = xk.a();
                                 cache.d = borderPath;
                             }
-                            borderPath.h();
-                            borderPath.d(roundRect);
+                            borderPath.a.reset();
+                            borderPath.a.addRoundRect(roundRect.real(), androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
                             // When filling, the whole rounded rect is kept. Otherwise it is
                             // combined with an inset copy.
                             if (!fillArea) {
@@ -288,24 +321,26 @@ public final class DispatchingFunction implements qd2 {
                                 // 96.
                                 float right = roundRect.c - roundRect.a - min;
                                 float bottom = roundRect.d - roundRect.b - min;
-                                // Each corner radius is reduced via pp3.K. The constructor takes
+                                // Each corner radius is reduced by min. The constructor takes
                                 // them in top-left, top-right, bottom-right, bottom-left order.
-                                long topLeftRadius = pp3.K(min, roundRect.e);
-                                long topRightRadius = pp3.K(min, roundRect.f);
-                                long bottomLeftRadius = pp3.K(min, roundRect.h);
-                                long bottomRightRadius = pp3.K(min, roundRect.g);
-                                inner.d(new tc5(min, min, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                                borderPath.g(borderPath, inner, 0);
+                                long topLeftRadius = BorderDrawing.shrink(min, roundRect.e);
+                                long topRightRadius = BorderDrawing.shrink(min, roundRect.f);
+                                long bottomLeftRadius = BorderDrawing.shrink(min, roundRect.h);
+                                long bottomRightRadius = BorderDrawing.shrink(min, roundRect.g);
+                                inner.a.addRoundRect(new tc5(min, min, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius).real(),
+                                        androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+                                BorderDrawing.op(borderPath, borderPath, inner, 0);
                             }
-                            result = cacheScope.a(new m(6, borderPath, brush));
+                            result = cacheScope.a(new BorderPathDraw(6, borderPath, brush));
                         }
-                    } else if (outline instanceof tb4) {
+                    } else if (outline instanceof androidx.compose.ui.graphics.Outline.Rectangle) {
                         ur5 brush = node.t;
                         // A filled rect starts at 0 and covers the full size. A stroked one is
                         // inset by half the stroke.
                         long offset = fillArea ? 0L : topLeft;
                         long rectSize = fillArea ? cacheScope.a.h() : borderSize;
-                        wu1 style = fillArea ? f52.a : new ky5(min, 0.0F, 0, 0, null, 30);
+                        androidx.compose.ui.graphics.drawscope.DrawStyle style = fillArea ? androidx.compose.ui.graphics.drawscope.Fill.INSTANCE
+                                : new ky5(min, 0.0F, 0, 0, null, 30).getReal();
                         result = cacheScope.a(new l70(brush, offset, rectSize, style));
                     } else {
                         // For any other outline type, e.c() is called and null is returned.
@@ -313,74 +348,74 @@ public final class DispatchingFunction implements qd2 {
                         result = null;
                     }
                 } else {
-                    result = cacheScope.a(new u2(21));
+                    result = cacheScope.a(new BorderPathDraw(21, null, null));
                 }
                 return result;
             }
             case 9: {
-                xa0 continuation = (xa0) obj2;
+                kotlinx.coroutines.CompletableDeferred continuation = (kotlinx.coroutines.CompletableDeferred) obj2;
                 Throwable th2 = (Throwable) obj;
-                // Forwards only a non-null throwable, and only while continuation.m() is false.
-                if (th2 != null && !continuation.m()) {
-                    continuation.c(th2);
+                // Forwards only a non-null throwable, and only while continuation is not completed.
+                if (th2 != null && !continuation.isCompleted()) {
+                    continuation.completeExceptionally(th2);
                 }
                 return unit;
             }
             case 10: {
                 zw4 painter = (zw4) obj2;
                 vu1 scope = (vu1) obj;
-                y11 metrics = painter.n;
+                QrMatrix metrics = painter.n;
                 ix4 options = painter.l;
                 pw4 shapes = options.d;
                 bx4 colors = options.b;
-                long center = scope.s0();
-                zy0 drawContext = scope.h0();
-                long previousSize = drawContext.C();
-                drawContext.r().i();
+                long center = BorderDrawing.center(scope);
+                androidx.compose.ui.graphics.drawscope.DrawContext drawContext = BorderDrawing.drawContext(scope);
+                long previousSize = BorderDrawing.size(drawContext);
+                drawContext.getCanvas().save();
                 try {
-                    ((li2) drawContext.b).M(1.0F, 1.0F, center);
-                    float min = Math.min(Float.intBitsToFloat((int) (scope.h() >> 32)),
-                            Float.intBitsToFloat((int) (scope.h() & 0xffffffffL)));
+                    BorderDrawing.scale(drawContext.getTransform(), 1.0F, 1.0F, center);
+                    float min = Math.min(Float.intBitsToFloat((int) (BorderDrawing.size(scope) >> 32)),
+                            Float.intBitsToFloat((int) (BorderDrawing.size(scope) & 0xffffffffL)));
                     float unitSize = metrics.b;
                     // Maps unit-sized shapes onto the shorter side: 300 by 200 with unit 25 gives
                     // 8.
                     float scale = min / unitSize;
-                    ie4 paths = painter.h(scale);
-                    uk firstPath = (uk) paths.a;
-                    uk secondPath = (uk) paths.b;
+                    kotlin.Pair paths = painter.h(scale);
+                    uk firstPath = (uk) paths.getFirst();
+                    uk secondPath = (uk) paths.getSecond();
                     // When o() or p() holds, m draws first and the matching plain fill below is
                     // skipped.
                     if (painter.o() || painter.p()) {
                         painter.m(scope, scale);
                     }
                     if (!painter.p()) {
-                        vu1.a0(scope, secondPath, colors.b.a(scale * unitSize, s04.i), 0.0F, null, 60);
+                        BorderDrawing.drawPath(scope, secondPath, colors.b.a(scale * unitSize, s04.i), 0.0F, null, 60);
                     }
                     if (!painter.o()) {
-                        vu1.a0(scope, firstPath, colors.a.a(unitSize * scale, s04.i), 0.0F, null, 60);
+                        BorderDrawing.drawPath(scope, firstPath, colors.a.a(unitSize * scale, s04.i), 0.0F, null, 60);
                     }
-                    if (o22.D(options.b.d) || painter.o()) {
+                    if (options.b.d.isSpecified() || painter.o()) {
                         painter.l(scope, scale);
                     }
-                    if (o22.D(options.b.c) || painter.o()) {
+                    if (options.b.c.isSpecified() || painter.o()) {
                         painter.j(scope, scale);
                     }
                     ex4 logo = options.c;
                 } finally {
-                    k40.s(drawContext, previousSize);
+                    BorderDrawing.restore(drawContext, previousSize);
                 }
                 return unit;
             }
             case 11: {
                 yd0 state = (yd0) obj2;
                 int intValue = (Integer) obj;
-                qy6 month = state.g();
-                he1 firstDayOfWeek = (he1) state.c.getValue();
+                kotlinx.datetime.YearMonth month = state.g();
+                DayOfWeek firstDayOfWeek = (DayOfWeek) state.c.getValue();
                 nb4 outDateStyle = (nb4) state.d.getValue();
-                zd1 zone = ce1.b;
-                qy6 target = ny1.N(month, intValue, zone);
-                YearMonth yearMonth = target.a;
-                he1 firstDay = new kh3(Objects.requireNonNull(yearMonth.atDay(1))).b();
+                DateTimeUnit.MonthBased zone = DateTimeUnit.Companion.getMONTH();
+                kotlinx.datetime.YearMonth target = YearMonthKt.plus(month, intValue, zone);
+                YearMonth yearMonth = target.getValue$kotlinx_datetime();
+                DayOfWeek firstDay = ConvertersKt.toKotlinDayOfWeek(Objects.requireNonNull(yearMonth.atDay(1)).getDayOfWeek());
                 // Counts leading days from the previous month, 0 to 6: a first-day ordinal of 2
                 // with a week start of 6 gives (2-6+7)%7 = 3.
                 int inDays = (firstDay.ordinal() - firstDayOfWeek.ordinal() + 7) % 7;
@@ -395,18 +430,18 @@ public final class DispatchingFunction implements qd2 {
                 return new jw3(target, inDays, endOfRowDays + extraDays).g;
             }
             case 12:
-                return (lk5) ((kx0) obj2).invoke(((xp5) obj).a);
+                return (SerializableContainer) ((Function1) obj2).invoke(((xp5) obj).a);
             case 13:
-                return new xp5(((kx0) obj2).invoke((lk5) obj));
+                return new xp5(((Function1) obj2).invoke((SerializableContainer) obj));
             case 14:
-                return (lk5) ((kx0) obj2).invoke(((ys5) obj).a);
+                return (SerializableContainer) ((Function1) obj2).invoke(((ys5) obj).a);
             case 15: {
-                List list = (List) ((kx0) obj2).invoke((lk5) obj);
+                List list = (List) ((Function1) obj2).invoke((SerializableContainer) obj);
                 // A null list maps to null, not to an empty ys5.
                 return list == null ? null : new ys5(list);
             }
             case 16:
-                ((ex0) obj2).a(new e04(obj));
+                ((Relay) obj2).accept(new e04(obj));
                 return unit;
             case 17: {
                 Byte b2 = (Byte) obj;
@@ -424,42 +459,45 @@ public final class DispatchingFunction implements qd2 {
                 return unit;
             }
             case 18:
-                ((SessionState) obj2).navigator.navigate(MainRoutes.SESSION, new SessionNavOptions(26));
+                com.arkivanov.decompose.router.slot.SlotNavigatorExtKt.dismiss(((ProfileViewModel) obj2).navigator, dismissed -> unit);
                 return unit;
             case 19:
                 ((BackNavigationState) obj2).refresh();
                 return unit;
             case 20:
-                ((ToggleState) obj2).refresh();
+                // Setting the child back handler's enabled flag (even to its own value) updates
+                // whether its parent callback is enabled.
+                ((DefaultChildBackHandler) obj2).setEnabled(((DefaultChildBackHandler) obj2).isEnabled());
                 return unit;
             case 21: {
                 String str6 = (String) obj;
-                ProfileViewModel profileViewModel = (ProfileViewModel) obj2;
-                // Input is stored before either navigation call.
-                profileViewModel.input = str6;
-                profileViewModel.router.navigate(MainRoutes.PROFILE, new ProfileNavOptions(28));
-                AppNavigator navigator = profileViewModel.navigator;
-                navigator.navigate(new ProfileRoute(EmptyArgs.INSTANCE, 9), new ProfileNavOptions(29));
+                ForgotPasswordComponent component = (ForgotPasswordComponent) obj2;
+                // Input (the reset token) is stored before either navigation call.
+                component.secondaryText = str6;
+                com.arkivanov.decompose.router.slot.SlotNavigatorExtKt.dismiss(component.dialogNavigation, dismissed -> unit);
+                com.arkivanov.decompose.router.stack.StackNavigation navigator = component.childNavigation;
+                com.arkivanov.decompose.router.stack.StackNavigatorExtKt.pushNew(navigator, NewPasswordSerializer.INSTANCE, pushed -> unit);
                 return unit;
             }
             case 22:
                 ((DiditKycComponent) obj2).handleSessionResult((KycSessionResult) obj);
                 return unit;
             case 23:
-                ((ScopedEffectRunner) obj2).navigator.navigate(KycRoutes.EFFECT, new KycNavOptions(15));
-                ((ScopedEffectRunner) obj2).onComplete.invoke();
+                com.arkivanov.decompose.router.slot.SlotNavigatorExtKt.dismiss(((KycResultHandler) obj2).dialogNavigation, dismissed -> unit);
+                ((KycResultHandler) obj2).onDone.invoke();
                 return unit;
             case 24:
-                ((ResultScreenState) obj2).navigator.navigate(KycRoutes.RESULT, new ResultNavOptions(10));
-                ((ResultScreenState) obj2).onComplete.invoke();
+                com.arkivanov.decompose.router.slot.SlotNavigatorExtKt.dismiss(((PhoneStepComponent) obj2).stepState, dismissed -> unit);
+                ((PhoneStepComponent) obj2).errorSink.invoke();
                 return unit;
             case 25:
-                // ThreadGuard.check() runs before every intent is pushed.
-                ThreadGuard.check();
-                ((MviViewModel) obj2).intents.onNext(obj);
+                // The store's bootstrapper dispatch: assertOnMainThread() runs before every action is pushed.
+                MainThreadAssertKt.assertOnMainThread();
+                ((MviViewModel) obj2).actionSubject.onNext(obj);
                 return unit;
             case 26:
-                ((c13) obj2).o0();
+                // Completes the held job when the job it watches ends; the cause is not read.
+                ((kotlinx.coroutines.CompletableJob) obj2).complete();
                 return unit;
             case 27: {
                 VerificationResult verificationResult = (VerificationResult) obj;
@@ -514,53 +552,53 @@ public final class DispatchingFunction implements qd2 {
             }
             case 28: {
                 // One line of the edit command log; the failing command is marked with " > ".
-                xw1 failed = (xw1) obj2;
-                xw1 command = (xw1) obj;
+                EditCommand failed = (EditCommand) obj2;
+                EditCommand command = (EditCommand) obj;
                 // Compares identity, so only the exact failing instance is marked, not equal
                 // copies.
                 String prefix = failed == command ? " > " : "   ";
                 String text;
-                if (command instanceof i11) {
+                if (command instanceof CommitTextCommand) {
                     StringBuilder sb3 = new StringBuilder("CommitTextCommand(text.length=");
-                    i11 commit = (i11) command;
+                    CommitTextCommand commit = (CommitTextCommand) command;
                     // Logs the text length only, never the text.
-                    sb3.append(commit.a.b.length());
+                    sb3.append(commit.getText().length());
                     sb3.append(", newCursorPosition=");
-                    text = ze2.i(sb3, commit.b, ')');
-                } else if (!(command instanceof bm5)) {
-                    if (command instanceof am5) {
-                        text = ((am5) command).toString();
-                    } else if (command instanceof bo1) {
-                        text = ((bo1) command).toString();
-                    } else if (command instanceof co1) {
-                        text = ((co1) command).toString();
-                    } else if (command instanceof mm5) {
-                        text = ((mm5) command).toString();
-                    } else if (command instanceof l52) {
+                    text = ze2.i(sb3, commit.getNewCursorPosition(), ')');
+                } else if (!(command instanceof SetComposingTextCommand)) {
+                    if (command instanceof SetComposingRegionCommand) {
+                        text = ((SetComposingRegionCommand) command).toString();
+                    } else if (command instanceof DeleteSurroundingTextCommand) {
+                        text = ((DeleteSurroundingTextCommand) command).toString();
+                    } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                        text = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                    } else if (command instanceof SetSelectionCommand) {
+                        text = ((SetSelectionCommand) command).toString();
+                    } else if (command instanceof FinishComposingTextCommand) {
                         text = "FinishComposingTextCommand()";
-                    } else if (command instanceof ao1) {
+                    } else if (command instanceof DeleteAllCommand) {
                         text = "DeleteAllCommand()";
                     } else {
-                        // Falls back to the class name, or a placeholder when e() returns null.
-                        String name = s45.a(command.getClass()).e();
+                        // Falls back to the class name, or a placeholder when it has none.
+                        String name = s45.a(command.getClass()).getSimpleName();
                         text = "Unknown EditCommand: ".concat(name == null ? "{anonymous EditCommand}" : name);
                     }
                 } else {
                     StringBuilder sb3 = new StringBuilder("SetComposingTextCommand(text.length=");
-                    bm5 composing = (bm5) command;
-                    sb3.append(composing.a.b.length());
+                    SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                    sb3.append(composing.getText().length());
                     sb3.append(", newCursorPosition=");
-                    text = ze2.i(sb3, composing.b, ')');
+                    text = ze2.i(sb3, composing.getNewCursorPosition(), ')');
                 }
                 return prefix.concat(text);
             }
             default: {
-                // Calls b() on the first c slots of the array only; later slots are never touched.
-                jz3 vector = (jz3) obj2;
-                Object[] items = vector.a;
-                int size = vector.c;
+                // Places the children of the first size results only; later slots are never touched.
+                MutableVector vector = (MutableVector) obj2;
+                Object[] items = vector.content;
+                int size = vector.getSize();
                 for (int index = 0; index < size; index++) {
-                    ((br3) items[index]).b();
+                    ((MeasureResult) items[index]).placeChildren();
                 }
                 return unit;
             }

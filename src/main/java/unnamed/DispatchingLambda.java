@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves many callbacks; kind picks both the action and the receiver type, so a
  * mismatched pair throws ClassCastException.
  */
-public final class DispatchingLambda extends LambdaReference implements Action0 {
+public final class DispatchingLambda extends LambdaReference implements Action0, ActionCallback, CallableRef {
     public final int kind;
 
     public DispatchingLambda(int argCount, Object target, Class owner, String name, String signature, int flags, int kind) {

@@ -1,14 +1,17 @@
 package unnamed;
 
-@SerializableType
-public final class EmailSerializer implements SerializerProvider {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class EmailSerializer implements ForgotPasswordConfig {
     public static final EmailSerializer INSTANCE = new EmailSerializer();
-    public static final LazyValue serializerDelegate;
+    public static final kotlin.Lazy serializerDelegate;
 
     static {
         SerializerProviderLambda factory = new SerializerProviderLambda(23);
-        // The delegate is created on the first serializer() call rather than when the class loads.
-        serializerDelegate = LazyValues.create(LazyMode.PUBLICATION, factory);
+        // The serializer is created on the first serializer() call rather than when the class loads.
+        serializerDelegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     @Override
@@ -29,8 +32,8 @@ public final class EmailSerializer implements SerializerProvider {
         return 1443815895;
     }
 
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -10,6 +10,11 @@ public final class Failures {
         throw new kotlin.KotlinNothingValueException();
     }
 
+    /** Kotlin's error(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

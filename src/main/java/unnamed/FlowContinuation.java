@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends b91 {
     public final SuspendAction action;
     public int label;
     public Object result;
 
-    public FlowContinuation(SuspendAction action, Continuation2 continuation2) {
+    public FlowContinuation(SuspendAction action, Continuation continuation2) {
         super(continuation2);
         this.action = action;
     }
@@ -16,6 +18,6 @@ public final class FlowContinuation extends b91 {
         // Setting the sign bit of label marks a resumed call, so run continues from the saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return this.action.run(null, this);
+        return this.action.suspendInvoke(null, this);
     }
 }

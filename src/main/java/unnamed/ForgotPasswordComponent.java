@@ -11,6 +11,7 @@ import com.arkivanov.decompose.router.slot.SlotNavigationKt;
 import com.arkivanov.decompose.router.stack.StackNavigation;
 import com.arkivanov.decompose.router.stack.StackNavigationKt;
 import com.arkivanov.decompose.value.Value;
+import kotlin.jvm.functions.Function0;
 
 public final class ForgotPasswordComponent implements ComponentContext {
 
@@ -18,11 +19,11 @@ public final class ForgotPasswordComponent implements ComponentContext {
 
     public final SessionGateway sessionGateway;
 
-    public final ec2 forgotPasswordModes;
+    public final RecoveryCodeRequester forgotPasswordModes;
 
-    public final cc2 forgotPasswordPortal;
+    public final PasswordResetGateway forgotPasswordPortal;
 
-    public final hg1 logger;
+    public final Function0 logger;
 
     public String primaryText;
 
@@ -36,7 +37,7 @@ public final class ForgotPasswordComponent implements ComponentContext {
 
     public final Value dialog;
 
-    public ForgotPasswordComponent(ComponentContext componentContext, SessionGateway sessionGateway, ec2 forgotPasswordModes, cc2 forgotPasswordPortal, hg1 logger) {
+    public ForgotPasswordComponent(ComponentContext componentContext, SessionGateway sessionGateway, RecoveryCodeRequester forgotPasswordModes, PasswordResetGateway forgotPasswordPortal, Function0 logger) {
         this.componentContext = componentContext;
         this.sessionGateway = sessionGateway;
         this.forgotPasswordModes = forgotPasswordModes;

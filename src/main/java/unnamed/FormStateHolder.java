@@ -1,71 +1,92 @@
 package unnamed;
 
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.extensions.coroutines.StoreExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-public final class FormStateHolder implements t21 {
+public final class FormStateHolder implements ComponentContext {
 
-    public final t21 delegate;
-    public final l35 repository;
+    public final ComponentContext delegate;
+    public final Store repository;
     public final String itemId;
-    public final qi1 callback;
+    public final Function0 callback;
     public final Function2 reducer;
-    public final ty4 state;
+    public final StateFlow state;
 
-    public FormStateHolder(t21 delegate, l35 repository,
+    public FormStateHolder(ComponentContext delegate, Store repository,
                            String itemId, String supplierId, String customerId,
-                           qi1 onSubmit) {
+                           Function0 onSubmit) {
         MergeFunction merge = new MergeFunction(19);
         this.delegate = delegate;
-        bl1 dispatcher = lr1.a;
-        gk2 mainDispatcher = ip3.a.f;
-        mc0 scope = n21.d(mainDispatcher, mainDispatcher);
-        ne3 lifecycle = delegate.getLifecycle();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(SupervisorKt.SupervisorJob(null)));
+        Lifecycle lifecycle = delegate.getLifecycle();
         // A lifecycle that is already destroyed cancels the scope at once.
-        if (lifecycle.a() == le3.DESTROYED) {
-            pp3.o(scope, null);
+        if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
+            CoroutineScopeKt.cancel(scope, null);
         } else {
-            n21.t(scope, lifecycle);
+            LifecycleExtKt.doOnDestroy(lifecycle, () -> { CoroutineScopeKt.cancel(scope, null); return Unit.INSTANCE; });
         }
         this.repository = repository;
         this.itemId = itemId;
         this.callback = onSubmit;
         reducer = merge;
         // The scope has to exist before the flows below are launched in it.
-        ty4 source = kq3.e0(repository, scope);
+        StateFlow source = StoreExtKt.stateFlow(repository, scope, SharingStarted.Companion.getEagerly());
         FlowTransform mapped = new FlowTransform(2, source, this);
         FormScreenState initial = new FormScreenState(FormScreenMode.Form, "", supplierId, customerId, true, "1", null,
                 false, 0.0, 0.0, 0.0, "", "", 0.0, 0.0, 0.0, 0.0, "", false, null);
         // The state shows the initial FormScreenState until the mapped flow emits.
-        this.state = t02.L(mapped, scope, sn5.a, initial);
-        mz1.y(this, repository);
-        he0 changes = kq3.D(repository);
-        FormSyncTask sync = new FormSyncTask(this, null, 17);
-        // Repository changes are collected by FormSyncTask for the life of the scope.
-        t02.D(new FlowTransform(4, changes, sync), scope);
+        this.state = FlowKt.stateIn(mapped, scope, SharingStarted.Companion.getEagerly(), initial);
+        CardSections.attach(this, repository);
+        Flow changes = StoreExtKt.getLabels(repository);
+        SuspendBlocks sync = new SuspendBlocks(this, null, 17);
+        // Repository labels are handled by SuspendBlocks 17 for the life of the scope.
+        FlowKt.launchIn(FlowKt.onEach(changes, sync), scope);
     }
 
     @Override
-    public p41 a() {
-        return this.delegate.a();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.delegate.getComponentContextFactory();
     }
 
     @Override
-    public ol1 b() {
-        return this.delegate.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.delegate.getInstanceKeeper();
     }
 
     @Override
-    public mz c() {
-        return this.delegate.c();
+    public final StateKeeper getStateKeeper() {
+        return this.delegate.getStateKeeper();
     }
 
     @Override
-    public vg1 d() {
-        return this.delegate.d();
+    public final BackHandler getBackHandler() {
+        return this.delegate.getBackHandler();
     }
 
     @Override
-    public ne3 getLifecycle() {
+    public Lifecycle getLifecycle() {
         return this.delegate.getLifecycle();
     }
 }

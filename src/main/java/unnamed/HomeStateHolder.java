@@ -2,50 +2,69 @@ package unnamed;
 
 import com.arkivanov.decompose.ComponentContext;
 import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.decompose.router.slot.SlotNavigation;
+import com.arkivanov.decompose.router.slot.SlotNavigationKt;
+import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
+import com.arkivanov.decompose.value.Value;
+import com.arkivanov.mvikotlin.extensions.coroutines.StoreExtKt;
 import com.arkivanov.essenty.backhandler.BackHandler;
 import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
 import com.arkivanov.essenty.lifecycle.Lifecycle;
 import com.arkivanov.essenty.statekeeper.StateKeeper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Builds and owns the home screen state; every flow and coroutine is started in the constructor on
  * componentScope's scope.
  */
 public final class HomeStateHolder implements ComponentContext {
-    public final ScopedEffectRunner actionDispatcher;
-    public final LoadContentUseCase analytics;
-    public final ry4 channelSender;
-    public final br1 helper;
-    public final LockManager lifecycleState;
-    public final od2 loadAction;
-    public final ty4 resultFlow;
+    public final SlotNavigation actionDispatcher;
+    public final PaymentService analytics;
+    public final SharedFlow channelSender;
+    public final Value helper;
+    public final ProfileService lifecycleState;
+    public final Function0 loadAction;
+    public final StateFlow resultFlow;
     public final ComponentContext context;
     public final ComponentScope componentScope;
-    public final ScreensRepo screensRepo;
-    public final StateMachine stateMachine;
-    public final CacheFactory cacheFactory;
-    public final MediaControlIntentChooserProvider intentChooserProvider;
-    public final UiModeStore uiModeStore;
-    public final VolumeProviderCompatStub volumeProvider;
-    public final ContentStateProvider contentStateProvider;
-    public final od2 secondaryAction;
-    public final FlowSlot flowSlot;
-    public final FlowSlot secondFlowSlot;
-    public final qd2 transform;
-    public final StateSlot stateSlot;
-    public final StateSlot secondStateSlot;
-    public final SharedSlot sharedSlot;
-    public final FlowSlot thirdFlowSlot;
-    public final FlowSlot fourthFlowSlot;
-    public final au5 listsState;
-    public final pn5 eventSink;
+    public final AnalyticsService screensRepo;
+    public final ConfigService stateMachine;
+    public final SessionService cacheFactory;
+    public final UserService intentChooserProvider;
+    public final NetworkService uiModeStore;
+    public final LocationService volumeProvider;
+    public final StorageService contentStateProvider;
+    public final Function0 secondaryAction;
+    public final Function1 flowSlot;
+    public final Function1 secondFlowSlot;
+    public final Function1 transform;
+    public final Function0 stateSlot;
+    public final Function0 secondStateSlot;
+    public final Function2 sharedSlot;
+    public final Function1 thirdFlowSlot;
+    public final Function1 fourthFlowSlot;
+    public final MutableStateFlow listsState;
+    public final MutableSharedFlow eventSink;
 
-    public HomeStateHolder(ComponentContext context, ScreensRepo screensRepo, StateMachine stateMachine, CacheFactory cacheFactory,
-            MediaControlIntentChooserProvider intentChooserProvider, LoadContentUseCase loadContentUseCase,
-            UiModeStore uiModeStore, VolumeProviderCompatStub volumeProvider, ContentStateProvider contentStateProvider,
-            LockManager lockManager, od2 loadAction, od2 secondaryAction, StateSlot ignoredStateSlot, FlowSlot flowSlot,
-            FlowSlot secondFlowSlot, qd2 transform, StateSlot stateSlot, StateSlot secondStateSlot,
-            SharedSlot sharedSlot, FlowSlot thirdFlowSlot, FlowSlot fourthFlowSlot) {
+    public HomeStateHolder(ComponentContext context, AnalyticsService screensRepo, ConfigService stateMachine, SessionService cacheFactory,
+            UserService intentChooserProvider, PaymentService loadContentUseCase,
+            NetworkService uiModeStore, LocationService volumeProvider, StorageService contentStateProvider,
+            ProfileService lockManager, Function0 loadAction, Function0 secondaryAction, Function0 ignoredStateSlot, Function1 flowSlot,
+            Function1 secondFlowSlot, Function1 transform, Function0 stateSlot, Function0 secondStateSlot,
+            Function2 sharedSlot, Function1 thirdFlowSlot, Function1 fourthFlowSlot) {
         // Fail fast on null before any field is set or any coroutine starts.
         context.getClass();
         loadAction.getClass();
@@ -73,55 +92,55 @@ public final class HomeStateHolder implements ComponentContext {
         this.sharedSlot = sharedSlot;
         this.thirdFlowSlot = thirdFlowSlot;
         this.fourthFlowSlot = fourthFlowSlot;
-        az1 empty = az1.a;
+        java.util.List empty = az1.a;
         // Both lists start empty; this must exist before merger, which reads it.
-        this.listsState = l95.g(new ie4(empty, empty));
-        mc0 scope = (mc0) this.componentScope.scope;
-        ty4 screensState = ViewUtils.stateIn(screensRepo, scope);
-        ty4 uiModeState = ViewUtils.stateIn(uiModeStore, scope);
-        ty4 volumeState = ViewUtils.stateIn(volumeProvider, scope);
-        ty4 contentState = ViewUtils.stateIn(contentStateProvider, scope);
-        ty4 loadState = ViewUtils.stateIn(loadContentUseCase, scope);
+        this.listsState = StateFlowKt.MutableStateFlow(new kotlin.Pair(empty, empty));
+        CoroutineScope scope = this.componentScope.scope;
+        StateFlow screensState = StoreExtKt.stateFlow(screensRepo, scope, SharingStarted.Companion.getEagerly());
+        StateFlow uiModeState = StoreExtKt.stateFlow(uiModeStore, scope, SharingStarted.Companion.getEagerly());
+        StateFlow volumeState = StoreExtKt.stateFlow(volumeProvider, scope, SharingStarted.Companion.getEagerly());
+        StateFlow contentState = StoreExtKt.stateFlow(contentStateProvider, scope, SharingStarted.Companion.getEagerly());
+        StateFlow loadState = StoreExtKt.stateFlow(loadContentUseCase, scope, SharingStarted.Companion.getEagerly());
         // Merges the five observed sources into one UI state.
         DefaultResultHandler defaultResultHandler = new DefaultResultHandler(null);
         // Same order as the five initial parts passed to HomeStateFactory.create below.
-        c72[] flows = {screensState, uiModeState, volumeState, contentState, loadState};
+        Flow[] flows = {screensState, uiModeState, volumeState, contentState, loadState};
         CombineFlow combined = new CombineFlow(7, flows, defaultResultHandler);
-        SuspendActionLambda suspendActionLambda = new SuspendActionLambda(3, null, 1);
+        kotlin.jvm.functions.Function3 suspendActionLambda = HomeStateFactory.keepState();
         StateFlowMerger merger = new StateFlowMerger(combined, this.listsState, suspendActionLambda);
         // Passed with the scope when building resultFlow, as its initial value.
-        HomeStateSpec initialState = HomeStateFactory.create(new ScreensState(false, 3), new UiModeState(127),
-                new VolumeState(3), new ContentState(7), new LoadContentState(7));
-        this.resultFlow = t02.L(merger, scope, sn5.a, initialState);
+        HomeStateSpec initialState = HomeStateFactory.create(new ScreensState(), new UiModeState(),
+                new VolumeState(), new ContentState(), new LoadContentState());
+        this.resultFlow = FlowKt.stateIn(merger, scope, SharingStarted.Companion.getEagerly(), initialState);
         // With BufferOverflow.DROP_OLDEST a full buffer drops its oldest event instead of
         // suspending the sender.
-        this.eventSink = pc1.j(8, 1, BufferOverflow.DROP_OLDEST);
+        this.eventSink = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
         // Wraps eventSink, so eventSink has to be built first.
-        this.channelSender = new ry4(this.eventSink);
-        this.actionDispatcher = new ScopedEffectRunner(0);
+        this.channelSender = FlowKt.asSharedFlow(this.eventSink);
+        this.actionDispatcher = SlotNavigationKt.SlotNavigation();
         // Needs actionDispatcher, so that field is set just before.
         this.helper = zz2.k(this, this.actionDispatcher, DialogConfig.Companion.serializer(), new DialogFactory(this, 0));
-        CardSections.bind(this, screensRepo);
+        com.arkivanov.essenty.lifecycle.LifecycleExtKt.doOnDestroy(getLifecycle(), () -> { screensRepo.dispose(); return kotlin.Unit.INSTANCE; });
         // Each source gets its own change collector; ChangeHandler indexes 0 to 4 follow the same
         // source order as the combined flow.
-        ChangeFlow changesOf = ViewUtils.changesOf(screensRepo);
+        Flow changesOf = StoreExtKt.getLabels(screensRepo);
         ChangeHandler changeHandler = new ChangeHandler(this, null, 0);
-        t02.D(new CombineFlow(4, changesOf, changeHandler), scope);
-        ChangeFlow changesOf2 = ViewUtils.changesOf(uiModeStore);
+        FlowKt.launchIn(new CombineFlow(4, changesOf, changeHandler), scope);
+        Flow changesOf2 = StoreExtKt.getLabels(uiModeStore);
         ChangeHandler changeHandler2 = new ChangeHandler(this, null, 1);
-        t02.D(new CombineFlow(4, changesOf2, changeHandler2), scope);
-        ChangeFlow changesOf3 = ViewUtils.changesOf(volumeProvider);
+        FlowKt.launchIn(new CombineFlow(4, changesOf2, changeHandler2), scope);
+        Flow changesOf3 = StoreExtKt.getLabels(volumeProvider);
         ChangeHandler changeHandler3 = new ChangeHandler(this, null, 2);
-        t02.D(new CombineFlow(4, changesOf3, changeHandler3), scope);
-        ChangeFlow changesOf4 = ViewUtils.changesOf(contentStateProvider);
+        FlowKt.launchIn(new CombineFlow(4, changesOf3, changeHandler3), scope);
+        Flow changesOf4 = StoreExtKt.getLabels(contentStateProvider);
         ChangeHandler changeHandler4 = new ChangeHandler(this, null, 3);
-        t02.D(new CombineFlow(4, changesOf4, changeHandler4), scope);
-        ChangeFlow changesOf5 = ViewUtils.changesOf(loadContentUseCase);
+        FlowKt.launchIn(new CombineFlow(4, changesOf4, changeHandler4), scope);
+        Flow changesOf5 = StoreExtKt.getLabels(loadContentUseCase);
         ChangeHandler changeHandler5 = new ChangeHandler(this, null, 4);
-        t02.D(new CombineFlow(4, changesOf5, changeHandler5), scope);
+        FlowKt.launchIn(new CombineFlow(4, changesOf5, changeHandler5), scope);
         // These two blocks launch last, after every flow, the event sink and the helper exist.
-        a56.p0(scope, null, new HomeLaunchBlock(this, null, 0), 3);
-        a56.p0(scope, null, new HomeLaunchBlock(this, null, 1), 3);
+        PingCacheKt.produceIn(scope, null, new HomeLaunchBlock(this, null, 0), 3);
+        PingCacheKt.produceIn(scope, null, new HomeLaunchBlock(this, null, 1), 3);
     }
 
     /**
@@ -148,11 +167,11 @@ public final class HomeStateHolder implements ComponentContext {
     }
 
     /**
-     * Each call runs a new ErrorHandler(4) through actionDispatcher under ErrorKind.GENERIC.
+     * Each call dismisses the dialog slot (actionDispatcher).
      */
     public final void dispatchRefresh() {
-        ErrorHandler errorHandler = new ErrorHandler(4);
-        this.actionDispatcher.run(ErrorKind.GENERIC, errorHandler);
+        Function1 errorHandler = dismissed -> kotlin.Unit.INSTANCE;
+        SlotNavigatorExtKt.dismiss(this.actionDispatcher, errorHandler);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.Image;
+import androidx.camera.core.ImageInfo;
 
 /**
  * AutoCloseable, so each proxy must be closed after use.
@@ -16,5 +17,5 @@ public interface ImageProxy extends AutoCloseable {
 
     int getWidth();
 
-    CameraHelper[] getPlanes();
+    androidx.camera.core.ImageProxy.PlaneProxy[] getPlanes();
 }

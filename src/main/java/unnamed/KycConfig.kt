@@ -15,3 +15,15 @@ object NoInitialConfig : KycConfig()
 /** The screen shown after the SDK hands back a result, or when it cannot be started. */
 @Serializable
 object DefaultKycConfig : KycConfig()
+
+/** The billing address form (ScopedViewModelOwner). */
+@Serializable
+object KycResult : KycConfig()
+
+/** A KYC step with the phone code dialog (KycResultHandler). */
+@Serializable
+object KycRetry : KycConfig()
+
+/** The screen shown when the verification is left. */
+@Serializable
+object KycCancel : KycConfig()

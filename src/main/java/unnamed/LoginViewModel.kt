@@ -31,6 +31,9 @@ class LoginViewModel(
 
     val uiState: StateCell<AuthorisationUiState> get() = _uiState
 
+    /** One-off events the sign-in screen shows over its form (SignInScreen). */
+    @JvmField val events = StateCell(EventState(null))
+
     /** The entered email and password. */
     val getCredentials: () -> Pair<String, String> = { _uiState.value.email to _uiState.value.password }
 
@@ -71,6 +74,11 @@ class LoginViewModel(
     }
 
     fun onBackClick() = onBack()
+
+    /** The "trouble signing in" row: an alert with its text over the form. */
+    fun onShowTroubleSheet() {
+        events.value = EventState(Event(AlertEvent(CommonStrings.troubleSigningIn.value)))
+    }
 
     fun onSubmit() {
         _uiState.update { it.copy(isLoading = true, errorMessage = null) }

@@ -1,10 +1,34 @@
 package unnamed;
 
-public final class MfaRevealViewModel implements t21 {
+import java.util.List;
 
-    public final t21 componentContext;
+import com.arkivanov.decompose.ComponentContext;
+import com.arkivanov.decompose.ComponentContextFactory;
+import com.arkivanov.essenty.backhandler.BackHandler;
+import com.arkivanov.essenty.instancekeeper.InstanceKeeper;
+import com.arkivanov.essenty.lifecycle.Lifecycle;
+import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
+import com.arkivanov.essenty.statekeeper.StateKeeper;
+import com.arkivanov.mvikotlin.core.store.Store;
+import com.arkivanov.mvikotlin.extensions.coroutines.StoreExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public final lo0 host;
+public final class MfaRevealViewModel implements ComponentContext {
+
+    public final ComponentContext componentContext;
+
+    public final Store host;
 
     public final si1 visible;
 
@@ -12,31 +36,31 @@ public final class MfaRevealViewModel implements t21 {
 
     public final si1 copied;
 
-    public final qi1 dismiss;
+    public final Function0 dismiss;
 
-    public final qi1 retry;
+    public final Function0 retry;
 
-    public final pn5 eventSink;
+    public final EventSink eventSink;
 
-    public final pn5 events;
+    public final EventSink events;
 
-    public final ty4 state;
+    public final StateFlow state;
 
     /**
-     * Every t21 member is forwarded to componentContext.
+     * Every ComponentContext member is forwarded to componentContext.
      */
-    public MfaRevealViewModel(t21 view, lo0 host, e00 sheet, si1 visible, si1 success, si1 copied, qi1 dismiss, qi1 retry) {
+    public MfaRevealViewModel(ComponentContext view, Store host, e00 sheet, si1 visible, si1 success, si1 copied, Function0 dismiss, Function0 retry) {
         this.componentContext = view;
-        bl1 dispatcher = lr1.a;
-        gk2 context = ip3.a.f;
-        mc0 scope = n21.d(context, context);
-        ne3 lifecycle = view.getLifecycle();
-        // An already DESTROYED lifecycle sends the scope to pp3.o; any other state ties it to the
-        // lifecycle through n21.t.
-        if (lifecycle.a() == le3.DESTROYED) {
-            pp3.o(scope, null);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher context = Dispatchers.getMain().getImmediate();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
+        Lifecycle lifecycle = view.getLifecycle();
+        // An already DESTROYED lifecycle cancels the scope at once; any other state cancels it when
+        // the lifecycle is destroyed.
+        if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
+            CoroutineScopeKt.cancel(scope, null);
         } else {
-            n21.t(scope, lifecycle);
+            LifecycleExtKt.doOnDestroy(lifecycle, () -> { CoroutineScopeKt.cancel(scope, null); return Unit.INSTANCE; });
         }
         this.host = host;
         this.visible = visible;
@@ -44,51 +68,51 @@ public final class MfaRevealViewModel implements t21 {
         this.copied = copied;
         this.dismiss = dismiss;
         this.retry = retry;
-        this.eventSink = pc1.j(8, 5, null);
+        this.eventSink = new EventSink();
         // events is the same object as eventSink, not a copy.
         this.events = this.eventSink;
-        ty4 hostState = kq3.e0(host, scope);
-        ty4 sheetState = sheet.b;
+        StateFlow hostState = StoreExtKt.stateFlow(host, scope, SharingStarted.Companion.getEagerly());
+        StateFlow sheetState = sheet.b;
         ef1 transform = new ef1(3, null, 1);
-        u72 combined = new u72(hostState, sheetState, transform);
+        Flow combined = FlowKt.combine(hostState, sheetState, transform);
         // The sheet's visibility is read once here for initialState.
-        boolean sheetVisible = (Boolean) sheetState.a.getValue();
-        az1 empty = az1.a;
+        boolean sheetVisible = (Boolean) sheetState.getValue();
+        List empty = az1.a;
         TransactionUiStateHolder initialState = new TransactionUiStateHolder(null, empty, false, false, sheetVisible, empty, null,
                 false, "", null, false, 0, false, null, false, "", null, false);
-        this.state = t02.L(combined, scope, sn5.a, initialState);
+        this.state = FlowKt.stateIn(combined, scope, SharingStarted.Companion.getEagerly(), initialState);
         // this is passed out before the constructor ends, so every field it could read is assigned
         // above.
-        PaymentSheetComponent.y(this, host);
-        he0 hostEvents = kq3.D(host);
+        CardSections.attach(this, host);
+        Flow hostEvents = StoreExtKt.getLabels(host);
         p50 collector = new p50(this, null, 7);
         // Starts collecting host events last; p50 receives this, so keep it after the field
         // assignments.
-        t02.D(new ln0(4, hostEvents, collector), scope);
+        FlowKt.launchIn(FlowKt.onEach(hostEvents, collector), scope);
     }
 
     @Override
-    public final p41 a() {
-        return this.componentContext.a();
+    public final ComponentContextFactory<ComponentContext> getComponentContextFactory() {
+        return this.componentContext.getComponentContextFactory();
     }
 
     @Override
-    public final ol1 b() {
-        return this.componentContext.b();
+    public final InstanceKeeper getInstanceKeeper() {
+        return this.componentContext.getInstanceKeeper();
     }
 
     @Override
-    public final mz c() {
-        return this.componentContext.c();
+    public final StateKeeper getStateKeeper() {
+        return this.componentContext.getStateKeeper();
     }
 
     @Override
-    public final vg1 d() {
-        return this.componentContext.d();
+    public final BackHandler getBackHandler() {
+        return this.componentContext.getBackHandler();
     }
 
     @Override
-    public final ne3 getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.componentContext.getLifecycle();
     }
 }

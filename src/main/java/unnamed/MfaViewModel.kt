@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The MFA step's state: the challenge's ticket (email), the entered code and its error, loading while checked. */
+/** The MFA step's state: the signed-in email, the entered code and its error, loading while checked. */
 data class MfaState(
     val email: String,
     val emailError: String? = null,
@@ -22,7 +22,11 @@ class MfaViewModel(
     private val login: LoginViewModel,
     private val onClose: () -> Unit,
 ) {
-    val uiState = StateCell(MfaState(proof.email))
+    val uiState = StateCell(MfaState(login.getCredentials().first))
+
+    fun onEmailChange(email: String) {
+        uiState.update { it.copy(email = email, emailError = null) }
+    }
 
     fun onMfaCodeChange(code: String) {
         uiState.update { it.copy(code = code, codeError = null) }

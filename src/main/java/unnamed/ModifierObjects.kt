@@ -125,6 +125,13 @@ object ModifierUtils {
 
 /** Background and click helpers read through UiHelpers. */
 object UiHelpers {
+    /** The code field of the MFA and OTP screens (ScreenWidgets.codeInput, the same arguments). */
+    @JvmStatic fun codeInput(code: String, onCodeChange: Function1<*, *>, modifier: Modifier?, length: Int, focused: Boolean, hasError: Boolean, onFocusChange: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        ScreenWidgets.codeInput(code, onCodeChange, modifier, length, focused, hasError, onFocusChange, composer, changed, defaults)
+
+    /** Modifier.clip(shape). */
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape): Modifier = ScreenWidgets.clip(modifier, shape)
+
     /** tween(durationMillis); bits 1 and 2 of mask keep the default delay and easing. */
     @JvmStatic fun createTimedSpec(durationMillis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> =
         androidx.compose.animation.core.tween(durationMillis)

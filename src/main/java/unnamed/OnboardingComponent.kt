@@ -24,6 +24,8 @@ class OnboardingComponent(
 
     data class Page(val title: String, val text: String)
 
+    @JvmField val settingsStore = lazy { SettingsStore(preferences(context)) }
+
     private val mutableState = MutableValue(PageState())
     val state: Value<PageState> = mutableState
 

@@ -1,16 +1,25 @@
 package unnamed;
 
+import java.lang.annotation.Annotation;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 @ik5
-public final class OtpPhone implements OtpTarget {
+public final class OtpPhone implements PhoneVerificationDialogConfig {
     /**
      * Single shared instance. Any two OtpPhone objects are equal.
      */
     public final static OtpPhone INSTANCE = new OtpPhone();
-    public static final ab3 lazySerializer;
+    public static final Lazy lazySerializer;
 
     static {
-        SerializerProvider provider = new SerializerProvider(18);
-        lazySerializer = ux1.N(od3.PUBLICATION, provider);
+        Function0 provider = () -> new ObjectSerializer("com.velbevio.neo.features.phoneverification.PhoneVerificationDialogConfig.OtpPhone", INSTANCE, new Annotation[0]);
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
     }
 
     public final boolean equals(Object other) {
@@ -28,9 +37,9 @@ public final class OtpPhone implements OtpTarget {
         return 516353546;
     }
 
-    public final a43 serializer() {
+    public final KSerializer serializer() {
         // Built on the first call, then reused.
-        return (a43)lazySerializer.getValue();
+        return (KSerializer)lazySerializer.getValue();
     }
 
     public String toString() {

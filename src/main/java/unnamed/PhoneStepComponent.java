@@ -9,23 +9,24 @@ import com.arkivanov.essenty.statekeeper.StateKeeper;
 import com.arkivanov.decompose.router.slot.SlotNavigation;
 import com.arkivanov.decompose.router.slot.SlotNavigationKt;
 import com.arkivanov.decompose.value.Value;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Phone step component. Every ComponentContext member forwards to componentContext.
  */
 public final class PhoneStepComponent implements ComponentContext {
     public final ComponentContext componentContext;
-    public final p55 backendClient;
-    public final TokenRepository navigationState;
-    public final hg1 errorSink;
+    public final PhoneApi backendClient;
+    public final Object navigationState;
+    public final Function0 errorSink;
     public String countryCode;
     public String otpCode;
     public String phoneNumber;
     public final SlotNavigation stepState;
-    public final vj1 phoneStepChild;
+    public final PhoneState phoneStepChild;
     public final Value dialogSlot;
 
-    public PhoneStepComponent(ComponentContext componentContext, fh2 phoneDeps, p55 backendClient, TokenRepository navigationState, hg1 errorSink) {
+    public PhoneStepComponent(ComponentContext componentContext, DeviceApi phoneDeps, PhoneApi backendClient, Object navigationState, Function0 errorSink) {
         // Throws at once on a null componentContext.
         componentContext.getClass();
         this.componentContext = componentContext;
@@ -38,7 +39,7 @@ public final class PhoneStepComponent implements ComponentContext {
         this.phoneNumber = "";
         this.stepState = SlotNavigationKt.SlotNavigation();
         // This child is built from this, so it comes after the fields it may read.
-        this.phoneStepChild = new vj1(l95.q(this, "phoneStep"), phoneDeps, backendClient, errorSink, new ComposeLambdaWrapper(this, 6), false);
+        this.phoneStepChild = new PhoneState(l95.q(this, "phoneStep"), phoneDeps, backendClient, errorSink, new PhoneCodeSentAction(this), false);
         StateHandlerAdapter dialogFactory = new StateHandlerAdapter(2, this, PhoneStepComponent.class, "createDialogChild", "createDialogChild(Lcom/velbevio/neo/features/phoneverification/PhoneVerificationDialogConfig;Lcom/arkivanov/decompose/ComponentContext;)Lcom/velbevio/neo/features/phoneverification/PhoneVerificationComponent$DialogChild;", 0, 7);
         // stepState must exist before the slot that is wired to it. The config serializer lets the
         // dialog state be saved and restored.

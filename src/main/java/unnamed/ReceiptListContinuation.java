@@ -8,7 +8,7 @@ public final class ReceiptListContinuation extends b91 {
 
     public final ReceiptListApi api;
 
-    public ReceiptListContinuation(ReceiptListApi api, b91 continuation) {
+    public ReceiptListContinuation(ReceiptListApi api, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.api = api;
     }
@@ -19,10 +19,10 @@ public final class ReceiptListContinuation extends b91 {
         // The sign bit on label is what api.a sees through this continuation.
         this.label |= Integer.MIN_VALUE;
         Object a = this.api.a(null, 0, 0, null, null, this);
-        if (a == qa1.COROUTINE_SUSPENDED) {
+        if (a == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return a;
         }
-        // A result that did not suspend is wrapped in na5.
-        return new na5(a);
+        // A result that did not suspend is wrapped in a kotlin.Result.
+        return ReceiptRequests.box(a);
     }
 }

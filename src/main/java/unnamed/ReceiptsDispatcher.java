@@ -25,32 +25,32 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
         FilterType noFilter = FilterType.None;
         ReportEvent reportEvent = ReportEvent.INSTANCE;
         String noValue = null;
-        km6 unit = km6.a;
+        Object unit = km6.a;
         // Every case returns the shared unit value except 13 and 25, which return a new object.
         // Any caseId not listed, including negatives and values above 28, runs the default branch,
         // which needs a CodeEntryViewModel receiver.
         switch (caseId) {
             case 0:
-                ((ReceiptsViewModel) this.receiver).events.accept(closeEvent);
+                ((RequestHandler) this.receiver).events.accept(closeEvent);
                 return unit;
             case 1:
-                ((ReceiptsViewModel) this.receiver).events.accept(RefreshEvent.INSTANCE);
+                ((RequestHandler) this.receiver).events.accept(RefreshEvent.INSTANCE);
                 return unit;
             case 2:
-                ((ReceiptsViewModel) this.receiver).events.accept(closeEvent);
+                ((RequestHandler) this.receiver).events.accept(closeEvent);
                 return unit;
             case 3: {
-                ReceiptsViewModel viewModel = (ReceiptsViewModel) this.receiver;
+                RequestHandler viewModel = (RequestHandler) this.receiver;
                 // The effect runs before the report event is emitted.
-                viewModel.effects.run(ReceiptEffects.EFFECT_ONE, new ReceiptEffect(16));
+                viewModel.effects.navigate(ReceiptEffects.EFFECT_ONE, new ReceiptEffect(16));
                 viewModel.events.accept(reportEvent);
                 return unit;
             }
             case 4: {
-                ReceiptsViewModel viewModel = (ReceiptsViewModel) this.receiver;
+                RequestHandler viewModel = (RequestHandler) this.receiver;
                 // This reads a snapshot of the current query, so later state changes do not affect
                 // this handler.
-                ReceiptQuery query = ((ReceiptsUiState) viewModel.uiState.flow.getValue()).query;
+                ReceiptQuery query = ((ReceiptsUiState) viewModel.stateHolder.flow.getValue()).query;
                 // A filter other than None or Card is already active. The handler then sends a
                 // report event and passes null instead of the current search text.
                 if (FilterMapper.typeOf(query) != noFilter && FilterMapper.typeOf(query) != FilterType.Card) {
@@ -61,13 +61,13 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
                 }
                 String search = !outsideFilter ? query.search : noValue;
                 ScopedEffectRunner effects = viewModel.effects;
-                FilterSearch filterSearch = new FilterSearch(search);
-                effects.run(new ActionWrapper(filterSearch, 16), new ReceiptEffect(19));
+                ChangeEvent filterSearch = new ChangeEvent(search);
+                effects.navigate(new ActionWrapper(filterSearch, 16), new ReceiptEffect(19));
                 return unit;
             }
             case 5: {
-                ReceiptsViewModel viewModel = (ReceiptsViewModel) this.receiver;
-                ReceiptQuery query = ((ReceiptsUiState) viewModel.uiState.flow.getValue()).query;
+                RequestHandler viewModel = (RequestHandler) this.receiver;
+                ReceiptQuery query = ((ReceiptsUiState) viewModel.stateHolder.flow.getValue()).query;
                 // Same check as the card case, but here Period is the filter kind that is allowed.
                 if (FilterMapper.typeOf(query) != noFilter && FilterMapper.typeOf(query) != FilterType.Period) {
                     outsideFilter = true;
@@ -82,13 +82,13 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
                     query = new ReceiptQuery(31, null, null, null, null);
                 }
                 ScopedEffectRunner effects = viewModel.effects;
-                DateFilter dateFilter = new DateFilter(query.fromDate, query.toDate);
-                effects.run(new ActionWrapper(dateFilter, 17), new ReceiptEffect(20));
+                PairEvent dateFilter = new PairEvent(query.fromDate, query.toDate);
+                effects.navigate(new ActionWrapper(dateFilter, 17), new ReceiptEffect(20));
                 return unit;
             }
             case 6: {
-                ReceiptsViewModel viewModel = (ReceiptsViewModel) this.receiver;
-                ReceiptQuery query = ((ReceiptsUiState) viewModel.uiState.flow.getValue()).query;
+                RequestHandler viewModel = (RequestHandler) this.receiver;
+                ReceiptQuery query = ((ReceiptsUiState) viewModel.stateHolder.flow.getValue()).query;
                 // Same check with Status as the allowed filter kind. When it fails, the status
                 // passed on is null.
                 if (FilterMapper.typeOf(query) != noFilter && FilterMapper.typeOf(query) != FilterType.Status) {
@@ -99,36 +99,36 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
                 }
                 String status = !outsideFilter ? query.status : noValue;
                 ScopedEffectRunner effects = viewModel.effects;
-                StatusFilter statusFilter = new StatusFilter(status);
-                effects.run(new ActionWrapper(statusFilter, 18), new ReceiptEffect(21));
+                SingleEvent statusFilter = new SingleEvent(status);
+                effects.navigate(new ActionWrapper(statusFilter, 18), new ReceiptEffect(21));
                 return unit;
             }
             case 7: {
-                ReceiptsViewModel viewModel = (ReceiptsViewModel) this.receiver;
-                ReceiptQuery query = ((ReceiptsUiState) viewModel.uiState.flow.getValue()).query;
+                RequestHandler viewModel = (RequestHandler) this.receiver;
+                ReceiptQuery query = ((ReceiptsUiState) viewModel.stateHolder.flow.getValue()).query;
                 // Only the report depends on the active filter. TypeFilter takes no data from the
                 // query.
                 if (FilterMapper.typeOf(query) != noFilter && FilterMapper.typeOf(query) != FilterType.Type) {
                     viewModel.events.accept(reportEvent);
                 }
                 ScopedEffectRunner effects = viewModel.effects;
-                TypeFilter typeFilter = TypeFilter.INSTANCE;
-                effects.run(new TypeFilterAction(typeFilter, 26), new ReceiptEffect(22));
+                ResetEvent typeFilter = ResetEvent.INSTANCE;
+                effects.navigate(new ActionWrapper(typeFilter, 26), new ReceiptEffect(22));
                 return unit;
             }
             case 8:
-                ((ReceiptsViewModel) this.receiver).onClose.invoke();
+                ((RequestHandler) this.receiver).onClose.invoke();
                 return unit;
             case 9:
-                ((ReceiptsViewModel) this.receiver).close();
+                ((RequestHandler) this.receiver).close();
                 return unit;
             case 10:
-                ((ReceiptsViewModel) this.receiver).events.accept(retryEvent);
+                ((RequestHandler) this.receiver).events.accept(retryEvent);
                 return unit;
             case 11: {
-                ReceiptsViewModel viewModel = (ReceiptsViewModel) this.receiver;
-                PaymentCallback onPayment = viewModel.onPayment;
-                UiStateHolder uiState = viewModel.uiState;
+                RequestHandler viewModel = (RequestHandler) this.receiver;
+                kotlin.jvm.functions.Function1 onPayment = viewModel.onPayment;
+                UiStateHolder uiState = viewModel.stateHolder;
                 ReceiptDetails details = ((ReceiptsUiState) uiState.flow.getValue()).details;
                 // Without details the handler does nothing and the screen stays open.
                 if (details != null) {
@@ -144,7 +144,7 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
                             String statusName = ((ReceiptsUiState) uiState.flow.getValue()).statusName;
                             // Payment opens only when the card status is NORMAL and by5.x0 returns
                             // false for the reference. The screen closes either way.
-                            if (SwitchingHelper.fromName(statusName) == CardStatus.NORMAL && !by5.x0(reference)) {
+                            if (CardStatus.NORMAL.name().equals(statusName) && !by5.x0(reference)) {
                                 onPayment.invoke(reference);
                             }
                             viewModel.close();
@@ -185,7 +185,7 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
                 return unit;
             }
             case 12:
-                ((ReceiptsViewModel) this.receiver).effects.run(ReceiptEffects.EFFECT_TWO, new ReceiptEffect(17));
+                ((RequestHandler) this.receiver).effects.navigate(ReceiptEffects.EFFECT_TWO, new ReceiptEffect(17));
                 return unit;
             case 13: {
                 ReceiptService factory = (ReceiptService) this.receiver;
@@ -193,24 +193,24 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
             }
             case 14: {
                 ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
-                au5 state = viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 String email = ((ProfileState) state.getValue()).email;
                 // An empty email skips both the state update and the coroutine.
                 if (email.length() > 0) {
-                    JobFactory.submitInput(email);
+                    TextActions.copy(email);
                     Object value;
                     // retry until the compare-and-set applies the update
-                    while (!state.i(value = state.getValue(),
-                            ProfileState.copy$default((ProfileState) value, null, null, 0.0, null, false, true, null, 479))) {}
+                    while (!state.compareAndSet(value = state.getValue(),
+                            ProfileState.copy((ProfileState) value, true))) {}
                     // The coroutine starts only after the state update above has been applied.
-                    a56.p0((mc0) viewModel.dependencies.scope, null, new EmailVerifyCoroutine(viewModel, null, 2), 3);
+                    Coroutines.launch((kotlinx.coroutines.CoroutineScope) viewModel.dependencies.scope, null, new EmailVerifyCoroutine(viewModel, null, 2), 3);
                 }
                 return unit;
             }
             case 15: {
                 String email = ((ProfileState) ((ProfileViewModel) this.receiver).state.getValue()).email;
                 if (email.length() > 0) {
-                    JobFactory.validateInput(email);
+                    TextActions.share(email);
                 }
                 return unit;
             }
@@ -219,7 +219,7 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
                 return unit;
             case 17: {
                 ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
-                a56.p0((mc0) viewModel.dependencies.scope, null, new CoroutineStateMachine(viewModel, null, 6), 3);
+                Coroutines.launch((kotlinx.coroutines.CoroutineScope) viewModel.dependencies.scope, null, new CoroutineStateMachine(viewModel, null, 6), 3);
                 return unit;
             }
             case 18:
@@ -252,15 +252,15 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
                 String code = ((TransactionState) service.uiState.flow.getValue()).code;
                 // An empty code sends nothing.
                 if (code.length() != 0) {
-                    JobFactory.submitInput(code);
-                    service.events.w(ResendEvent.INSTANCE);
+                    TextActions.copy(code);
+                    service.events.accept(ResendEvent.INSTANCE);
                 }
                 return unit;
             }
             case 27: {
                 String message = ((TransactionState) ((TransactionService) this.receiver).uiState.flow.getValue()).message;
                 if (message.length() > 0) {
-                    JobFactory.validateInput(message);
+                    TextActions.share(message);
                 }
                 return unit;
             }
@@ -269,15 +269,15 @@ public final class ReceiptsDispatcher extends pe2 implements od2 {
                 return unit;
             default: {
                 CodeEntryViewModel viewModel = (CodeEntryViewModel) this.receiver;
-                au5 state = viewModel.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = viewModel.state;
                 String code = ((CodeEntryState) state.getValue()).code;
                 // Only a code of exactly 6 characters is submitted. Any other length is ignored.
                 if (code.length() == 6) {
                     Object value;
                     // retry until the compare-and-set applies the update
-                    while (!state.i(value = state.getValue(), CodeEntryState.copy$default((CodeEntryState) value, null, 0, true, null, 3))) {}
+                    while (!state.compareAndSet(value = state.getValue(), CodeEntryState.copy((CodeEntryState) value, true))) {}
                     // The code captured before the update is what gets submitted.
-                    a56.p0((mc0) viewModel.dependencies.scope, null, new SubmitCodeCoroutine(viewModel, code, null, 3), 3);
+                    Coroutines.launch((kotlinx.coroutines.CoroutineScope) viewModel.dependencies.scope, null, new SubmitCodeCoroutine(viewModel, code, null, 3), 3);
                 }
                 return unit;
             }

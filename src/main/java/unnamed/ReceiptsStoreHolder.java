@@ -1,22 +1,27 @@
 package unnamed;
 
+import com.arkivanov.mvikotlin.core.rx.Disposable;
+import com.arkivanov.mvikotlin.core.rx.Observer;
+import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper;
+import com.arkivanov.mvikotlin.core.store.Store;
+
 /**
  * Every call is forwarded to the store built in the constructor.
  */
-public final class ReceiptsStoreHolder implements ew5 {
-    public final ew5 delegate;
+public final class ReceiptsStoreHolder implements Store {
+    public final Store delegate;
 
     public ReceiptsStoreHolder(ReceiptService factory) {
         // The executor factory is ReceiptsDispatcher case 13, which builds ReceiptDetailsCallback
         // from the factory. The name and signature strings describe that constructor.
-        delegate = jw5.b(factory.storeFactory, "ReceiptsStore", false, new ReceiptsStoreState(), new y75(new km6[]{km6.a}),
+        delegate = factory.storeFactory.create("ReceiptsStore", true, new ReceiptsStoreState(), new SimpleBootstrapper(new Object[]{kotlin.Unit.INSTANCE}),
                 new ReceiptsDispatcher(0, factory, ReceiptDetailsCallback.class, "<init>",
-                "<init>(Lcom/velbevio/neo/features/receipts/ReceiptsStoreFactory;)V", 0, 13), StoreReducers.RECEIPTS, 2);
+                "<init>(Lcom/velbevio/neo/features/receipts/ReceiptsStoreFactory;)V", 0, 13), StoreReducers.RECEIPTS);
     }
 
     @Override
-    public final Object a() {
-        return delegate.a();
+    public final Object getState() {
+        return delegate.getState();
     }
 
     @Override
@@ -25,18 +30,23 @@ public final class ReceiptsStoreHolder implements ew5 {
     }
 
     @Override
-    public final xr1 b(l64 observer) {
-        return delegate.b(observer);
+    public final Disposable states(Observer observer) {
+        return delegate.states(observer);
     }
 
     @Override
-    public final xr1 c(l64 observer) {
-        return delegate.c(observer);
+    public final Disposable labels(Observer observer) {
+        return delegate.labels(observer);
     }
 
     @Override
     public final void dispose() {
         delegate.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return delegate.isDisposed();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class RegistrationFlags {
             return false;
         }
         RegistrationFlags registrationFlags = (RegistrationFlags) obj;
-        if (this.phone != registrationFlags.phone || this.name != registrationFlags.name || this.residenceCountry != registrationFlags.residenceCountry || this.primaryAddress != registrationFlags.primaryAddress || this.termsAccepted != registrationFlags.termsAccepted || this.kycPending != registrationFlags.kycPending || this.providers != registrationFlags.providers || !ObjectsKt.j(this.reject, registrationFlags.reject)) {
+        if (this.phone != registrationFlags.phone || this.name != registrationFlags.name || this.residenceCountry != registrationFlags.residenceCountry || this.primaryAddress != registrationFlags.primaryAddress || this.termsAccepted != registrationFlags.termsAccepted || this.kycPending != registrationFlags.kycPending || this.providers != registrationFlags.providers || !ObjectEquality.areEqual(this.reject, registrationFlags.reject)) {
             return false;
         }
         return true;
@@ -38,7 +38,7 @@ public final class RegistrationFlags {
 
     @Override
     public final int hashCode() {
-        int result = HashBuilder.f(HashBuilder.f(HashBuilder.f(HashBuilder.f(HashBuilder.f(HashBuilder.f(Boolean.hashCode(this.phone) * 31, 31, this.name), 31, this.residenceCountry), 31, this.primaryAddress), 31, this.termsAccepted), 31, this.kycPending), 31, this.providers);
+        int result = HashBuilder.combineBoolean(HashBuilder.combineBoolean(HashBuilder.combineBoolean(HashBuilder.combineBoolean(HashBuilder.combineBoolean(HashBuilder.combineBoolean(Boolean.hashCode(this.phone) * 31, 31, this.name), 31, this.residenceCountry), 31, this.primaryAddress), 31, this.termsAccepted), 31, this.kycPending), 31, this.providers);
         n83 reject = this.reject;
         return result + (reject == null ? 0 : reject.hashCode());
     }

@@ -11,39 +11,48 @@ import com.arkivanov.decompose.router.slot.SlotNavigationKt;
 import com.arkivanov.decompose.router.stack.StackNavigation;
 import com.arkivanov.decompose.router.stack.StackNavigationKt;
 import com.arkivanov.decompose.value.Value;
+import com.arkivanov.essenty.lifecycle.LifecycleExtKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Hosts the registration steps and their dialogs. Every ComponentContext member forwards to componentContext.
  */
 public final class RegistrationHost implements ComponentContext {
     public final ComponentContext componentContext;
-    public final k55 dependencies;
-    public final vs6 storage;
-    public final qb1 navigator;
-    public final hg1 emailState;
-    public final hg1 passwordState;
-    public final hg1 phoneState;
+    public final AuthRepository dependencies;
+    public final AuthStore storage;
+    public final RegistrationRepository navigator;
+    public final Function0 emailState;
+    public final Function0 passwordState;
+    public final Function0 phoneState;
     public String email;
-    public String password;
+    public String verificationCodeId;
     public final StackNavigation stepState;
     public final SlotNavigation dialogState;
     public final Value childSlot;
     public final Value dialogSlot;
 
-    public RegistrationHost(ComponentContext componentContext, k55 dependencies, vs6 storage, qb1 navigator, TransactionQuery incomeFilter, hg1 emailState, hg1 passwordState, hg1 phoneState) {
+    public RegistrationHost(ComponentContext componentContext, AuthRepository dependencies, AuthStore storage, RegistrationRepository navigator, TransactionQuery incomeFilter, Function0 emailState, Function0 passwordState, Function0 phoneState) {
         // Throws at once on a null componentContext.
         componentContext.getClass();
         this.componentContext = componentContext;
-        bl1 dispatcher = lr1.a;
-        gk2 context = ip3.a.f;
-        mc0 scope = n21.d(context, context);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher context = Dispatchers.getMain().getImmediate();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context.plus(SupervisorKt.SupervisorJob(null)));
         Lifecycle lifecycle = componentContext.getLifecycle();
         lifecycle.getClass();
         // The scope is cancelled right away when the lifecycle has already ended, otherwise it follows it.
         if (lifecycle.getState() == Lifecycle.State.DESTROYED) {
-            pp3.o(scope, null);
+            CoroutineScopeKt.cancel(scope, null);
         } else {
-            n21.t(scope, lifecycle);
+            LifecycleExtKt.doOnDestroy(lifecycle, () -> { CoroutineScopeKt.cancel(scope, null); return Unit.INSTANCE; });
         }
         this.dependencies = dependencies;
         this.storage = storage;
@@ -52,7 +61,7 @@ public final class RegistrationHost implements ComponentContext {
         this.passwordState = passwordState;
         this.phoneState = phoneState;
         this.email = "";
-        this.password = "";
+        this.verificationCodeId = "";
         // The step state is a stack navigation and the dialog state a slot navigation. They are separate,
         // so steps and dialogs are navigated independently.
         this.stepState = StackNavigationKt.StackNavigation();

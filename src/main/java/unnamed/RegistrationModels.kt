@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
 // The registration and KYC API's models (RegistrationApi).
 
 /** The id of a country, state or city from the address lists. */
-typealias ReferenceId = Int
+typealias ReferenceId = String
 
 /** The registration steps still open for the user. */
 @Serializable

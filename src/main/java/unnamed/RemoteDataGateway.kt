@@ -1,11 +1,10 @@
 package unnamed
 
-class RemoteDataGateway(private val api: ApiClient, private val store: DataStore) {
+class RemoteDataGateway(private val api: RegistrationApi, private val store: DataStore) {
 
-    suspend fun fetchItem(): Result<ItemData> {
-        // A failure from the api call is returned unchanged; the non-local return exits fetchItem,
-        // not just the lambda.
-        val response = api.fetchItem().getOrElse { return Result.failure(it) }
+    suspend fun fetchItem(): Result<RegistrationFlags> {
+        // A failed api call (null) fails with the fallback text; the non-local return exits fetchItem.
+        val response = api.fetchRegistrationFlags() ?: return Result.failure(ApiException2("Request failed"))
         val data = response.data
         return when {
             // Only an explicit true counts as success, so a null flag fails too. The server
@@ -19,7 +18,7 @@ class RemoteDataGateway(private val api: ApiClient, private val store: DataStore
     }
 
     suspend fun fetchDetail(key: String): Result<DetailResult> {
-        val response = api.fetchDetail(key).getOrElse { return Result.failure(it) }
+        val response = api.refreshKyc(key) ?: return Result.failure(ApiException2("Request failed"))
         val payload = response.data
         return when {
             response.success != true -> Result.failure(ApiException2(response.message ?: "Request failed"))
@@ -27,13 +26,13 @@ class RemoteDataGateway(private val api: ApiClient, private val store: DataStore
             else -> runCatching {
                 // Any exception while building DetailResult becomes a failure instead of being
                 // thrown.
-                DetailResult(payload.first, payload.second, payload.third, payload.fourth, payload.fifth)
+                DetailResult(payload.token)
             }
         }
     }
 
-    suspend fun saveItem(): Result<ItemData> {
-        val response = api.fetchItem().getOrElse { return Result.failure(it) }
+    suspend fun saveItem(): Result<RegistrationFlags> {
+        val response = api.fetchRegistrationFlags() ?: return Result.failure(ApiException2("Request failed"))
         val data = response.data
         val item = when {
             response.success != true -> Result.failure(ApiException2(response.message ?: "Request failed"))
@@ -49,14 +48,14 @@ class RemoteDataGateway(private val api: ApiClient, private val store: DataStore
     suspend fun updateItem(
         id: String,
         name: String,
-        first: Credential,
-        second: Credential,
-        third: Credential,
+        first: ReferenceId,
+        second: ReferenceId,
+        third: ReferenceId,
         note: String,
         extra: String
     ): Result<Unit> {
-        val response = api.updateItem(id, name, first, second, third, note, extra)
-            .getOrElse { return Result.failure(it) }
+        val response = api.setAddress(id, name, first, second, third, note, extra)
+            ?: return Result.failure(ApiException2("Request failed"))
         // Response data is ignored here; the success flag alone decides.
         if (response.success != true) {
             return Result.failure(ApiException2(response.message ?: "Request failed"))
@@ -65,7 +64,7 @@ class RemoteDataGateway(private val api: ApiClient, private val store: DataStore
     }
 
     suspend fun deleteItem(id: String, name: String, note: String, extra: String): Result<Unit> {
-        val response = api.deleteItem(id, name, note, extra).getOrElse { return Result.failure(it) }
+        val response = api.setDetails(id, name, note, extra) ?: return Result.failure(ApiException2("Request failed"))
         if (response.success != true) {
             return Result.failure(ApiException2(response.message ?: "Request failed"))
         }
@@ -73,13 +72,13 @@ class RemoteDataGateway(private val api: ApiClient, private val store: DataStore
     }
 
     suspend fun fetchByKey(key: String): Result<DetailResult> {
-        val response = api.fetchByKey(key).getOrElse { return Result.failure(it) }
+        val response = api.startKyc(key) ?: return Result.failure(ApiException2("Request failed"))
         val payload = response.data
         return when {
             response.success != true -> Result.failure(ApiException2(response.message ?: "Request failed"))
             payload == null -> Result.failure(ApiException2(response.message ?: "Empty response data"))
             else -> runCatching {
-                DetailResult(payload.first, payload.second, payload.third, payload.fourth, payload.fifth)
+                DetailResult(payload.token)
             }
         }
     }

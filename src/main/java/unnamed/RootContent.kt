@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+
 import kotlin.Unit
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -38,7 +40,15 @@ fun RootContent(component: ComponentHost) {
                     is RootChild.Update -> UpdateScreen(instance.component)
                     is RootChild.OnBoarding -> OnBoardingScreen(instance.component)
                     is RootChild.GetStarted -> GetStartedScreen(instance.component)
-                    is RootChild.Authorisation -> PendingScreen(child.configuration)
+                    is RootChild.Authorisation -> {
+                        val proof by instance.component.proof.subscribeAsState()
+                        val mfa = proof.child?.instance
+                        if (mfa != null) ComposeHelpers.MfaScreen(mfa, Modifier, currentComposer, 0)
+                        else ComposeHelpers.SignInScreen(instance.component, Modifier, currentComposer, 0)
+                    }
+                    is RootChild.Registration, is RootChild.ForgotPassword,
+                    is RootChild.PhoneVerification, is RootChild.Main,
+                    is RootChild.Kyc -> PendingScreen(child.configuration)
                     is RootChild.Pending -> PendingScreen(instance.config)
                 }
             }

@@ -14,6 +14,11 @@ public final class SharedUtils {
         NodeUpdates.apply(sameComposer, attach);
     }
 
+    /** A new path builder whose first node moves to (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder(32).moveTo(x, y);
+    }
+
     public static String concat3(String first, Object second, String third) {
         return first + second + third;
     }

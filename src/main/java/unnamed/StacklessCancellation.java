@@ -6,27 +6,26 @@ public abstract class StacklessCancellation extends CancellationException {
     public final int $$type;
 
     public StacklessCancellation(final String s, final int n) {
-        this.$$type = n;
         super(s);
+        this.$$type = n;
     }
 
     /**
-     * Sets a preset shared trace chosen by $$type instead of capturing the current stack. Values
-     * other than 0 and 1 use AppConfig.fallbackStackTrace.
+     * Sets an empty trace instead of capturing the current stack, whatever $$type is.
      */
     @Override
     public final Throwable fillInStackTrace() {
         switch (this.$$type) {
             default: {
-                this.setStackTrace(AppConfig.fallbackStackTrace);
+                this.setStackTrace(new StackTraceElement[0]);
                 return (Throwable)this;
             }
             case 1: {
-                this.setStackTrace(ObjectsKt.sharedStackTrace);
+                this.setStackTrace(new StackTraceElement[0]);
                 return (Throwable)this;
             }
             case 0: {
-                this.setStackTrace(PaymentComposables.emptyStackTrace);
+                this.setStackTrace(new StackTraceElement[0]);
                 return (Throwable)this;
             }
         }

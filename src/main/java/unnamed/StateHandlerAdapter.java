@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.arkivanov.decompose.ComponentContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,88 +21,87 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Branches that only update state or notify return this unit value. The factory branches
         // return the child they build, or null.
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // valid starts false and is set only by the decoder branch when both of its checks pass.
         boolean valid = false;
-        Subscription subscription = null;
+        androidx.compose.ui.layout.PinnableContainer.PinnedHandle subscription = null;
         Object result = null;
         // Values 0 to 14 select a branch. Any other value falls into default, which expects two
         // Strings and a KycLauncher receiver.
         switch (this.switchIndex) {
             case 0: {
-                String phoneNumber = (String) obj;
-                String phonePrefix = (String) obj2;
+                String regionExttag = (String) obj;
+                String regionName = (String) obj2;
                 // A null argument throws with the name p0 or p1 before the receiver is touched, so
                 // neither state update runs.
-                Intrinsics.checkNotNullParameter(phoneNumber, "p0");
-                Intrinsics.checkNotNullParameter(phonePrefix, "p1");
+                Intrinsics.checkNotNullParameter(regionExttag, "p0");
+                Intrinsics.checkNotNullParameter(regionName, "p1");
                 ScopedViewModelOwner scopedViewModelOwner = (ScopedViewModelOwner) this.receiver;
                 scopedViewModelOwner.getClass();
-                ObservableState stateFlow = scopedViewModelOwner.stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = scopedViewModelOwner.stateFlow;
                 Object value;
                 // retry until the state update is applied atomically
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        DiscountUiState.copy((DiscountUiState) value, null, null, EmptyItems.INSTANCE, null, null, null, null,
-                        phoneNumber, phonePrefix, "", "", null, null, false, false, false, false, null, null, null, "",
+                        BillingAddressUiState.copy((BillingAddressUiState) value, null, null, EmptyCurrency.EMPTY, null, null, null, null,
+                        regionExttag, regionName, "", "", null, null, false, false, false, false, null, null, null, "",
                         1554555))) {}
-                // The prefix is read back from the state after the first update has landed, not
-                // taken from phonePrefix. A concurrent writer between the two reads can make it
-                // differ from the argument.
-                String str = ((DiscountUiState) stateFlow.getValue()).prefix;
-                // Only when both the stored prefix and the number are non-empty does the code do
+                // The selected country is read back from the state after the first update has
+                // landed; the region's cities are loaded for that country.
+                String str = ((BillingAddressUiState) stateFlow.getValue()).selectedCountryExttag;
+                // Only when both the stored country and the region are non-empty does the code do
                 // the second update and launch the task. An empty value in either leaves just the
                 // first update.
-                if (str.length() != 0 && phoneNumber.length() != 0) {
+                if (str.length() != 0 && regionExttag.length() != 0) {
                     Object current;
                     // This is a separate compare-and-set loop, so the flag is applied on top of
                     // whatever state is current at this point, including changes made by other
                     // writers since the first loop.
                     while (!stateFlow.compareAndSet(current = stateFlow.getValue(),
-                            DiscountUiState.copy((DiscountUiState) current, null, null, null, null, null, null, null, null,
+                            BillingAddressUiState.copy((BillingAddressUiState) current, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, false, false, true, false, null, null, null, null,
                             8257535))) {}
                     // The task is launched only after the flag update has been applied, so it
-                    // starts against a state that already carries the flag. It captures the prefix
-                    // that was read back, not the argument.
-                    PingCacheKt.produceIn((TaskScope) scopedViewModelOwner.lifecycleHolder.scope, null, new CoroutineBlock(scopedViewModelOwner, str, phoneNumber, null, 14), 3);
+                    // starts against a state that already carries the flag. It captures the country
+                    // that was read back.
+                    Coroutines.launch(scopedViewModelOwner.lifecycleHolder.scope, null, new CoroutineBlock(scopedViewModelOwner, str, regionExttag, null, 14), 3);
                 }
                 return unit;
             }
             case 1: {
-                String ofCharge = (String) obj;
-                String amount = (String) obj2;
-                // As in the phone branch, both values must be non-null before the state is
+                String cityExttag = (String) obj;
+                String cityName = (String) obj2;
+                // As in the region branch, both values must be non-null before the state is
                 // updated.
-                Intrinsics.checkNotNullParameter(ofCharge, "p0");
-                Intrinsics.checkNotNullParameter(amount, "p1");
+                Intrinsics.checkNotNullParameter(cityExttag, "p0");
+                Intrinsics.checkNotNullParameter(cityName, "p1");
                 ScopedViewModelOwner scopedViewModelOwner = (ScopedViewModelOwner) this.receiver;
                 scopedViewModelOwner.getClass();
-                ObservableState stateFlow = scopedViewModelOwner.stateFlow;
-                // A single compare-and-set loop stores the charge and the amount together, so
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = scopedViewModelOwner.stateFlow;
+                // A single compare-and-set loop stores the city's tag and name together, so
                 // readers never see one updated without the other.
                 Object value;
                 // retry until the state update is applied atomically
                 while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                        DiscountUiState.copy((DiscountUiState) value, null, null, null, null, null, null, null, null, null,
-                        ofCharge, amount, null, null, false, false, false, false, null, null, null, "",
+                        BillingAddressUiState.copy((BillingAddressUiState) value, null, null, null, null, null, null, null, null, null,
+                        cityExttag, cityName, null, null, false, false, false, false, null, null, null, "",
                         1571327))) {}
                 return unit;
             }
             case 2: {
-                ScreenEvent screenEvent = (ScreenEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                ForgotPasswordConfig screenEvent = (ForgotPasswordConfig) obj;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(screenEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
-                ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.receiver;
-                if (screenEvent instanceof Email) {
-                    SessionGateway sessionGateway = screenStateHolder.gateway;
-                    Dependency dependency = screenStateHolder.dependency;
+                ForgotPasswordComponent screenStateHolder = (ForgotPasswordComponent) this.receiver;
+                if (screenEvent instanceof EmailSerializer) {
+                    RecoveryCodeRequester codeRequester = screenStateHolder.forgotPasswordModes;
+                    kotlin.jvm.functions.Function0 dependency = screenStateHolder.logger;
                     IndexedAction indexedAction = new IndexedAction(screenStateHolder, 4);
-                    // A new use case is built for each event, bound to the given component owner
+                    // A new component is built for each config, bound to the given component context
                     // and to an action that points back at the holder.
-                    result = new EmailChild(new EmailUseCase(componentOwner, sessionGateway, dependency, indexedAction));
-                } else if (screenEvent instanceof PhoneEvent) {
-                    result = new PhoneChild(new PhoneUseCase(componentOwner, screenStateHolder.tag, screenStateHolder.repository, screenStateHolder.dependency, screenStateHolder.dependency));
+                    result = new ForgotPasswordChild.Email(new ForgotEmailComponent(componentOwner, codeRequester, dependency, indexedAction));
+                } else if (screenEvent instanceof NewPasswordSerializer) {
+                    result = new ForgotPasswordChild.NewPassword(new NewPasswordModel(componentOwner, (kotlin.jvm.functions.Function2) new ResetPasswordSubmit(screenStateHolder.secondaryText, screenStateHolder.forgotPasswordPortal), screenStateHolder.logger, screenStateHolder.logger));
                 } else {
                     screenStateHolder.getClass();
                     // Only event subtypes not listed above reach here. If fail returns, result is
@@ -111,30 +111,30 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                 return result;
             }
             case 3: {
-                StepEvent stepEvent = (StepEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                ForgotPasswordDialogConfig stepEvent = (ForgotPasswordDialogConfig) obj;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(stepEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
-                ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.receiver;
-                if (stepEvent instanceof StepStarted) {
-                    // The step carried by the StepStarted event is passed into the use case, so
-                    // every child is tied to the step that started it.
-                    result = new StepChild(new StepUseCase(componentOwner, screenStateHolder.label, ((StepStarted) stepEvent).step, screenStateHolder.stepRepository, screenStateHolder.gateway, new ButtonStyleSupplier(screenStateHolder, 21), new IndexedTask(screenStateHolder, 13)));
+                ForgotPasswordComponent screenStateHolder = (ForgotPasswordComponent) this.receiver;
+                if (stepEvent instanceof ForgotPasswordDialogConfig.Otp) {
+                    // The resend delay carried by the Otp config is passed into the dialog, with the
+                    // email the code was sent to.
+                    result = new ForgotPasswordDialogChild.Otp(new ForgotOtpDialogComponent(componentOwner, screenStateHolder.primaryText, ((ForgotPasswordDialogConfig.Otp) stepEvent).resendSeconds, screenStateHolder.sessionGateway, screenStateHolder.forgotPasswordModes, new DispatchingFunction(screenStateHolder, 21), new IndexedTask(screenStateHolder, 13)));
                 } else {
                     screenStateHolder.getClass();
-                    // Only StepStarted is handled. Any other StepEvent ends here and, if fail
+                    // Only Otp is handled. Any other dialog config ends here and, if fail
                     // returns, yields null.
                     ExhaustiveWhen.fail();
                 }
                 return result;
             }
             case 4: {
-                KycEvent kycEvent = (KycEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                KycConfig kycEvent = (KycConfig) obj;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(kycEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
-                KycComponent kycComponent = (KycComponent) this.receiver;
-                if (kycEvent instanceof KycStarted) {
+                DiditKycComponent kycComponent = (DiditKycComponent) this.receiver;
+                if (kycEvent instanceof NoInitialConfig) {
                     result = new KycStartedChild(new KycLauncher(componentOwner, kycComponent.kycApi, kycComponent.repository, kycComponent.childFactory, new LowAlertReceipt(kycComponent, 0)));
                 } else if (kycEvent instanceof KycResult) {
                     result = new KycResultChild(new ScopedViewModelOwner(componentOwner, kycComponent.config, kycComponent.sessionStore, new LowAlertReceipt(kycComponent, 1), new LowAlertReceipt(kycComponent, 2)));
@@ -142,8 +142,8 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                     result = new KycRetryChild(new KycResultHandler(componentOwner, kycComponent.kycApi, kycComponent.dispatcher, kycComponent.errorHandler, kycComponent.childFactory, new LowAlertReceipt(kycComponent, 3)));
                 } else if (kycEvent instanceof KycCancel) {
                     result = new KycCancelChild(new BlurVerticalrotate90MMassetsComponent(componentOwner, kycComponent.navigator, kycComponent.childFactory, new ButtonStyleSupplier(kycComponent, 22)));
-                } else if (kycEvent instanceof KycFinished) {
-                    result = new KycFinishedChild(new KycFinishHandler(componentOwner, kycComponent.analytics, kycComponent.stateStore, kycComponent.optional1, kycComponent.optional2, new LowAlertReceipt(kycComponent, 4), kycComponent.childFactory));
+                } else if (kycEvent instanceof DefaultKycConfig) {
+                    result = new KycFinishedChild(new KycFinishHandler(componentOwner, kycComponent.analytics, kycComponent.stateStore, kycComponent.lastResultFlag, kycComponent.lastResultCode, new LowAlertReceipt(kycComponent, 4), kycComponent.childFactory));
                 } else {
                     kycComponent.getClass();
                     // Only the five KYC event subtypes above are handled. Anything else ends here
@@ -154,7 +154,7 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
             }
             case 5: {
                 SessionEvent sessionEvent = (SessionEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(sessionEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
                 KycResultHandler kycResultHandler = (KycResultHandler) this.receiver;
@@ -163,7 +163,7 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                     AuthMethod authMethod = AuthMethod.Phone;
                     // The phone auth method is fixed here regardless of the event's contents. The
                     // actions all point back at the handler.
-                    result = new SessionStartedChild(new AuthLauncher(componentOwner, authMethod, new ResultLoader(kycResultHandler, null, 25), new SuspendAction2(kycResultHandler, null, 1), new ButtonStyleSupplier(kycResultHandler, 23), new IndexedTask(kycResultHandler, 14)));
+                    result = new SessionStartedChild(new AuthLauncher(componentOwner, authMethod, new LoadAction(kycResultHandler, null, 25), new SuspendAction2(kycResultHandler, null, 1), new DispatchingFunction(kycResultHandler, 23), new IndexedTask(kycResultHandler, 14)));
                 } else {
                     ExhaustiveWhen.fail();
                 }
@@ -171,231 +171,231 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
             }
             case 6: {
                 VerificationEvent verificationEvent = (VerificationEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(verificationEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
                 VerificationHolder verificationHolder = (VerificationHolder) this.receiver;
                 verificationHolder.getClass();
                 if (verificationEvent instanceof VerifyStartEvent) {
-                    // Every service is resolved from the ServiceLocator registry at the time the
+                    // Every service is resolved from Koin's root scope at the time the
                     // child is built. Nothing is cached in this adapter, so each event repeats the
                     // lookups.
-                    AnalyticsService analyticsService = (AnalyticsService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(AnalyticsService.class), null, null);
-                    ConfigService configService = (ConfigService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(ConfigService.class), null, null);
-                    SessionService sessionService = (SessionService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(SessionService.class), null, null);
-                    UserService userService = (UserService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(UserService.class), null, null);
-                    PaymentService paymentService = (PaymentService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(PaymentService.class), null, null);
-                    NetworkService networkService = (NetworkService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(NetworkService.class), null, null);
-                    LocationService locationService = (LocationService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(LocationService.class), null, null);
-                    StorageService storageService = (StorageService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(StorageService.class), null, null);
-                    ProfileService profileService = (ProfileService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(ProfileService.class), null, null);
-                    Dependency dependency = verificationHolder.primaryDependency;
-                    Dependency dependency2 = verificationHolder.secondaryDependency;
-                    result = new VerifyStartChild(new HomeStateHolder(componentOwner, analyticsService, configService, sessionService, userService, paymentService, networkService, locationService, storageService, profileService, dependency, dependency2, new ReceiverAction(verificationHolder, 22), new ReceiverCallback(verificationHolder, 0), new ReceiverCallback(verificationHolder, 1), verificationHolder.helper, new ReceiverAction(verificationHolder, 17), new ReceiverAction(verificationHolder, 25), new ReceiverFunction(verificationHolder, 1), new ReceiverCallback(verificationHolder, 6), new ReceiverCallback(verificationHolder, 7)));
+                    AnalyticsService analyticsService = (AnalyticsService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(AnalyticsService.class), null, null);
+                    ConfigService configService = (ConfigService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ConfigService.class), null, null);
+                    SessionService sessionService = (SessionService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(SessionService.class), null, null);
+                    UserService userService = (UserService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(UserService.class), null, null);
+                    PaymentService paymentService = (PaymentService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(PaymentService.class), null, null);
+                    NetworkService networkService = (NetworkService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(NetworkService.class), null, null);
+                    LocationService locationService = (LocationService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(LocationService.class), null, null);
+                    StorageService storageService = (StorageService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(StorageService.class), null, null);
+                    ProfileService profileService = (ProfileService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ProfileService.class), null, null);
+                    kotlin.jvm.functions.Function0 dependency = verificationHolder.primaryDependency;
+                    kotlin.jvm.functions.Function0 dependency2 = verificationHolder.secondaryDependency;
+                    result = new VerifyStartChild(new HomeStateHolder(componentOwner, analyticsService, configService, sessionService, userService, paymentService, networkService, locationService, storageService, profileService, dependency, dependency2, new MainAction(verificationHolder, 22), new ReceiverCallback(verificationHolder, 0), new ReceiverCallback(verificationHolder, 1), verificationHolder.helper, new MainAction(verificationHolder, 17), new MainAction(verificationHolder, 25), new ReceiverFunction(verificationHolder, 1), new ReceiverCallback(verificationHolder, 6), new ReceiverCallback(verificationHolder, 7)));
                 } else if (verificationEvent instanceof VerifyCodeEvent) {
-                    PaymentService paymentService = (PaymentService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(PaymentService.class), null, null);
-                    NetworkService networkService = (NetworkService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(NetworkService.class), null, null);
-                    StorageService storageService = (StorageService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(StorageService.class), null, null);
-                    RouteProvider routeProvider = verificationHolder.routes;
-                    ProfileService profileService = (ProfileService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(ProfileService.class), null, null);
-                    Dependency dependency = verificationHolder.secondaryDependency;
-                    Scheduler scheduler = verificationHolder.helper;
+                    PaymentService paymentService = (PaymentService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(PaymentService.class), null, null);
+                    NetworkService networkService = (NetworkService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(NetworkService.class), null, null);
+                    StorageService storageService = (StorageService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(StorageService.class), null, null);
+                    com.arkivanov.decompose.router.stack.StackNavigation routeProvider = verificationHolder.routes;
+                    ProfileService profileService = (ProfileService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ProfileService.class), null, null);
+                    kotlin.jvm.functions.Function0 dependency = verificationHolder.secondaryDependency;
+                    kotlin.jvm.functions.Function1 scheduler = verificationHolder.helper;
                     ReceiverFunction receiverFunction = new ReceiverFunction(verificationHolder, 2);
                     ReceiverCallback receiverCallback = new ReceiverCallback(verificationHolder, 8);
                     result = new VerifyCodeChild(new VerifyCodeState(componentOwner, paymentService, networkService, storageService, routeProvider, profileService, dependency, scheduler, receiverFunction, receiverCallback));
                 } else if (verificationEvent instanceof VerifyLinkEvent) {
-                    MfaService mfaService = (MfaService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(MfaService.class), null, null);
-                    NetworkService networkService = (NetworkService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(NetworkService.class), null, null);
-                    StorageService storageService = (StorageService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(StorageService.class), null, null);
-                    RouteProvider routeProvider = verificationHolder.routes;
+                    MfaService mfaService = (MfaService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(MfaService.class), null, null);
+                    NetworkService networkService = (NetworkService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(NetworkService.class), null, null);
+                    StorageService storageService = (StorageService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(StorageService.class), null, null);
+                    com.arkivanov.decompose.router.stack.StackNavigation routeProvider = verificationHolder.routes;
                     ReceiverCallback receiverCallback = new ReceiverCallback(verificationHolder, 5);
                     ReceiverFunction receiverFunction = new ReceiverFunction(verificationHolder, 3);
-                    Dependency dependency = verificationHolder.secondaryDependency;
+                    kotlin.jvm.functions.Function0 dependency = verificationHolder.secondaryDependency;
                     ReceiverCallback receiverCallback2 = new ReceiverCallback(verificationHolder, 9);
                     result = new VerifyLinkChild(new VerifyLinkAction(componentOwner, mfaService, networkService, storageService, routeProvider, receiverCallback, receiverFunction, dependency, receiverCallback2));
                 } else if (verificationEvent instanceof VerifyPhoneEvent) {
-                    AccountService accountService = (AccountService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(AccountService.class), null, null);
-                    CardService cardService = (CardService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(CardService.class), null, null);
-                    ReceiptListApi receiptListApi = (ReceiptListApi) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(ReceiptListApi.class), null, null);
-                    TransactionGrouper transactionGrouper = (TransactionGrouper) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(TransactionGrouper.class), null, null);
-                    NetworkService networkService = (NetworkService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(NetworkService.class), null, null);
-                    PaymentService paymentService = (PaymentService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(PaymentService.class), null, null);
-                    RouteProvider routeProvider = verificationHolder.routes;
+                    AccountApi accountService = (AccountApi) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(AccountApi.class), null, null);
+                    CardApiService cardService = (CardApiService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(CardApiService.class), null, null);
+                    ReceiptListApi receiptListApi = (ReceiptListApi) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ReceiptListApi.class), null, null);
+                    TransactionGrouper transactionGrouper = (TransactionGrouper) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(TransactionGrouper.class), null, null);
+                    NetworkService networkService = (NetworkService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(NetworkService.class), null, null);
+                    PaymentService paymentService = (PaymentService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(PaymentService.class), null, null);
+                    com.arkivanov.decompose.router.stack.StackNavigation routeProvider = verificationHolder.routes;
                     ReceiverFunction receiverFunction = new ReceiverFunction(verificationHolder, 4);
-                    result = new VerifyPhoneChild(new TransactionViewModel(componentOwner, accountService, cardService, receiptListApi, transactionGrouper, networkService, paymentService, routeProvider, receiverFunction));
+                    result = new TransactionsDestination(new TransactionViewModel(componentOwner, accountService, cardService, receiptListApi, transactionGrouper, networkService, paymentService, routeProvider, receiverFunction));
                 } else if (verificationEvent instanceof VerifyEmailEvent) {
-                    RetryService retryService = (RetryService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(RetryService.class), null, null);
-                    EmailService emailService = (EmailService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(EmailService.class), null, null);
-                    StorageService storageService = (StorageService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(StorageService.class), null, null);
-                    SessionService sessionService = (SessionService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(SessionService.class), null, null);
-                    Dependency dependency = verificationHolder.primaryDependency;
+                    RetryService retryService = (RetryService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(RetryService.class), null, null);
+                    EmailService emailService = (EmailService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(EmailService.class), null, null);
+                    StorageService storageService = (StorageService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(StorageService.class), null, null);
+                    SessionService sessionService = (SessionService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(SessionService.class), null, null);
+                    kotlin.jvm.functions.Function0 dependency = verificationHolder.primaryDependency;
                     ReceiverFunction receiverFunction = new ReceiverFunction(verificationHolder, 5);
-                    Dependency dependency2 = verificationHolder.secondaryDependency;
+                    kotlin.jvm.functions.Function0 dependency2 = verificationHolder.secondaryDependency;
                     ReceiverFunction receiverFunction2 = new ReceiverFunction(verificationHolder, 6);
-                    ReceiverAction receiverAction = new ReceiverAction(verificationHolder, 0);
-                    ReceiverAction receiverAction2 = new ReceiverAction(verificationHolder, 1);
-                    ReceiverAction receiverAction3 = new ReceiverAction(verificationHolder, 2);
-                    ReceiverAction receiverAction4 = new ReceiverAction(verificationHolder, 3);
-                    RouteProvider routeProvider = verificationHolder.routes;
+                    MainAction receiverAction = new MainAction(verificationHolder, 0);
+                    MainAction receiverAction2 = new MainAction(verificationHolder, 1);
+                    MainAction receiverAction3 = new MainAction(verificationHolder, 2);
+                    MainAction receiverAction4 = new MainAction(verificationHolder, 3);
+                    com.arkivanov.decompose.router.stack.StackNavigation routeProvider = verificationHolder.routes;
                     result = new VerifyEmailChild(new VerifyEmailAction(componentOwner, retryService, emailService, storageService, sessionService, dependency, receiverFunction, dependency2, receiverFunction2, receiverAction, receiverAction2, receiverAction3, receiverAction4, routeProvider));
                 } else if (verificationEvent instanceof VerifyAddressEvent) {
-                    EmailService emailService = (EmailService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(EmailService.class), null, null);
-                    result = new VerifyAddressChild(new AddressApiAction(componentOwner, emailService, new ReceiverAction(verificationHolder, 4)));
+                    EmailService emailService = (EmailService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(EmailService.class), null, null);
+                    result = new VerifyAddressChild(new AddressApiAction(componentOwner, emailService, new MainAction(verificationHolder, 4)));
                 } else if (verificationEvent instanceof VerifyCardEvent) {
-                    EmailService emailService = (EmailService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(EmailService.class), null, null);
-                    result = new VerifyCardChild(new CardAction(componentOwner, emailService, new ReceiverAction(verificationHolder, 5)));
+                    EmailService emailService = (EmailService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(EmailService.class), null, null);
+                    result = new AddCard(new AddCardComponent(componentOwner, emailService, new MainAction(verificationHolder, 5)));
                 } else {
-                    // Both branches below build the instance with createInstance from the type and
+                    // Both branches below build the instance with getWithParameters from the type and
                     // the wrapped parameters. The first branch also measures the elapsed time
                     // around the call and records it.
-                    LogLevel logLevel = LogLevel.NONE;
-                    LogLevel debugLevel = LogLevel.DEBUG;
+                    org.koin.core.logger.Level logLevel = org.koin.core.logger.Level.NONE;
+                    org.koin.core.logger.Level debugLevel = org.koin.core.logger.Level.DEBUG;
                     if (verificationEvent instanceof VerifyRetryEvent) {
-                        ServiceScope scope = (ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry;
-                        ClassIdentifier of = ClassReference.of(TrackingService.class);
+                        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                        ClassReference of = ClassReference.of(TrackingService.class);
                         scope.getClass();
-                        // The event's parameter is wrapped and handed to createInstance together
+                        // The event's parameter is wrapped and handed to getWithParameters together
                         // with the type. The built instance therefore depends on this event's
                         // value, unlike the get lookups used elsewhere.
-                        ParameterList wrap = ViewUtils.wrap(((VerifyRetryEvent) verificationEvent).parameter);
-                        ((FontResolverImpl) scope.scopeHolder.owner).getClass();
+                        org.koin.core.parameter.ParametersHolder wrap = org.koin.core.parameter.ParametersHolderKt.parametersOf(((VerifyRetryEvent) verificationEvent).parameter);
+                        scope.getLogger().getClass();
                         Object createInstance;
                         if (logLevel.compareTo(debugLevel) <= 0) {
-                            ClassNames.describe(of);
-                            long start = MonotonicClock.now();
-                            createInstance = scope.createInstance(null, of, wrap);
-                            long elapsed = Durations.since(start);
-                            ClassNames.describe(of);
+                            org.koin.ext.KClassExtKt.getFullName(of);
+                            long start = System.nanoTime();
+                            createInstance = scope.getWithParameters(of, null, wrap);
+                            long elapsed = System.nanoTime() - start;
+                            org.koin.ext.KClassExtKt.getFullName(of);
                             PingCacheKt.recordDuration(elapsed);
                         } else {
-                            createInstance = scope.createInstance(null, of, wrap);
+                            createInstance = scope.getWithParameters(of, null, wrap);
                         }
                         TrackingService trackingService = (TrackingService) createInstance;
-                        RouteProvider routeProvider = verificationHolder.routes;
+                        com.arkivanov.decompose.router.stack.StackNavigation routeProvider = verificationHolder.routes;
                         Step step = new Step(verificationHolder, verificationEvent, 0);
                         Step step2 = new Step(verificationHolder, verificationEvent, 1);
                         Step step3 = new Step(verificationHolder, verificationEvent, 2);
-                        ReceiverAction receiverAction = new ReceiverAction(verificationHolder, 6);
-                        ReceiverAction receiverAction2 = new ReceiverAction(verificationHolder, 7);
+                        MainAction receiverAction = new MainAction(verificationHolder, 6);
+                        MainAction receiverAction2 = new MainAction(verificationHolder, 7);
                         result = new VerifyRetryChild(new RetryAction(componentOwner, trackingService, routeProvider, step, step2, step3, receiverAction, receiverAction2));
                     } else if (verificationEvent instanceof VerifyAmountEvent) {
                         IndexedTask parametersTask = new IndexedTask(verificationEvent, 15);
                         // This is the only plain get lookup that passes a parameters task, one
                         // built from the event. The other lookups pass null.
-                        LocaleService localeService = (LocaleService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(LocaleService.class), null, parametersTask);
+                        LocaleService localeService = (LocaleService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(LocaleService.class), null, parametersTask);
                         VerifyAmountEvent amountEvent = (VerifyAmountEvent) verificationEvent;
                         String first = amountEvent.first;
                         String second = amountEvent.second;
                         String third = amountEvent.third;
-                        result = new VerifyAmountChild(new TokenAction(componentOwner, localeService, first, second, third, new ReceiverAction(verificationHolder, 8)));
+                        result = new VerifyAmountChild(new TokenAction(componentOwner, localeService, first, second, third, new MainAction(verificationHolder, 8)));
                     } else if (verificationEvent instanceof VerifyTokenEvent) {
-                        FileService fileService = (FileService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(FileService.class), null, null);
-                        UserService userService = (UserService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(UserService.class), null, null);
-                        result = new VerifyTokenChild(new TokenFileAction(componentOwner, fileService, userService, new ReceiverAction(verificationHolder, 9), verificationHolder.secondaryDependency, new ReceiverAction(verificationHolder, 10), new ReceiverCallback(verificationHolder, 2), new ReceiverAction(verificationHolder, 11), new ReceiverAction(verificationHolder, 12)));
+                        FileService fileService = (FileService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(FileService.class), null, null);
+                        UserService userService = (UserService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(UserService.class), null, null);
+                        result = new VerifyTokenChild(new TokenFileAction(componentOwner, fileService, userService, new MainAction(verificationHolder, 9), verificationHolder.secondaryDependency, new MainAction(verificationHolder, 10), new ReceiverCallback(verificationHolder, 2), new MainAction(verificationHolder, 11), new MainAction(verificationHolder, 12)));
                     } else if (verificationEvent instanceof VerifyAccountEvent) {
-                        ServiceScope scope = (ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry;
-                        ClassIdentifier of = ClassReference.of(LocaleProvider.class);
+                        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                        ClassReference of = ClassReference.of(LocaleProvider.class);
                         scope.getClass();
-                        ParameterList wrap = ViewUtils.wrap(((VerifyAccountEvent) verificationEvent).parameter);
-                        ((FontResolverImpl) scope.scopeHolder.owner).getClass();
+                        org.koin.core.parameter.ParametersHolder wrap = org.koin.core.parameter.ParametersHolderKt.parametersOf(((VerifyAccountEvent) verificationEvent).parameter);
+                        scope.getLogger().getClass();
                         Object createInstance;
                         if (logLevel.compareTo(debugLevel) <= 0) {
-                            ClassNames.describe(of);
-                            long start = MonotonicClock.now();
-                            createInstance = scope.createInstance(null, of, wrap);
-                            long elapsed = Durations.since(start);
-                            ClassNames.describe(of);
+                            org.koin.ext.KClassExtKt.getFullName(of);
+                            long start = System.nanoTime();
+                            createInstance = scope.getWithParameters(of, null, wrap);
+                            long elapsed = System.nanoTime() - start;
+                            org.koin.ext.KClassExtKt.getFullName(of);
                             PingCacheKt.recordDuration(elapsed);
                         } else {
-                            createInstance = scope.createInstance(null, of, wrap);
+                            createInstance = scope.getWithParameters(of, null, wrap);
                         }
                         LocaleProvider localeProvider = (LocaleProvider) createInstance;
-                        result = new VerifyAccountChild(new AccountAction(componentOwner, localeProvider, new ReceiverAction(verificationHolder, 14), new ReceiverAction(verificationHolder, 15)));
+                        result = new VerifyAccountChild(new AccountAction(componentOwner, localeProvider, new MainAction(verificationHolder, 14), new MainAction(verificationHolder, 15)));
                     } else if (verificationEvent instanceof VerifyCountEvent) {
-                        ServiceScope scope = (ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry;
-                        ClassIdentifier of = ClassReference.of(FeatureFlags.class);
+                        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                        ClassReference of = ClassReference.of(FeatureFlags.class);
                         scope.getClass();
                         // The constructor parameter here is the constant Boolean.FALSE and does
                         // not come from the event.
-                        ParameterList wrap = ViewUtils.wrap(Boolean.FALSE);
-                        ((FontResolverImpl) scope.scopeHolder.owner).getClass();
+                        org.koin.core.parameter.ParametersHolder wrap = org.koin.core.parameter.ParametersHolderKt.parametersOf(Boolean.FALSE);
+                        scope.getLogger().getClass();
                         Object createInstance;
                         if (logLevel.compareTo(debugLevel) <= 0) {
-                            ClassNames.describe(of);
-                            long start = MonotonicClock.now();
-                            createInstance = scope.createInstance(null, of, wrap);
-                            long elapsed = Durations.since(start);
-                            ClassNames.describe(of);
+                            org.koin.ext.KClassExtKt.getFullName(of);
+                            long start = System.nanoTime();
+                            createInstance = scope.getWithParameters(of, null, wrap);
+                            long elapsed = System.nanoTime() - start;
+                            org.koin.ext.KClassExtKt.getFullName(of);
                             PingCacheKt.recordDuration(elapsed);
                         } else {
-                            createInstance = scope.createInstance(null, of, wrap);
+                            createInstance = scope.getWithParameters(of, null, wrap);
                         }
                         FeatureFlags featureFlags = (FeatureFlags) createInstance;
-                        result = new VerifyCountChild(new CountAction(componentOwner, featureFlags, new ReceiverAction(verificationHolder, 16)));
+                        result = new VerifyCountChild(new CountAction(componentOwner, featureFlags, new MainAction(verificationHolder, 16)));
                     } else if (verificationEvent instanceof VerifyPinEvent) {
-                        PhoneService phoneService = (PhoneService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(PhoneService.class), null, null);
-                        result = new VerifyPinChild(new PinAction(componentOwner, phoneService, new ReceiverCallback(verificationHolder, 3), new ReceiverAction(verificationHolder, 18)));
+                        PhoneService phoneService = (PhoneService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(PhoneService.class), null, null);
+                        result = new VerifyPinChild(new PinAction(componentOwner, phoneService, new ReceiverCallback(verificationHolder, 3), new MainAction(verificationHolder, 18)));
                     } else if (verificationEvent instanceof VerifyDateEvent) {
-                        result = new VerifyDateChild(new DateAction(componentOwner, ((VerifyDateEvent) verificationEvent).date, new ReceiverAction(verificationHolder, 19)));
+                        result = new VerifyDateChild(new DateAction(componentOwner, ((VerifyDateEvent) verificationEvent).date, new MainAction(verificationHolder, 19)));
                     } else if (verificationEvent instanceof VerifySessionEvent) {
-                        AccountService accountService = (AccountService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(AccountService.class), null, null);
-                        ReceiptsStoreHolder receiptsStoreHolder = (ReceiptsStoreHolder) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(ReceiptsStoreHolder.class), null, null);
-                        NetworkService networkService = (NetworkService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(NetworkService.class), null, null);
-                        RouteProvider routeProvider = verificationHolder.routes;
-                        ReceiverAction receiverAction = new ReceiverAction(verificationHolder, 20);
+                        AccountApi accountService = (AccountApi) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(AccountApi.class), null, null);
+                        ReceiptsStoreHolder receiptsStoreHolder = (ReceiptsStoreHolder) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ReceiptsStoreHolder.class), null, null);
+                        NetworkService networkService = (NetworkService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(NetworkService.class), null, null);
+                        com.arkivanov.decompose.router.stack.StackNavigation routeProvider = verificationHolder.routes;
+                        MainAction receiverAction = new MainAction(verificationHolder, 20);
                         ReceiverCallback receiverCallback = new ReceiverCallback(verificationHolder, 4);
-                        result = new VerifySessionChild(new RequestHandler(componentOwner, accountService, receiptsStoreHolder, networkService, routeProvider, receiverAction, receiverCallback, new ReceiverAction(verificationHolder, 21)));
+                        result = new VerifySessionChild(new RequestHandler(componentOwner, accountService, receiptsStoreHolder, networkService, routeProvider, receiverAction, receiverCallback, new MainAction(verificationHolder, 21)));
                     } else if (verificationEvent instanceof VerifyCurrencyEvent) {
-                        ServiceScope scope = (ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry;
-                        ClassIdentifier of = ClassReference.of(CurrencyService.class);
+                        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                        ClassReference of = ClassReference.of(CurrencyService.class);
                         scope.getClass();
-                        ParameterList wrap = ViewUtils.wrap(((VerifyCurrencyEvent) verificationEvent).parameter);
-                        ((FontResolverImpl) scope.scopeHolder.owner).getClass();
+                        org.koin.core.parameter.ParametersHolder wrap = org.koin.core.parameter.ParametersHolderKt.parametersOf(((VerifyCurrencyEvent) verificationEvent).parameter);
+                        scope.getLogger().getClass();
                         Object createInstance;
                         if (logLevel.compareTo(debugLevel) <= 0) {
-                            ClassNames.describe(of);
-                            long start = MonotonicClock.now();
-                            createInstance = scope.createInstance(null, of, wrap);
-                            long elapsed = Durations.since(start);
-                            ClassNames.describe(of);
+                            org.koin.ext.KClassExtKt.getFullName(of);
+                            long start = System.nanoTime();
+                            createInstance = scope.getWithParameters(of, null, wrap);
+                            long elapsed = System.nanoTime() - start;
+                            org.koin.ext.KClassExtKt.getFullName(of);
                             PingCacheKt.recordDuration(elapsed);
                         } else {
-                            createInstance = scope.createInstance(null, of, wrap);
+                            createInstance = scope.getWithParameters(of, null, wrap);
                         }
                         CurrencyService currencyService = (CurrencyService) createInstance;
-                        result = new VerifyCurrencyChild(new CurrencyAction(componentOwner, currencyService, new ReceiverAction(verificationHolder, 23)));
+                        result = new VerifyCurrencyChild(new CurrencyAction(componentOwner, currencyService, new MainAction(verificationHolder, 23)));
                     } else if (verificationEvent instanceof VerifyNameEvent) {
                         // The name is used twice: it is wrapped as the constructor parameter for
                         // DateService and also passed straight to NameAction.
                         String name = ((VerifyNameEvent) verificationEvent).name;
-                        ServiceScope scope = (ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry;
-                        ClassIdentifier of = ClassReference.of(DateService.class);
+                        org.koin.core.scope.Scope scope = org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+                        ClassReference of = ClassReference.of(DateService.class);
                         scope.getClass();
-                        ParameterList wrap = ViewUtils.wrap(((VerifyNameEvent) verificationEvent).name);
-                        ((FontResolverImpl) scope.scopeHolder.owner).getClass();
+                        org.koin.core.parameter.ParametersHolder wrap = org.koin.core.parameter.ParametersHolderKt.parametersOf(((VerifyNameEvent) verificationEvent).name);
+                        scope.getLogger().getClass();
                         Object createInstance;
                         if (logLevel.compareTo(debugLevel) <= 0) {
-                            ClassNames.describe(of);
-                            long start = MonotonicClock.now();
-                            createInstance = scope.createInstance(null, of, wrap);
-                            long elapsed = Durations.since(start);
-                            ClassNames.describe(of);
+                            org.koin.ext.KClassExtKt.getFullName(of);
+                            long start = System.nanoTime();
+                            createInstance = scope.getWithParameters(of, null, wrap);
+                            long elapsed = System.nanoTime() - start;
+                            org.koin.ext.KClassExtKt.getFullName(of);
                             PingCacheKt.recordDuration(elapsed);
                         } else {
-                            createInstance = scope.createInstance(null, of, wrap);
+                            createInstance = scope.getWithParameters(of, null, wrap);
                         }
                         DateService dateService = (DateService) createInstance;
-                        result = new VerifyNameChild(new NameAction(componentOwner, name, dateService, new ReceiverAction(verificationHolder, 24), new ReceiverAction(verificationHolder, 26)));
+                        result = new VerifyNameChild(new NameAction(componentOwner, name, dateService, new MainAction(verificationHolder, 24), new MainAction(verificationHolder, 26)));
                     } else if (verificationEvent instanceof VerifyDocEvent) {
-                        ProfileService profileService = (ProfileService) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(ProfileService.class), null, null);
-                        result = new VerifyDocChild(new DocAction(componentOwner, profileService, new ReceiverAction(verificationHolder, 27), new ReceiverAction(verificationHolder, 28)));
+                        ProfileService profileService = (ProfileService) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ProfileService.class), null, null);
+                        result = new VerifyDocChild(new DocAction(componentOwner, profileService, new MainAction(verificationHolder, 27), new MainAction(verificationHolder, 28)));
                     } else if (verificationEvent instanceof VerifyLocaleEvent) {
-                        result = new VerifyLocaleChild(((VerifyLocaleEvent) verificationEvent).locale, new ReceiverAction(verificationHolder, 29), new ReceiverFunction(verificationHolder, 0));
+                        result = new VerifyLocaleChild(((VerifyLocaleEvent) verificationEvent).locale, new MainAction(verificationHolder, 29), new ReceiverFunction(verificationHolder, 0));
                     } else if (verificationEvent instanceof VerifyRedirectEvent) {
                         VerifyRedirectEvent redirectEvent = (VerifyRedirectEvent) verificationEvent;
                         String first = redirectEvent.first;
                         String second = redirectEvent.second;
-                        ResourceHolder resourceHolder = (ResourceHolder) ((ServiceScope) ((ServiceRegistry) ServiceLocator.instance().context).registry).get(ClassReference.of(ResourceHolder.class), null, null);
+                        ResourceHolder resourceHolder = (ResourceHolder) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(ResourceHolder.class), null, null);
                         // The EventLambda captures both the holder and this event, so the child
                         // can refer back to the event that created it.
                         result = new VerifyRedirectChild(new VerifyRedirectAction(componentOwner, first, second, resourceHolder, new EventLambda(16, verificationHolder, verificationEvent), new DefaultSupplier(15)));
@@ -408,17 +408,17 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                 return result;
             }
             case 7: {
-                OtpEvent otpEvent = (OtpEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                PhoneVerificationDialogConfig otpEvent = (PhoneVerificationDialogConfig) obj;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(otpEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
-                OtpPhoneHolder otpPhoneHolder = (OtpPhoneHolder) this.receiver;
+                PhoneStepComponent otpPhoneHolder = (PhoneStepComponent) this.receiver;
                 otpPhoneHolder.getClass();
                 if (otpEvent instanceof OtpPhone) {
                     AuthMethod authMethod = AuthMethod.Phone;
                     // Like the session branch, this one always uses the phone auth method. Its
                     // loaders point at the OTP holder.
-                    result = new OtpPhoneChild(new AuthLauncher(componentOwner, authMethod, new LoadAction(otpPhoneHolder, null, 2), new SuspendAction2(otpPhoneHolder, null, 2), new ButtonStyleSupplier(otpPhoneHolder, 24), new IndexedTask(otpPhoneHolder, 16)));
+                    result = new OtpPhoneChild(new AuthLauncher(componentOwner, authMethod, new LoadAction(otpPhoneHolder, null, 2), new SuspendAction2(otpPhoneHolder, null, 2), new DispatchingFunction(otpPhoneHolder, 24), new IndexedTask(otpPhoneHolder, 16)));
                 } else {
                     ExhaustiveWhen.fail();
                 }
@@ -426,26 +426,26 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
             }
             case 8: {
                 FormEvent formEvent = (FormEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(formEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
                 RequestHandler requestHandler = (RequestHandler) this.receiver;
                 requestHandler.getClass();
                 if (formEvent instanceof TextEvent) {
-                    result = new TextState(((TextEvent) formEvent).text);
+                    result = new FormTextChild(((TextEvent) formEvent).text);
                 } else if (formEvent instanceof ChangeEvent) {
-                    AccountService accountService = requestHandler.accountService;
+                    AccountApi accountService = requestHandler.accountService;
                     // The form key is read from the current state when the child is built. Later
                     // changes to the state do not reach this ChangeAction.
-                    FormKey formKey = ((FormState) requestHandler.stateHolder.flow.getValue()).key;
+                    String formKey = ((ReceiptsUiState) requestHandler.stateHolder.flow.getValue()).key;
                     String text = ((ChangeEvent) formEvent).text;
-                    RouteProvider router = requestHandler.router;
-                    result = new ChangeState(new ChangeAction(componentOwner, accountService, formKey, text, router, new ValueCallback(requestHandler, 0), new ValueFunction(requestHandler, 0)));
+                    com.arkivanov.decompose.router.stack.StackNavigation router = requestHandler.router;
+                    result = new ChangeState(new ChangeAction(componentOwner, accountService, formKey, text, router, new FormValueCallback(requestHandler, 0), new ValueFunction(requestHandler, 0)));
                 } else if (formEvent instanceof PairEvent) {
                     PairEvent pairEvent = (PairEvent) formEvent;
-                    result = new PairState(new PairHandler(componentOwner, requestHandler.accountService, pairEvent.first, pairEvent.second, new ValueCallback(requestHandler, 1), new ValueFunction(requestHandler, 1)));
+                    result = new PairState(new PairHandler(componentOwner, requestHandler.accountService, pairEvent.first, pairEvent.second, new FormValueCallback(requestHandler, 1), new ValueFunction(requestHandler, 1)));
                 } else if (formEvent instanceof SingleEvent) {
-                    result = new SingleState(new SingleAction(componentOwner, requestHandler.accountService, ((SingleEvent) formEvent).text, new ValueCallback(requestHandler, 2), new ValueFunction(requestHandler, 2)));
+                    result = new SingleState(new SingleAction(componentOwner, requestHandler.accountService, ((SingleEvent) formEvent).text, new FormValueCallback(requestHandler, 2), new ValueFunction(requestHandler, 2)));
                 } else if (Intrinsics.areEqual(formEvent, ResetEvent.INSTANCE)) {
                     result = ResetState.INSTANCE;
                 } else {
@@ -456,15 +456,15 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                 return result;
             }
             case 9: {
-                FieldEvent fieldEvent = (FieldEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                RegistrationConfig fieldEvent = (RegistrationConfig) obj;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(fieldEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
-                FieldHolder fieldHolder = (FieldHolder) this.receiver;
-                if (fieldEvent instanceof NameChanged) {
-                    result = new NameChangedChild(new NameChangedAction(componentOwner, fieldHolder.dependencies, fieldHolder.emailState, new FieldCallback(fieldHolder, 1), fieldHolder.phoneState));
-                } else if (fieldEvent instanceof EmailChanged) {
-                    result = new EmailChangedChild(new EmailChangedAction(componentOwner, fieldHolder.password, fieldHolder.navigator, new FieldAction(fieldHolder, 1), new FieldAction(fieldHolder, 2)));
+                RegistrationHost fieldHolder = (RegistrationHost) this.receiver;
+                if (fieldEvent instanceof InitialRegistrationConfig) {
+                    result = new RegistrationChild.Email(new EmailViewModel(componentOwner, fieldHolder.dependencies, fieldHolder.emailState, new FieldCallback(fieldHolder, 1), fieldHolder.phoneState));
+                } else if (fieldEvent instanceof PasswordRegistrationConfig) {
+                    result = new RegistrationChild.Password(new RegistrationPasswordComponent(componentOwner, fieldHolder.email, fieldHolder.navigator, new FieldAction(fieldHolder, 1), new FieldAction(fieldHolder, 2)));
                 } else {
                     fieldHolder.getClass();
                     ExhaustiveWhen.fail();
@@ -472,17 +472,17 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                 return result;
             }
             case 10: {
-                EmailEvent emailEvent = (EmailEvent) obj;
-                ComponentOwner componentOwner = (ComponentOwner) obj2;
+                RegistrationDialogConfig emailEvent = (RegistrationDialogConfig) obj;
+                ComponentContext componentOwner = (ComponentContext) obj2;
                 Intrinsics.checkNotNullParameter(emailEvent, "p0");
                 Intrinsics.checkNotNullParameter(componentOwner, "p1");
-                FieldHolder fieldHolder = (FieldHolder) this.receiver;
+                RegistrationHost fieldHolder = (RegistrationHost) this.receiver;
                 fieldHolder.getClass();
-                if (emailEvent instanceof EmailSubmit) {
+                if (emailEvent instanceof EmailCodeDialogConfig) {
                     AuthMethod authMethod = AuthMethod.Email;
                     // This is the email counterpart of the auth launcher branches. It uses the
                     // email method and the field holder's own callbacks.
-                    result = new EmailSubmitChild(new AuthLauncher(componentOwner, authMethod, new LoadAction(fieldHolder, null, 5), new SuspendAction2(fieldHolder, null, 3), new FieldCallback(fieldHolder, 0), new FieldAction(fieldHolder, 0)));
+                    result = new RegistrationDialogChild.EmailCode(new AuthLauncher(componentOwner, authMethod, new LoadAction(fieldHolder, null, 5), new SuspendAction2(fieldHolder, null, 3), new FieldCallback(fieldHolder, 0), new FieldAction(fieldHolder, 0)));
                 } else {
                     ExhaustiveWhen.fail();
                 }
@@ -490,34 +490,33 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
             }
             case 11: {
                 // This branch does no null checks either. A null previous or current fails at the
-                // first isActive call.
-                Subscriptions previous = (Subscriptions) obj;
-                Subscriptions current = (Subscriptions) obj2;
+                // first isFocused call.
+                androidx.compose.ui.focus.FocusState previous = (androidx.compose.ui.focus.FocusState) obj;
+                androidx.compose.ui.focus.FocusState current = (androidx.compose.ui.focus.FocusState) obj2;
                 SubscriptionHost subscriptionHost = (SubscriptionHost) this.receiver;
-                // A detached host ignores the change. When attached, only a flip of isActive
+                // A detached host ignores the change. When attached, only a flip of isFocused
                 // between previous and current does anything, so repeated calls with the same
-                // activity are no-ops.
-                if (subscriptionHost.isAttached) {
-                    boolean active = current.isActive();
-                    if (active != previous.isActive()) {
+                // focus are no-ops.
+                if (subscriptionHost.isAttached()) {
+                    boolean active = current.isFocused();
+                    if (active != previous.isFocused()) {
                         if (active) {
-                            // The holder is read right after observe returns. If the task has not
-                            // filled it by then, nothing is started and the host's subscription
+                            // The holder is read right after observeReads returns. Without a
+                            // pinnable container nothing is pinned and the host's subscription
                             // becomes null.
-                            SubscriptionHolder subscriptionHolder = new SubscriptionHolder();
-                            Observers.observe(subscriptionHost, new SubscribeTask(5, subscriptionHolder, subscriptionHost));
-                            Subscription started = (Subscription) subscriptionHolder.value;
+                            kotlin.jvm.internal.Ref.ObjectRef subscriptionHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+                            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(subscriptionHost, new SubscribeTask(5, subscriptionHolder, subscriptionHost));
+                            androidx.compose.ui.layout.PinnableContainer started = (androidx.compose.ui.layout.PinnableContainer) subscriptionHolder.element;
                             if (started != null) {
-                                started.start();
-                                subscription = started;
+                                subscription = started.pin();
                             }
                             subscriptionHost.subscription = subscription;
                         } else {
-                            // On deactivation the stored subscription is cancelled and cleared, so
-                            // a later activation always starts a fresh one.
-                            Subscription stopped = subscriptionHost.subscription;
+                            // On losing focus the pinned handle is released and cleared, so a later
+                            // focus always pins afresh.
+                            androidx.compose.ui.layout.PinnableContainer.PinnedHandle stopped = subscriptionHost.subscription;
                             if (stopped != null) {
-                                stopped.cancel();
+                                stopped.release();
                             }
                             subscriptionHost.subscription = null;
                         }
@@ -526,69 +525,70 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                 return unit;
             }
             case 12: {
-                Subscriptions previous = (Subscriptions) obj;
-                Subscriptions current = (Subscriptions) obj2;
+                androidx.compose.ui.focus.FocusState previous = (androidx.compose.ui.focus.FocusState) obj;
+                androidx.compose.ui.focus.FocusState current = (androidx.compose.ui.focus.FocusState) obj2;
                 ScreenModel screenModel = (ScreenModel) this.receiver;
-                if (screenModel.isAttached) {
-                    boolean active = current.isActive();
-                    if (active != previous.isActive()) {
-                        // Order here is callback, then subscription start or stop, then dispatch,
-                        // then refresh, then binding. The callback receives the new activity
-                        // before any of the others run.
-                        StateCallback callback = screenModel.callback;
+                if (screenModel.isAttached()) {
+                    boolean active = current.isFocused();
+                    if (active != previous.isFocused()) {
+                        // Order here is callback, then pin or release, then the focused-bounds
+                        // observer, then semantics, then the interaction. The callback receives the
+                        // new focus before any of the others run.
+                        kotlin.jvm.functions.Function1 callback = screenModel.callback;
                         if (callback != null) {
                             callback.invoke(active);
                         }
-                        DispatchKey dispatchKey = SettingsDefaults.INSTANCE;
+                        Object dispatchKey = androidx.compose.foundation.FocusedBoundsObserverNode.TraverseKey;
                         if (active) {
-                            // The lifecycle task is launched before the subscription is observed,
-                            // so it runs alongside the observation set up below.
-                            PingCacheKt.produceIn(screenModel.lifecycleScope(), null, new ScreenModelTask(screenModel, null, 16), 3);
-                            SubscriptionHolder subscriptionHolder = new SubscriptionHolder();
-                            Observers.observe(screenModel, new AttachTask(22, subscriptionHolder, screenModel));
-                            Subscription started = (Subscription) subscriptionHolder.value;
+                            // The bring-into-view task is launched before the pinnable container is
+                            // observed, so it runs alongside the observation set up below.
+                            Coroutines.launch(screenModel.getCoroutineScope(), null, new ScreenModelTask(screenModel, null, 16), 3);
+                            kotlin.jvm.internal.Ref.ObjectRef subscriptionHolder = new kotlin.jvm.internal.Ref.ObjectRef();
+                            androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(screenModel, new SubscribeTask(22, subscriptionHolder, screenModel));
+                            androidx.compose.ui.layout.PinnableContainer started = (androidx.compose.ui.layout.PinnableContainer) subscriptionHolder.element;
+                            androidx.compose.ui.layout.PinnableContainer.PinnedHandle pinned;
                             if (started != null) {
-                                started.start();
+                                pinned = started.pin();
                             } else {
-                                started = null;
+                                pinned = null;
                             }
-                            screenModel.activeSubscription = started;
-                            PendingTaskHost pendingTaskHost = screenModel.pendingTask;
-                            // On activation the dispatch needs the pending task's node to be
+                            screenModel.activeSubscription = pinned;
+                            androidx.compose.ui.layout.LayoutCoordinates pendingTaskHost = screenModel.pendingTask;
+                            // On focus the observer is told only when the node's coordinates are
                             // attached as well as this model. isAttached is read again here, after
-                            // the callback and the subscription work have run.
-                            if (pendingTaskHost != null && pendingTaskHost.node().isAttached && screenModel.isAttached) {
-                                ViewUtils.dispatch(screenModel, dispatchKey);
+                            // the callback and the pinning have run.
+                            if (pendingTaskHost != null && pendingTaskHost.isAttached() && screenModel.isAttached()) {
+                                screenModel.dispatch(dispatchKey, pendingTaskHost);
                             }
                         } else {
-                            Subscription stopped = screenModel.activeSubscription;
+                            androidx.compose.ui.layout.PinnableContainer.PinnedHandle stopped = screenModel.activeSubscription;
                             if (stopped != null) {
-                                stopped.cancel();
+                                stopped.release();
                             }
                             screenModel.activeSubscription = null;
-                            // On deactivation the dispatch depends only on this model still being
-                            // attached. It does not look at the pending task.
-                            if (screenModel.isAttached) {
-                                ViewUtils.dispatch(screenModel, dispatchKey);
+                            // On losing focus the observer is told (with no bounds) only when this
+                            // model is still attached. It does not look at the coordinates.
+                            if (screenModel.isAttached()) {
+                                screenModel.dispatch(dispatchKey, null);
                             }
                         }
-                        Refresher.refresh(screenModel);
-                        // At most one BoundValue stays outstanding. Any old one is bound again in
-                        // a wrapper and cleared before a new one is bound and stored. On
-                        // deactivation the old one is wrapped and the field is left null.
-                        Binding binding = screenModel.binding;
+                        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(screenModel);
+                        // At most one Focus interaction stays outstanding. Any old one is ended with
+                        // an Unfocus and cleared before a new Focus is emitted and stored. On
+                        // losing focus the old one is ended and the field is left null.
+                        androidx.compose.foundation.interaction.MutableInteractionSource binding = screenModel.binding;
                         if (binding != null) {
-                            BoundValue boundValue = screenModel.boundValue;
+                            androidx.compose.foundation.interaction.FocusInteraction.Focus boundValue = screenModel.boundValue;
                             if (active) {
                                 if (boundValue != null) {
-                                    screenModel.bind(binding, new BoundValueWrapper(boundValue));
+                                    screenModel.bind(binding, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(boundValue));
                                     screenModel.boundValue = null;
                                 }
-                                BoundValue freshValue = new BoundValue();
+                                androidx.compose.foundation.interaction.FocusInteraction.Focus freshValue = new androidx.compose.foundation.interaction.FocusInteraction.Focus();
                                 screenModel.bind(binding, freshValue);
                                 screenModel.boundValue = freshValue;
                             } else if (boundValue != null) {
-                                screenModel.bind(binding, new BoundValueWrapper(boundValue));
+                                screenModel.bind(binding, new androidx.compose.foundation.interaction.FocusInteraction.Unfocus(boundValue));
                                 screenModel.boundValue = null;
                             }
                         }
@@ -597,16 +597,17 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                 return unit;
             }
             case 13: {
-                Decoder decoder = (Decoder) obj;
+                kotlinx.serialization.descriptors.SerialDescriptor decoder = (kotlinx.serialization.descriptors.SerialDescriptor) obj;
                 // The second argument must be a Number. Its intValue is used as the index, so a
                 // fractional value is truncated.
                 int intValue = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter(decoder, "p0");
                 FlagHolder flagHolder = (FlagHolder) this.receiver;
                 flagHolder.getClass();
-                // valid becomes true only when the element at the index is present and reports
-                // itself valid. A missing element is never asked.
-                if (!decoder.isMissing(intValue) && decoder.elementAt(intValue).isValid()) {
+                // valid becomes true only when the element at the index is not optional and its
+                // descriptor is nullable (an absent element read as an unmarked null). An
+                // optional element's descriptor is never asked.
+                if (!decoder.isElementOptional(intValue) && decoder.getElementDescriptor(intValue).isNullable()) {
                     valid = true;
                 }
                 // The same result is stored on the holder and returned boxed, so the holder always
@@ -616,10 +617,10 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
             }
             case 14: {
                 // Unlike the other branches, this one does no null checks on its arguments. Both
-                // items go into the DiffEvent as they are.
-                DiffItem diffItem = (DiffItem) obj;
-                DiffItem diffItem2 = (DiffItem) obj2;
-                ((PairHandler) this.receiver).consumer.accept(new DiffEvent(diffItem, diffItem2));
+                // dates go into the DiffEvent as they are.
+                kotlinx.datetime.LocalDate diffItem = (kotlinx.datetime.LocalDate) obj;
+                kotlinx.datetime.LocalDate diffItem2 = (kotlinx.datetime.LocalDate) obj2;
+                ((RangeOwner) this.receiver).events.accept(new DiffEvent(diffItem, diffItem2));
                 return unit;
             }
             default: {
@@ -629,7 +630,7 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                 Intrinsics.checkNotNullParameter(text, "p1");
                 KycLauncher kycLauncher = (KycLauncher) this.receiver;
                 kycLauncher.getClass();
-                ObservableState state = kycLauncher.state;
+                kotlinx.coroutines.flow.MutableStateFlow state = kycLauncher.state;
                 // The key and the text are written in one compare-and-set, so a concurrent update
                 // cannot split them.
                 Object value;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.arkivanov.decompose.router.slot.SlotNavigatorExtKt;
+
 import kotlin.Unit;
 
 /**
- * Action0 whose index, fixed at construction, selects which TransactionEvent is sent to owner.j.
+ * Action0 that closes the sheet over the transactions list (owner.sheets); the index, fixed at
+ * construction, is the sheet it was made for.
  */
 public final class TransactionActionHandler implements Action0 {
     public final int index;
@@ -19,35 +22,34 @@ public final class TransactionActionHandler implements Action0 {
         int identifier = this.index;
         Unit unitShouldHandleDeadLetter = Unit.INSTANCE;
         TransactionViewModel owner = this.owner;
-        // Indexes 0 to 7 map to events i through q with EventParams 3 to 10. Any other index,
-        // negative ones included, sends h with 2. Every path returns Unit.a.
+        // Every index closes the sheet. Every path returns Unit.INSTANCE.
         switch (identifier) {
             case 0:
-                owner.j.a(TransactionEvent.i, new EventParams(3));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
             case 1:
-                owner.j.a(TransactionEvent.j, new EventParams(4));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
             case 2:
-                owner.j.a(TransactionEvent.k, new EventParams(5));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
             case 3:
-                owner.j.a(TransactionEvent.l, new EventParams(6));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
             case 4:
-                owner.j.a(TransactionEvent.m, new EventParams(7));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
             case 5:
-                owner.j.a(TransactionEvent.n, new EventParams(8));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
             case 6:
-                owner.j.a(TransactionEvent.p, new EventParams(9));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
             case 7:
-                owner.j.a(TransactionEvent.q, new EventParams(10));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
             default:
-                owner.j.a(TransactionEvent.h, new EventParams(2));
+                SlotNavigatorExtKt.dismiss(owner.sheets, dismissed -> unitShouldHandleDeadLetter);
                 return unitShouldHandleDeadLetter;
         }
     }

@@ -7,6 +7,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.LocalDate;
+
 public final class TransactionGrouper {
     /**
      * Groups items by key, using fallbackGroupKey when groupKey is null. Empty input returns az1.a
@@ -26,7 +30,7 @@ public final class TransactionGrouper {
             if (groupKey == null) {
                 groupKey = item.fallbackGroupKey;
             }
-            String trimmedKey = iz6.X(groupKey).toString();
+            String trimmedKey = StringsKt.trim((CharSequence) groupKey).toString();
             Object group = groups.get(trimmedKey);
             if (group == null) {
                 group = new ArrayList<>();
@@ -41,14 +45,14 @@ public final class TransactionGrouper {
                 nonEmptyGroups.put(entry.getKey(), entry.getValue());
             }
         }
-        Iterable sortedEntries = yz0.C0((Iterable) nonEmptyGroups.entrySet(), new KotlinComparators(12));
-        ArrayList result = new ArrayList<>(zz0.v(sortedEntries, 10));
+        Iterable sortedEntries = CollectionsKt.sortedWith((Iterable) nonEmptyGroups.entrySet(), new KotlinComparators(12));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedEntries, 10));
         for (Map.Entry entry : (Iterable<Map.Entry>) sortedEntries) {
             String key = (String) entry.getKey();
-            List items = yz0.C0((List) entry.getValue(), new KotlinComparators(13));
+            List items = CollectionsKt.sortedWith((List) entry.getValue(), new KotlinComparators(13));
             // Every group holds at least one item. The source name comes from the first item in
             // sorted order.
-            Item firstTransaction = (Item) yz0.o0(items);
+            Item firstTransaction = (Item) CollectionsKt.firstOrNull(items);
             String sourceName = firstTransaction != null ? firstTransaction.sourceName : "";
             Iterator itemIterator = items.iterator();
             // Income 100 and a non-income 30 give a total of 70.
@@ -62,7 +66,7 @@ public final class TransactionGrouper {
                 }
                 amount += value;
             }
-            result.add(new TransactionGroup(key, iz6.c0(ih3.a(kh3.Companion, key)), items, amount, sourceName));
+            result.add(new TransactionGroup(key, TransactionGroup.dayTitle(LocalDate.Companion.parse(key, LocalDate.Formats.INSTANCE.getISO())), items, amount, sourceName));
         }
         return result;
     }

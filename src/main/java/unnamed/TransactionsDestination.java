@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TransactionsDestination extends nn3 {
+public final class TransactionsDestination extends MainChild {
     public final TransactionViewModel component;
 
     public TransactionsDestination(TransactionViewModel transaction) {

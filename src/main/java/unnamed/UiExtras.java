@@ -52,4 +52,9 @@ public final class UiExtras {
     public static void restoreThreadContext(Object context, Object oldState) {
         ThreadContextKt.restoreThreadContext((CoroutineContext) context, oldState);
     }
+
+    /** A job's state with an incomplete box taken off (JobSupport's unboxState). */
+    public static Object unbox(Object state) {
+        return kotlinx.coroutines.JobSupportKt.unboxState(state);
+    }
 }

@@ -4,12 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
-public interface wv3 extends Modifier {
+public interface wv3 extends Modifier.Element {
 
   /**
    * A single element answers the predicate for itself alone.
    */
-  @Override
   default boolean b(qd2 predicate) {
     return (Boolean) predicate.invoke(this);
   }
@@ -17,7 +16,6 @@ public interface wv3 extends Modifier {
   /**
    * Folding over one element applies the operation exactly once.
    */
-  @Override
   default Object c(Object initial, Function2 operation) {
     return operation.invoke(initial, this);
   }

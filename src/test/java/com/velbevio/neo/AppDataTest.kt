@@ -122,7 +122,7 @@ class AppDataTest {
         val registration = di<RegistrationApi>()
         assertEquals(false, registration.fetchRegistrationFlags()!!.data!!.name)
         assertEquals(true, registration.setDetails("Ann", "Lee", "1990-01-02", sessionToken)!!.success)
-        assertEquals(true, registration.setAddress("Main St 1", "2", 1, 2, 3, "1000", sessionToken)!!.success)
+        assertEquals(true, registration.setAddress("Main St 1", "2", "1", "2", "3", "1000", sessionToken)!!.success)
         val flags = registration.fetchRegistrationFlags()!!.data!!
         assertEquals(true, flags.name)
         assertEquals(true, flags.primaryAddress)

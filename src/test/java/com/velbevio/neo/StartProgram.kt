@@ -67,6 +67,10 @@ class StartProgram {
             return
         }
         hook.getMethod("start").invoke(null)
+        // -Dappserver.user=EMAIL:PASSWORD: an account on the stand-in server to sign in with
+        System.getProperty("appserver.user")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
+            stubs.server.StandInServers.app().accounts.addUser(email, password)
+        }
     }
 
     /** The SDK's start by token, as the app calls it: the activity the SDK opens becomes the screen. */

@@ -13,7 +13,7 @@ import unnamed.Action1;
 /**
  * Factory that builds the VideoView for the preview from the URI fixed at construction.
  */
-final class FeatureTransitionScreenKt$TransitionVideoPreview$2 extends Lambda implements Action1 {
+public final class FeatureTransitionScreenKt$TransitionVideoPreview$2 extends Lambda implements Action1 {
     final Uri videoUri;
 
     public FeatureTransitionScreenKt$TransitionVideoPreview$2(Uri uri) {

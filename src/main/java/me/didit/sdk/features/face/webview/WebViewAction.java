@@ -15,14 +15,14 @@ public final class WebViewAction implements Runnable {
     public final void run() {
         final int kind2 = this.kind;
         final Action0 callback = this.callback;
-        // Kind 0 routes to the ActiveLivenessWebView callback. Every other value, not only 1,
-        // routes to the webView callback, so an unexpected kind never throws.
+        // Kind 0 is the ActiveLivenessWebView callback, every other value the webView one; both
+        // run the callback posted to the main thread, so an unexpected kind never throws.
         switch (kind2) {
             case 0:
-                ActiveLivenessWebViewKt$ActiveLivenessWebView$1.invokeCallback(callback);
+                callback.invoke();
                 return;
             default:
-                ActiveLivenessWebViewKt$ActiveLivenessWebView$webView$1$1$1.invokeCallback(callback);
+                callback.invoke();
                 return;
         }
     }

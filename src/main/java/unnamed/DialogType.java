@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of dialog a DialogState shows (ConfirmDialogController starts with CONFIRM). */
+public enum DialogType {
+    CONFIRM
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+/*
+ * The callbacks the Main component (VerificationHolder) hands its children in createChild
+ * (StateHandlerAdapter case 6), and those RequestHandler hands its form children (case 8). Each is one
+ * class whose index picks the callback. What the callbacks do is not in the files, and nothing in the
+ * files calls them: a call says so instead of doing something made up.
+ */
+
+private fun notInTheFiles(name: String, index: Int): Nothing =
+    throw UnsupportedOperationException("$name $index: the callback's body is not in the files")
+
+/** A Main callback without arguments. */
+class MainAction(@JvmField val receiver: VerificationHolder, @JvmField val index: Int) : () -> Any? {
+    override fun invoke(): Any? = notInTheFiles("MainAction", index)
+}
+
+/** A Main callback with one argument. */
+class ReceiverCallback(@JvmField val receiver: VerificationHolder, @JvmField val index: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = notInTheFiles("ReceiverCallback", index)
+}
+
+/** A Main callback with two arguments. */
+class ReceiverFunction(@JvmField val receiver: VerificationHolder, @JvmField val index: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? = notInTheFiles("ReceiverFunction", index)
+}
+
+/** A Main callback bound to the screen (config) it was built for. */
+class Step(@JvmField val receiver: VerificationHolder, @JvmField val event: VerificationEvent, @JvmField val index: Int) : () -> Any? {
+    override fun invoke(): Any? = notInTheFiles("Step", index)
+}
+
+/** A callback bound to the Main component and a screen (config). */
+class EventLambda(@JvmField val index: Int, @JvmField val receiver: Any?, @JvmField val event: Any?) : () -> Any? {
+    override fun invoke(): Any? = notInTheFiles("EventLambda", index)
+}
+
+/** A callback without a receiver. */
+class DefaultSupplier(@JvmField val index: Int) : () -> Any? {
+    override fun invoke(): Any? = notInTheFiles("DefaultSupplier", index)
+}
+
+/** A form callback of RequestHandler with one argument. */
+internal class FormValueCallback(@JvmField val receiver: RequestHandler, @JvmField val index: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = notInTheFiles("FormValueCallback", index)
+}
+
+/** A form result callback of RequestHandler. */
+internal class ValueFunction(@JvmField val receiver: RequestHandler, @JvmField val index: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = notInTheFiles("ValueFunction", index)
+}

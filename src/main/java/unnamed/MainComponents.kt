@@ -1,0 +1,279 @@
+package unnamed
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.StackNavigation
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/*
+ * The Main stack's children other than the home (StateHandlerAdapter case 6) and the form slot's
+ * children (case 8). Their screens and behaviour are not in the files: each holds the values it is
+ * built with.
+ */
+
+class VerifyCodeState(
+    componentContext: ComponentContext,
+    @JvmField val paymentService: PaymentService,
+    @JvmField val networkService: NetworkService,
+    @JvmField val storageService: StorageService,
+    @JvmField val routes: StackNavigation<VerificationEvent>,
+    @JvmField val profileService: ProfileService,
+    @JvmField val dependency: () -> Unit,
+    @JvmField val helper: (Any) -> Unit,
+    @JvmField val onFirst: Function2<*, *, *>,
+    @JvmField val onSecond: Function1<*, *>,
+) : ComponentContext by componentContext
+
+class VerifyLinkAction(
+    componentContext: ComponentContext,
+    @JvmField val mfaService: MfaService,
+    @JvmField val networkService: NetworkService,
+    @JvmField val storageService: StorageService,
+    @JvmField val routes: StackNavigation<VerificationEvent>,
+    @JvmField val onFirst: Function1<*, *>,
+    @JvmField val onSecond: Function2<*, *, *>,
+    @JvmField val dependency: () -> Unit,
+    @JvmField val onThird: Function1<*, *>,
+) : ComponentContext by componentContext
+
+/**
+ * The transactions list (Main config VerifyPhoneEvent): the user's account operations (AccountApi
+ * operations list), grouped by day (TransactionGrouper), filtered by type and status. [sheets] is
+ * the slot of the sheets over the list (filters, details: DispatchFunction case 7 builds them),
+ * which TransactionActionHandler closes.
+ */
+internal class TransactionViewModel(
+    componentContext: ComponentContext,
+    @JvmField val accountService: AccountApi,
+    @JvmField val cardService: CardApiService,
+    @JvmField val receiptListApi: ReceiptListApi,
+    @JvmField val transactionGrouper: TransactionGrouper,
+    @JvmField val networkService: NetworkService,
+    @JvmField val paymentService: PaymentService,
+    @JvmField val routes: StackNavigation<VerificationEvent>,
+    @JvmField val onOpen: Function2<*, *, *>,
+) : ComponentContext by componentContext {
+    @JvmField val state = MutableStateFlow(TransactionListState())
+    @JvmField val sheets = com.arkivanov.decompose.router.slot.SlotNavigation<Any>()
+    private val scope = componentScope()
+
+    init {
+        load()
+    }
+
+    fun onTypeSelected(type: String) {
+        state.value = state.value.copy(type = type.takeUnless { it.isBlank() })
+        load()
+    }
+
+    fun onStatusSelected(status: String) {
+        state.value = state.value.copy(status = status.takeUnless { it.isBlank() })
+        load()
+    }
+
+    fun onRetry() = load()
+
+    /** Loads the operations that pass the filters and groups them. */
+    private fun load() {
+        val filters = state.value
+        state.value = filters.copy(loading = true, error = null)
+        scope.launch {
+            val next = try {
+                val response = accountService.fetchOperations(emptyList(), 100, 0, listOfNotNull(filters.type), listOfNotNull(filters.status))
+                val operations = response?.data?.items
+                if (operations != null) {
+                    @Suppress("UNCHECKED_CAST")
+                    val groups = TransactionGrouper.groupByCategory(operations.map { it.toItem() }) as List<TransactionGroup>
+                    state.value.copy(loading = false, groups = groups)
+                } else {
+                    state.value.copy(loading = false, error = response?.message ?: "")
+                }
+            } catch (e: ServerException) {
+                state.value.copy(loading = false, error = e.message ?: "")
+            }
+            state.value = next
+        }
+    }
+
+    /** An operation as a transaction of the list: the sign of its amount gives the direction, its day the group. */
+    private fun AccountOperation.toItem(): Item {
+        val value = amount?.toDoubleOrNull() ?: 0.0
+        return Item(
+            id.orEmpty(), description ?: type.orEmpty(), null, kotlin.math.abs(value), currency.orEmpty(),
+            if (value < 0) TransactionType.EXPENSE else TransactionType.INCOME, TransactionStatus.fromValue(status),
+            createdAt?.take(10), "", description, currency, null, null, null, createdAt, createdAt,
+        )
+    }
+}
+
+class VerifyEmailAction(
+    componentContext: ComponentContext,
+    @JvmField val retryService: RetryService,
+    @JvmField val emailService: EmailService,
+    @JvmField val storageService: StorageService,
+    @JvmField val sessionService: SessionService,
+    @JvmField val primaryDependency: () -> Unit,
+    @JvmField val onFirst: Function2<*, *, *>,
+    @JvmField val secondaryDependency: () -> Unit,
+    @JvmField val onSecond: Function2<*, *, *>,
+    @JvmField val action1: Function0<*>,
+    @JvmField val action2: Function0<*>,
+    @JvmField val action3: Function0<*>,
+    @JvmField val action4: Function0<*>,
+    @JvmField val routes: StackNavigation<VerificationEvent>,
+) : ComponentContext by componentContext
+
+class AddressApiAction(
+    componentContext: ComponentContext,
+    @JvmField val emailService: EmailService,
+    @JvmField val onClose: Function0<*>,
+) : ComponentContext by componentContext
+
+class AddCardComponent(
+    componentContext: ComponentContext,
+    @JvmField val emailService: EmailService,
+    @JvmField val onClose: Function0<*>,
+) : ComponentContext by componentContext
+
+class RetryAction(
+    componentContext: ComponentContext,
+    @JvmField val trackingService: TrackingService,
+    @JvmField val routes: StackNavigation<VerificationEvent>,
+    @JvmField val step1: Function0<*>,
+    @JvmField val step2: Function0<*>,
+    @JvmField val step3: Function0<*>,
+    @JvmField val action1: Function0<*>,
+    @JvmField val action2: Function0<*>,
+) : ComponentContext by componentContext
+
+class TokenAction(
+    componentContext: ComponentContext,
+    @JvmField val localeService: LocaleService,
+    @JvmField val first: String,
+    @JvmField val second: String,
+    @JvmField val third: String,
+    @JvmField val onClose: Function0<*>,
+) : ComponentContext by componentContext
+
+class TokenFileAction(
+    componentContext: ComponentContext,
+    @JvmField val fileService: FileService,
+    @JvmField val userService: UserService,
+    @JvmField val action1: Function0<*>,
+    @JvmField val dependency: () -> Unit,
+    @JvmField val action2: Function0<*>,
+    @JvmField val callback: Function1<*, *>,
+    @JvmField val action3: Function0<*>,
+    @JvmField val action4: Function0<*>,
+) : ComponentContext by componentContext
+
+class AccountAction(
+    componentContext: ComponentContext,
+    @JvmField val localeProvider: LocaleProvider,
+    @JvmField val action1: Function0<*>,
+    @JvmField val action2: Function0<*>,
+) : ComponentContext by componentContext
+
+class CountAction(
+    componentContext: ComponentContext,
+    @JvmField val featureFlags: FeatureFlags,
+    @JvmField val onClose: Function0<*>,
+) : ComponentContext by componentContext
+
+class PinAction(
+    componentContext: ComponentContext,
+    @JvmField val phoneService: PhoneService,
+    @JvmField val callback: Function1<*, *>,
+    @JvmField val onClose: Function0<*>,
+) : ComponentContext by componentContext
+
+class DateAction(
+    componentContext: ComponentContext,
+    @JvmField val date: String,
+    @JvmField val onClose: Function0<*>,
+) : ComponentContext by componentContext
+
+class CurrencyAction(
+    componentContext: ComponentContext,
+    @JvmField val currencyService: CurrencyService,
+    @JvmField val onClose: Function0<*>,
+) : ComponentContext by componentContext
+
+class NameAction(
+    componentContext: ComponentContext,
+    @JvmField val name: String,
+    @JvmField val dateService: DateService,
+    @JvmField val action1: Function0<*>,
+    @JvmField val action2: Function0<*>,
+) : ComponentContext by componentContext
+
+class DocAction(
+    componentContext: ComponentContext,
+    @JvmField val profileService: ProfileService,
+    @JvmField val action1: Function0<*>,
+    @JvmField val action2: Function0<*>,
+) : ComponentContext by componentContext
+
+class VerifyRedirectAction(
+    componentContext: ComponentContext,
+    @JvmField val first: String,
+    @JvmField val second: String,
+    @JvmField val resourceHolder: ResourceHolder,
+    @JvmField val onEvent: Function0<*>,
+    @JvmField val fallback: Function0<*>,
+) : ComponentContext by componentContext
+
+/**
+ * The receipts child of the Main stack (job 12), which owns the filter slot (StateHandlerAdapter case
+ * 8 builds its children); [stateHolder] follows the receipts store ([events]).
+ */
+internal class RequestHandler(
+    componentContext: ComponentContext,
+    @JvmField val accountService: AccountApi,
+    @JvmField val events: ReceiptsStoreHolder,
+    @JvmField val networkService: NetworkService,
+    @JvmField val router: StackNavigation<VerificationEvent>,
+    @JvmField val onClose: Function0<*>,
+    @JvmField val onPayment: Function1<*, *>,
+    @JvmField val onSupport: Function0<*>,
+) : ComponentContext by componentContext {
+    @JvmField val stateHolder = UiStateHolder(ReceiptsUiState())
+
+    /** The filter slot's navigation (ReceiptsDispatcher cases 3-7 and 12). */
+    @JvmField val effects = ScopedEffectRunner(0)
+
+    init {
+        ReceiptsUiState.follow(events, stateHolder, lifecycle)
+    }
+
+    fun close() {
+        onClose.invoke()
+    }
+}
+
+internal class ChangeAction(
+    componentContext: ComponentContext,
+    @JvmField val accountService: AccountApi,
+    @JvmField val key: String?,
+    @JvmField val text: String,
+    @JvmField val router: StackNavigation<VerificationEvent>,
+    @JvmField val callback: Function1<*, *>,
+    @JvmField val onResult: Function1<*, *>,
+) : ComponentContext by componentContext
+
+internal class PairHandler(
+    componentContext: ComponentContext,
+    @JvmField val accountService: AccountApi,
+    @JvmField val first: String,
+    @JvmField val second: String,
+    @JvmField val callback: Function1<*, *>,
+    @JvmField val onResult: Function1<*, *>,
+) : ComponentContext by componentContext
+
+internal class SingleAction(
+    componentContext: ComponentContext,
+    @JvmField val accountService: AccountApi,
+    @JvmField val text: String,
+    @JvmField val callback: Function1<*, *>,
+    @JvmField val onResult: Function1<*, *>,
+) : ComponentContext by componentContext

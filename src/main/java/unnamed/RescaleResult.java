@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Rescaler gives back. */
+public interface RescaleResult {
+}

@@ -1,0 +1,81 @@
+package com.velbevio.neo
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.server.AppServer
+import stubs.server.StandInServers
+import unnamed.AuthStore
+
+/** Job 2 on the sign-in's own screen (ComposeHelpers.SignInScreen): email and password typed in, then Main. */
+@RunWith(RobolectricTestRunner::class)
+class SignInScreenTest {
+    private lateinit var server: AppServer
+    private val email = "user@example.com"
+    private val password = "Secret-pass1"
+
+    @Before
+    fun startServers() {
+        server = StandInServers.app()
+        server.minVersion = "0"
+        server.latestVersion = "0"
+        server.accounts.addUser(email, password)
+    }
+
+    @After
+    fun stopContainer() {
+        GlobalContext.stopKoin()
+    }
+
+    /** Clicks the last clickable node showing text (the form's button, below a title of the same text). */
+    private fun ScreenDriver.clickButton(text: String) {
+        val node = nodes().last { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+                generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(1.0)
+    }
+
+    @Test
+    fun typedCredentialsSignInAndReachMain() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
+        screen.click("Skip")
+        screen.click("Sign in")
+        screen.type("Email", email)
+        screen.type("Password", "wrong")
+        screen.clickButton("Sign in")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Invalid email or password"))
+        screen.type("Password", password)
+        screen.clickButton("Sign in")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
+        assertTrue(runBlocking { GlobalContext.get().get<AuthStore>().hasAccessToken() })
+    }
+
+    @Test
+    fun mfaCodeTypedOnTheMfaScreenSignsIn() {
+        server.accounts.enableMfa(email)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
+        screen.click("Skip")
+        screen.click("Sign in")
+        screen.type("Email", email)
+        screen.type("Password", password)
+        screen.clickButton("Sign in")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Two-factor authentication"))
+        screen.type("Verification code", server.accounts.currentCode(email))
+        screen.clickButton("Next")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
+    }
+}
