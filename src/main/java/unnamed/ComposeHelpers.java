@@ -456,7 +456,7 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(viewModel, changed, 6, modifier);
+            scope.block = new w9(viewModel, changed, 6, modifier);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(viewModel, changed, 26, usedModifier);
+            scope.block = new w9(viewModel, changed, 26, usedModifier);
         }
     }
 
@@ -1534,7 +1534,7 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecompose(viewModel, changed, 15, modifier);
+            scope.block = new w9(viewModel, changed, 15, modifier);
         }
     }
 
@@ -1855,7 +1855,7 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
         }
         RestartScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecompose(onDone, changed, 2, modifier);
+            scope.block = new w9(onDone, changed, 2, modifier);
         }
     }
 

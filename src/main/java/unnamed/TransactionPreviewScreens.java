@@ -453,7 +453,7 @@ public abstract class TransactionPreviewScreens {
         }
         o35 endRestartGroup = y.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ComposableRestart(viewmodel, $changed, 14, modifier);
+            endRestartGroup.d = new w9(viewmodel, $changed, 14, modifier);
         }
     }
 }

@@ -5,7 +5,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs a screen route (owner, modifier) with its change flags; kind picks the route (16: CardComponents.CardScreen, 19: SupportScreens.SupportRoute). */
+/**
+ * Re-runs a screen route (owner, modifier) with its change flags; kind picks the route (2: the set-up
+ * complete content, 6: the sign-in, 15: the two-factor set-up, 16: CardComponents.CardScreen, 26: the
+ * MFA step, 19: SupportScreens.SupportRoute).
+ */
 public final class w9 implements Function2 {
     private final Object owner;
     private final int changed;
@@ -23,6 +27,18 @@ public final class w9 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 2:
+                ComposeHelpers.SetupCompleteContent((ActionCallback) owner, modifier, (Composer) composer, flags);
+                break;
+            case 6:
+                ComposeHelpers.SignInScreen((LoginViewModel) owner, modifier, (Composer) composer, flags);
+                break;
+            case 15:
+                ComposeHelpers.TwoFactorScreen((TwoFactorSetupModel) owner, modifier, (Composer) composer, flags);
+                break;
+            case 26:
+                ComposeHelpers.MfaScreen((MfaViewModel) owner, modifier, (Composer) composer, flags);
+                break;
             case 16:
                 CardComponents.CardScreen((CardRoute) owner, modifier, (Composer) composer, flags);
                 break;
