@@ -106,11 +106,9 @@ class ScreenDriver(val activity: Activity) {
             ?: all.firstOrNull { n -> ownTexts(n).any { it.contains(text, ignoreCase = true) } }
     }
 
-    /** Clicks the node showing the text (a clickable one first): its own click action or its clickable ancestor's. */
+    /** Clicks the node showing the text: its own click action or its clickable ancestor's. */
     fun click(text: String) {
-        val node = nodes().firstOrNull { n ->
-            ownTexts(n).any { it == text } && generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        } ?: findByText(text) ?: error("No \"$text\" on screen; on screen: ${texts()}")
+        val node = findByText(text) ?: error("No \"$text\" on screen; on screen: ${texts()}")
         var target: SemanticsNode? = node
         while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) {
             target = target.parent
