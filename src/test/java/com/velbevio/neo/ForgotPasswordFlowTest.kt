@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import stubs.server.AppServer
 import stubs.server.StandInServers
 import unnamed.ApiResult
@@ -54,15 +53,6 @@ class ForgotPasswordFlowTest {
     @After
     fun stopContainer() {
         GlobalContext.stopKoin()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        ShadowLooper.idleMainLooper()
     }
 
     @Suppress("UNCHECKED_CAST")

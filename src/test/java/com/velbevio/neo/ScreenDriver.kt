@@ -168,3 +168,13 @@ class ScreenDriver(val activity: Activity) {
         pump()
     }
 }
+
+/** Runs the main looper until done() holds, for ten seconds at the most. */
+fun await(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    ShadowLooper.idleMainLooper()
+}
