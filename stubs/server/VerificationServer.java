@@ -51,6 +51,8 @@ public final class VerificationServer {
         public volatile JsonObject kybLastSearch;
         /** The company the user selected or entered, sent back as "kyb_company". */
         public volatile JsonObject kybCompany;
+        /** The body of the session's NFC upload ("dgs": DG1, DG2, DG7, DG11 as hex; "sod"). */
+        public volatile JsonObject nfcUpload;
 
         Session(String token, List<String> steps) {
             this.token = token;
@@ -80,6 +82,11 @@ public final class VerificationServer {
     public volatile String faceLivenessMethod = "PASSIVE";
     /** Whether the NFC step may be skipped ("allow_nfc_skip"); null sends none. */
     public volatile Boolean allowNfcSkip;
+    /**
+     * The MRZ key of the session's document ("mrz_key": document number, date of birth and date of
+     * expiry, each with its check digit), which the NFC step unlocks the chip with; null sends none.
+     */
+    public volatile String mrzKey;
     /** The questionnaire a session's step setup carries (null: none). */
     public volatile JsonObject questionnaire;
     /** Countries (alpha-3) whose passport, ID card and driving licence are accepted. */
@@ -187,6 +194,9 @@ public final class VerificationServer {
                     return;
                 case "POST /v1/kyc/epassport/":
                 case "POST /v1/kyc/epassport/skip/":
+                    if (!path.endsWith("skip/")) {
+                        session.nfcUpload = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                    }
                     session.submissions.add(path.endsWith("skip/") ? "NFC skipped" : "NFC");
                     send(exchange, 200, advance(session));
                     return;
@@ -369,6 +379,9 @@ public final class VerificationServer {
         setup.addProperty("face_liveness_method", faceLivenessMethod);
         if (allowNfcSkip != null) {
             setup.addProperty("allow_nfc_skip", allowNfcSkip);
+        }
+        if (mrzKey != null) {
+            setup.addProperty("mrz_key", mrzKey);
         }
         if (questionnaire != null) {
             setup.add("questionnaire", questionnaire);

@@ -1,10 +1,11 @@
 package j$.time.zone;
 
-import j$.time.DayOfWeek;
-import j$.time.LocalTime;
-import j$.time.Month;
-import j$.time.ZoneOffset;
-import j$.time.temporal.ChronoField;
+import java.time.DayOfWeek;
+import java.time.LocalTime;
+import java.time.Month;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoField;
+import java.time.zone.ZoneOffsetTransitionRule.TimeDefinition;
 
 import java.io.DataInput;
 import java.io.DataOutput;
@@ -50,7 +51,7 @@ public final class e implements Serializable {
     /**
      * How the time of the transition is to be interpreted.
      */
-    public final d f;
+    public final TimeDefinition f;
     /**
      * The standard zone offset.
      */
@@ -69,7 +70,7 @@ public final class e implements Serializable {
      * a(DataInput).
      */
     public e(Month month, int dayOfMonthIndicator, DayOfWeek dayOfWeek,
-                      LocalTime time, boolean endOfDay, d timeDefinition,
+                      LocalTime time, boolean endOfDay, TimeDefinition timeDefinition,
                       ZoneOffset standardOffset, ZoneOffset offsetBefore, ZoneOffset offsetAfter) {
         this.a = month;
         this.b = (byte) dayOfMonthIndicator;
@@ -95,9 +96,9 @@ public final class e implements Serializable {
                 int dom = ((data & (63 << 22)) >>> 22) - 32;
                 int dowByte = (data & (7 << 19)) >>> 19;
                 // Zero means no day-of-week, so the rule is a fixed day-of-month.
-                DayOfWeek dow = dowByte == 0 ? null : DayOfWeek.u(dowByte);
+                DayOfWeek dow = dowByte == 0 ? null : DayOfWeek.of(dowByte);
                 int timeByte = (data & (31 << 14)) >>> 14;
-                d timeDef = d.values()[(data & (3 << 12)) >>> 12];
+                TimeDefinition timeDef = TimeDefinition.values()[(data & (3 << 12)) >>> 12];
                 int stdByte = (data & (255 << 4)) >>> 4;
                 int beforeByte = (data & (3 << 2)) >>> 2;
                 int afterByte = (data & 3);
@@ -108,20 +109,20 @@ public final class e implements Serializable {
                     // the exact second-of-day follows the packed value
                     long secsOfDay = in.readInt();
                     LocalTime min = LocalTime.MIN;
-                    ChronoField.SECOND_OF_DAY.V(secsOfDay);
+                    ChronoField.SECOND_OF_DAY.checkValidValue(secsOfDay);
                     // Example: 5430 seconds gives 1 hour, 1830 left, 30 minutes and 30 seconds, so
                     // 01:30:30.
                     int hours = (int) (secsOfDay / 3600L);
                     long remaining = secsOfDay - hours * 3600;
                     int minutes = (int) (remaining / 60L);
-                    time = LocalTime.u(hours, minutes, (int) (remaining - minutes * 60), 0);
+                    time = LocalTime.of(hours, minutes, (int) (remaining - minutes * 60), 0);
                 } else {
                     // Code 24 is the end-of-day marker and maps to hour 0, which is midnight.
                     // Codes 0..23 are plain hours.
                     int hour = timeByte % 24;
                     LocalTime min = LocalTime.MIN;
-                    ChronoField.HOUR_OF_DAY.V(hour);
-                    time = LocalTime.e[hour];
+                    ChronoField.HOUR_OF_DAY.checkValidValue(hour);
+                    time = LocalTime.of(hour, 0);
                 }
                 // Standard offset is decoded before the others because before and after are stored
                 // relative to it. 255 means a full int follows. Otherwise the value is in
@@ -172,7 +173,7 @@ public final class e implements Serializable {
     public final void b(DataOutput out) throws IOException {
                 // End of day is encoded as 86400, which divides by 3600 and so yields hour code 24
                 // rather than the extra-int form.
-                int timeSecs = (e ? 86400 : d_2.a0());
+                int timeSecs = (e ? 86400 : d_2.toSecondOfDay());
                 int stdOffset = g.getTotalSeconds();
                 int beforeDiff = h.getTotalSeconds() - stdOffset;
                 int afterDiff = i.getTotalSeconds() - stdOffset;
@@ -241,7 +242,7 @@ public final class e implements Serializable {
     public final int hashCode() {
         // Addition binds tighter than shift, so the end-of-day flag is added before shifting by
         // 15. A null day-of-week hashes as 7, which no ordinal (0..6) uses.
-        int hash = (d_2.a0() + (e ? 1 : 0) << 15) +
+        int hash = (d_2.toSecondOfDay() + (e ? 1 : 0) << 15) +
                 (a.ordinal() << 11) + ((b + 32) << 5) +
                 ((c == null ? 7 : c.ordinal()) << 2) +
                 (f.ordinal());
@@ -253,7 +254,7 @@ public final class e implements Serializable {
     public final String toString() {
         StringBuilder buf = new StringBuilder();
         buf.append("TransitionRule[")
-                .append(i.b - h.b > 0 ? "Gap " : "Overlap ")
+                .append(i.getTotalSeconds() - h.getTotalSeconds() > 0 ? "Gap " : "Overlap ")
                 .append(h).append(" to ").append(i).append(", ");
         if (c != null) {
             // -1 is the last day, and -2 prints as "last day minus 1".

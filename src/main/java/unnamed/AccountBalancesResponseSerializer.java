@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class AccountBalancesResponseSerializer implements GeneratedSerializer {
     public static final AccountBalancesResponseSerializer INSTANCE = new AccountBalancesResponseSerializer();
 
@@ -22,20 +35,19 @@ public final class AccountBalancesResponseSerializer implements GeneratedSeriali
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[] {
-                UiHelpers.asStableState(BooleanSerializer.INSTANCE),
-                UiHelpers.asStableState(StringSerializer.INSTANCE),
-                UiHelpers.asStableState(AccountDataSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(AccountBalancesData.Companion.serializer()),
         };
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor d = descriptor;
-        StructuredDecoder composite = decoder.beginStructure(d);
+        CompositeDecoder composite = decoder.beginStructure(d);
         int idx;
         // Bits 1, 2 and 4 record which of success, message and data were actually read. A field
-        // missing from the input leaves its bit clear, and the flags are passed to the constructor
-        // along with the values.
+        // missing from the input leaves its bit clear and its field at the default, null.
         int flags = 0;
         Boolean success = null;
         String message = null;
@@ -53,7 +65,7 @@ public final class AccountBalancesResponseSerializer implements GeneratedSeriali
                     flags |= 2;
                     break;
                 case 2:
-                    data = (AccountBalancesData) composite.decodeNullableSerializableElement(d, 2, AccountDataSerializer.INSTANCE, data);
+                    data = (AccountBalancesData) composite.decodeNullableSerializableElement(d, 2, AccountBalancesData.Companion.serializer(), data);
                     flags |= 4;
                     break;
                 // An index of -1 marks the end of the structure.
@@ -61,37 +73,36 @@ public final class AccountBalancesResponseSerializer implements GeneratedSeriali
                     processing = false;
                     break;
                 default:
-                    UnknownIndexHandler.reportUnknownIndex(idx);
-                    return null;
+                    throw new UnknownFieldException(idx);
             }
         }
         // The structure is ended only after the loop, so every element has been read before the
         // object is built.
         composite.endStructure(d);
-        return new AccountBalancesResponse(flags, success, message, data);
+        return new AccountBalancesResponse(success, message, data);
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         AccountBalancesResponse v = (AccountBalancesResponse) value;
         v.getClass();
 
-        AccountBalancesData data = v.data;
-        String message = v.message;
-        Boolean success = v.success;
+        AccountBalancesData data = v.getData();
+        String message = v.getMessage();
+        Boolean success = v.getSuccess();
 
         SerialDescriptor d = descriptor;
-        ValueEncoder composite = encoder.beginStructure(d);
+        CompositeEncoder composite = encoder.beginStructure(d);
         // A null field is written only when the encoder asks for defaults. Otherwise it is left
         // out, and its bit stays clear when decoded.
-        if (composite.shouldEncodeElementDefault(d) || success != null) {
+        if (composite.shouldEncodeElementDefault(d, 0) || success != null) {
             composite.encodeNullableSerializableElement(d, 0, BooleanSerializer.INSTANCE, success);
         }
-        if (composite.shouldEncodeElementDefault(d) || message != null) {
+        if (composite.shouldEncodeElementDefault(d, 1) || message != null) {
             composite.encodeNullableSerializableElement(d, 1, StringSerializer.INSTANCE, message);
         }
-        if (composite.shouldEncodeElementDefault(d) || data != null) {
-            composite.encodeNullableSerializableElement(d, 2, AccountDataSerializer.INSTANCE, data);
+        if (composite.shouldEncodeElementDefault(d, 2) || data != null) {
+            composite.encodeNullableSerializableElement(d, 2, AccountBalancesData.Companion.serializer(), data);
         }
         composite.endStructure(d);
     }

@@ -1,15 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.List;
 
-public final class AddressDictDataSerializer implements GeneratedValueSerializer {
+public final class AddressDictDataSerializer implements GeneratedSerializer {
     public static final AddressDictDataSerializer INSTANCE = new AddressDictDataSerializer();
-    private static final SerialStructure descriptor;
+    private static final SerialDescriptor descriptor;
+    // The units list's serializer (element 5), made on first use as AddressDictData's own child serializers are.
+    private static final kotlin.Lazy[] CHILD_SERIALIZERS = {null, null, null, null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(INSTANCE))};
 
     static {
         // Six optional elements are declared. Their order defines indices 0–5, which serialize,
         // childSerializers and deserialize all rely on.
-        GeneratedSerialStructure pluginGeneratedSerialDescriptor = new GeneratedSerialStructure("com.velbevio.neo.core.network.api.address.dto.AddressDictData", INSTANCE, 6);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.velbevio.neo.core.network.api.address.dto.AddressDictData", INSTANCE, 6);
         pluginGeneratedSerialDescriptor.addElement("level", true);
         pluginGeneratedSerialDescriptor.addElement("country_exttag", true);
         pluginGeneratedSerialDescriptor.addElement("country_a3", true);
@@ -20,52 +34,51 @@ public final class AddressDictDataSerializer implements GeneratedValueSerializer
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AddressDictData data = (AddressDictData) value;
-        SerialStructure descriptor = AddressDictDataSerializer.descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = AddressDictData.$childSerializers;
+        SerialDescriptor descriptor = AddressDictDataSerializer.descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        kotlin.Lazy[] lazySerializers = CHILD_SERIALIZERS;
         // Each field is written only when non-null or when the encoder asks for defaults. By
         // default, null fields are omitted.
-        if (beginStructure.shouldEncodeDefault(descriptor) || data.level != null) {
-            beginStructure.encodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, data.level);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || data.getLevel() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, data.getLevel());
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || data.countryExttag != null) {
-            beginStructure.encodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, data.countryExttag);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || data.getCountryExttag() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, data.getCountryExttag());
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || data.countryA3 != null) {
-            beginStructure.encodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, data.countryA3);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || data.getCountryA3() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, data.getCountryA3());
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || data.countryA2 != null) {
-            beginStructure.encodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, data.countryA2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || data.getCountryA2() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, data.getCountryA2());
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || data.countryName != null) {
-            beginStructure.encodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, data.countryName);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || data.getCountryName() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, data.getCountryName());
         }
-        if (beginStructure.shouldEncodeDefault(descriptor) || data.units != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || data.getUnits() != null) {
             // units is the only element using a lazily created serializer, taken from slot 5 of
-            // $childSerializers.
-            beginStructure.encodeNullableElement(descriptor, 5, (ValueSerializer) lazySerializers[5].getValue(), data.units);
+            // CHILD_SERIALIZERS.
+            beginStructure.encodeNullableSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), data.getUnits());
         }
         beginStructure.endStructure(descriptor);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyValue[] lazySerializers = AddressDictData.$childSerializers;
-        StringValueSerializer instance = StringValueSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        kotlin.Lazy[] lazySerializers = CHILD_SERIALIZERS;
+        StringSerializer instance = StringSerializer.INSTANCE;
         // The array order must match the descriptor indices. Every element is nullable.
-        return new ValueSerializer[] { SerializerBuiltins.nullable(instance), SerializerBuiltins.nullable(instance), SerializerBuiltins.nullable(instance), SerializerBuiltins.nullable(instance), SerializerBuiltins.nullable(instance), SerializerBuiltins.nullable((ValueSerializer) lazySerializers[5].getValue()) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable(instance), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[5].getValue()) };
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialStructure descriptor = AddressDictDataSerializer.descriptor;
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor);
-        LazyValue[] lazySerializers = AddressDictData.$childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = AddressDictDataSerializer.descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        kotlin.Lazy[] lazySerializers = CHILD_SERIALIZERS;
         int continueDecoding = 1;
-        // Bit i is set when element i is read. For example, reading level and units gives 0x21,
-        // and the constructor receives that mask.
+        // Bit i is set when element i is read. For example, reading level and units gives 0x21.
         int seenMask = 0;
         String level = null;
         String countryExttag = null;
@@ -85,48 +98,47 @@ public final class AddressDictDataSerializer implements GeneratedValueSerializer
                 case 0: {
                     // The previous value is passed in, so a repeated key decodes against it, and
                     // the bit stays set.
-                    level = (String) beginStructure.decodeNullableElement(descriptor, 0, StringValueSerializer.INSTANCE, level);
+                    level = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, level);
                     seenMask |= 0x1;
                     break;
                 }
                 case 1: {
-                    countryExttag = (String) beginStructure.decodeNullableElement(descriptor, 1, StringValueSerializer.INSTANCE, countryExttag);
+                    countryExttag = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, countryExttag);
                     seenMask |= 0x2;
                     break;
                 }
                 case 2: {
-                    countryA3 = (String) beginStructure.decodeNullableElement(descriptor, 2, StringValueSerializer.INSTANCE, countryA3);
+                    countryA3 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, countryA3);
                     seenMask |= 0x4;
                     break;
                 }
                 case 3: {
-                    countryA2 = (String) beginStructure.decodeNullableElement(descriptor, 3, StringValueSerializer.INSTANCE, countryA2);
+                    countryA2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, countryA2);
                     seenMask |= 0x8;
                     break;
                 }
                 case 4: {
-                    countryName = (String) beginStructure.decodeNullableElement(descriptor, 4, StringValueSerializer.INSTANCE, countryName);
+                    countryName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, countryName);
                     seenMask |= 0x10;
                     break;
                 }
                 case 5: {
-                    units = (List) beginStructure.decodeNullableElement(descriptor, 5, (ValueSerializer) lazySerializers[5].getValue(), units);
+                    units = (List) beginStructure.decodeNullableSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), units);
                     seenMask |= 0x20;
                     break;
                 }
                 default: {
-                    // Any index outside 0–5 goes to throwUnknownIndex.
-                    SerializationHelpers.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    // Any index outside 0–5 is an unknown field.
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
         }
         beginStructure.endStructure(descriptor);
-        return new AddressDictData(seenMask, level, countryExttag, countryA3, countryA2, countryName, units);
+        return new AddressDictData(level, countryExttag, countryA3, countryA2, countryName, units);
     }
 
     @Override
-    public final SerialStructure getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -15,6 +15,16 @@ import androidx.compose.ui.unit.dp
 
 /** App composable helpers read as AppUtils. */
 object AppUtils {
+    /** Kotlin's list element index check: throws IndexOutOfBoundsException unless 0 <= index < size. */
+    @JvmStatic fun checkElementIndex(index: Int, size: Int) {
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+
+    /** Kotlin's list position index check: throws IndexOutOfBoundsException unless 0 <= index <= size. */
+    @JvmStatic fun checkPositionIndex(index: Int, size: Int) {
+        if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+
     /** The password rules (lower case, upper case, a digit) that password meets. */
     @JvmStatic fun evaluatePassword(password: String): PasswordCheck = PasswordCheck(
         lowercase = password.any { it.isLowerCase() },

@@ -204,6 +204,7 @@ class AuthRepository(
      * Returns success(null) when the response has no data. A null value therefore does not mean
      * the request failed.
      */
+    @JvmName("fetchValue")
     suspend fun fetchValue(resource: String, name: String): Result<String?> {
         return api.updateItem(resource, name).fold(
             onSuccess = { storage ->

@@ -43,6 +43,11 @@ public final class BooleanFieldAppender {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** appendHash under another name. */
+    public static int append(int value, int hash, int multiplier) {
+        return appendHash(value, hash, multiplier);
+    }
+
     /** Runs a Box's content lambda, then ends its content group and node by the two flags. */
     public static void renderContent(int changed, kotlin.jvm.functions.Function2 content,
             androidx.compose.runtime.Composer composer, boolean first, boolean second) {

@@ -1,52 +1,62 @@
 package unnamed;
 
-public final class CardAddRequestSerializer implements yf2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CardAddRequestSerializer implements GeneratedSerializer {
     public final static CardAddRequestSerializer INSTANCE;
-    private static final dk5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final dk5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void a(rw5 encoder, Object value) {
-        CardAddRequest request = (CardAddRequest) value;
-        dk5 descriptor = CardAddRequestSerializer.descriptor;
-        rw5 output = encoder.a(descriptor);
+    public void serialize(Encoder encoder, Object value) {
+        AddCardRequest request = (AddCardRequest) value;
+        SerialDescriptor descriptor = CardAddRequestSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // Only element 0, the product id, is written.
-        output.u(descriptor, 0, request.productId);
-        output.v(descriptor);
+        output.encodeStringElement(descriptor, 0, request.getCardToken());
+        output.endStructure(descriptor);
     }
 
     @Override
-    public Object c(ze1 decoder) {
-        dk5 descriptor = CardAddRequestSerializer.descriptor;
-        u41 input = decoder.s(descriptor);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = CardAddRequestSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int reading = 1;
         int seen1 = 0;
         String productId = null;
         while (reading != 0) {
             int index;
-            // Index -1 ends the loop. Any index other than 0 goes to ar1.c and nothing is
-            // returned.
-            if ((index = input.e(descriptor)) != -1) {
+            // Index -1 ends the loop. Any index other than 0 is an unknown field.
+            if ((index = input.decodeElementIndex(descriptor)) != -1) {
                 if (index == 0) {
-                    productId = input.j(descriptor, 0);
+                    productId = input.decodeStringElement(descriptor, 0);
                     // Bit 0 of seen1 records that product_id was read.
                     seen1 |= 1;
                     continue;
                 }
 
-                ar1.c(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
 
             reading = 0;
         }
 
-        input.m(descriptor);
-        return new CardAddRequest(seen1, productId);
+        input.endStructure(descriptor);
+        if (seen1 != 1) PluginExceptions.throwMissingFieldException(seen1, 1, descriptor);
+        return new AddCardRequest(productId);
     }
 
     public CardAddRequestSerializer() {
@@ -55,14 +65,14 @@ public final class CardAddRequestSerializer implements yf2 {
     static {
         CardAddRequestSerializer serializer = new CardAddRequestSerializer();
         INSTANCE = serializer;
-        fn4 builder = new fn4("com.example.wallet.core.network.api.card.CardAddRequest", serializer, 1);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.wallet.core.network.api.card.CardAddRequest", serializer, 1);
         // Wire name for element index 0.
-        builder.j("product_id", false);
+        builder.addElement("product_id", false);
         descriptor = builder;
     }
 
     @Override
-    public final a43[] b() {
-        return new a43[]{vx5.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Singleton serializer for CardTopupData with four optional elements.
  */
@@ -25,20 +38,20 @@ public final class CardTopupDataSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         CardTopupData self = (CardTopupData) value;
         SerialDescriptor descriptor2 = getDescriptor();
-        Encoder beginStructure = encoder.beginStructure(descriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A null field is skipped unless the encoder asks for defaults; a non-null field is always
         // written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || self.cardId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.cardId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || self.getCardId() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.getCardId());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || self.amount != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, self.amount);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || self.getAmount() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, self.getAmount());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || self.processId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.processId);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || self.getProcessId() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.getProcessId());
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || self.status != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, self.status);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || self.getStatus() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, self.getStatus());
         }
         beginStructure.endStructure(descriptor2);
     }
@@ -48,14 +61,14 @@ public final class CardTopupDataSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The entries must follow the descriptor's index order: card_id, amount, process_id,
         // status.
-        return new KSerializer[]{UiHelpers.asStableState(stringSerializer), UiHelpers.asStableState(DoubleSerializer.INSTANCE), UiHelpers.asStableState(stringSerializer), UiHelpers.asStableState(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int decodeElementIndex;
         SerialDescriptor descriptor2 = getDescriptor();
-        StructuredDecoder beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         String str = null;
         Double d = null;
         String str2 = null;
@@ -78,14 +91,12 @@ public final class CardTopupDataSerializer implements GeneratedSerializer {
                 str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str3);
                 i |= 8;
             } else {
-                // Any index outside 0 to 3 goes to throwUnknownIndex; the null return is reached
-                // only if that call returns.
-                SerializationErrors.throwUnknownIndex(decodeElementIndex);
-                return null;
+                // Any index outside 0 to 3 is an unknown field.
+                throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(descriptor2);
-        return new CardTopupData(i, str, d, str2, str3);
+        return new CardTopupData(str, d, str2, str3);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CardTopupSerializerHolder {
     /**
      * Every call returns the same shared serializer instance.
      */
     public final KSerializer serializer() {
-        return GeneratedSerializer.INSTANCE;
+        return CardTopupDataSerializer.INSTANCE;
     }
 }

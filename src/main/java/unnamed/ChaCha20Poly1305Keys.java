@@ -1,20 +1,28 @@
 package unnamed;
 
+import com.google.crypto.tink.aead.ChaCha20Poly1305Key;
+import com.google.crypto.tink.aead.ChaCha20Poly1305Parameters;
+import com.google.crypto.tink.aead.internal.ChaCha20Poly1305ProtoSerialization;
+import com.google.crypto.tink.internal.KeyParser;
+import com.google.crypto.tink.internal.KeySerializer;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ParametersSerializer;
+
 public abstract class ChaCha20Poly1305Keys {
-    public static final ChaCha20Parser chaCha20Parser;
-    public static final ChaCha20KeyFormat chaCha20KeyFormat;
-    public static final ChaCha20KeyManager chaCha20KeyManager;
-    public static final ChaCha20KeyTemplate chaCha20KeyTemplate;
+    public static final ParametersSerializer chaCha20Parser;
+    public static final ParametersParser chaCha20KeyFormat;
+    public static final KeySerializer chaCha20KeyManager;
+    public static final KeyParser chaCha20KeyTemplate;
 
     static {
         // The same Tink ChaCha20Poly1305Key template is shared by the key format and the key
         // template built below.
-        KeyProto keyTemplate = fq6.b("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
-        chaCha20Parser = new ChaCha20Parser(ChaCha20Key.class);
-        chaCha20KeyFormat = new ChaCha20KeyFormat(keyTemplate);
-        ChaCha20KeyManager chaCha20KeyManager2 = new ChaCha20KeyManager(ChaCha20KeyValue.class);
+        String keyTemplate = "type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key";
+        chaCha20Parser = ParametersSerializer.create(ChaCha20Poly1305ProtoSerialization::serializeParameters, ChaCha20Poly1305Parameters.class);
+        chaCha20KeyFormat = ParametersParser.create(ChaCha20Poly1305ProtoSerialization::parseParameters, keyTemplate);
+        KeySerializer chaCha20KeyManager2 = KeySerializer.create(ChaCha20Poly1305ProtoSerialization::serializeKey, ChaCha20Poly1305Key.class);
         chaCha20KeyManager = chaCha20KeyManager2;
-        Logger3 parameterFactory = new Logger3(29);
-        chaCha20KeyTemplate = new ChaCha20KeyTemplate(keyTemplate, parameterFactory);
+        KeyParser.KeyParsingFunction parameterFactory = ChaCha20Poly1305ProtoSerialization::parseKey;
+        chaCha20KeyTemplate = KeyParser.create(parameterFactory, keyTemplate);
     }
 }

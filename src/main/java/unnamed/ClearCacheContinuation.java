@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resume state for the suspending clearCache call on owner.
  */
@@ -23,6 +26,6 @@ public final class ClearCacheContinuation extends ContinuationImpl {
         if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return new ResultBox(object);
+        return ResultBox.box(object);
     }
 }

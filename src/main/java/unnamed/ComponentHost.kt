@@ -73,6 +73,9 @@ class ComponentHost(componentContext: ComponentContext) : ComponentContext by co
         KycDestination -> RootChild.Kyc(
             DiditKycComponent(context, get(), null, get(), null, null, get(), get(), null, null, null, ActivityHolder(), null)
         )
+        GuestSupportDestination -> RootChild.GuestSupport(
+            SupportViewModel(get(), get(), showContactFields = true, onClose = { navigation.pop() })
+        )
         // The other root screens come with their own jobs.
         else -> RootChild.Pending(config)
     }
@@ -95,5 +98,6 @@ sealed class RootChild {
     class PhoneVerification(val component: PhoneStepComponent) : RootChild()
     class Main(val component: VerificationHolder) : RootChild()
     class Kyc(val component: DiditKycComponent) : RootChild()
+    class GuestSupport(val component: SupportViewModel) : RootChild()
     class Pending(val config: ServiceType) : RootChild()
 }

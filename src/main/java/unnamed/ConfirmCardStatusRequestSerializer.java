@@ -1,75 +1,85 @@
 package unnamed;
 
-public final class ConfirmCardStatusRequestSerializer implements yf2 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class ConfirmCardStatusRequestSerializer implements GeneratedSerializer {
     public static final ConfirmCardStatusRequestSerializer INSTANCE;
-    private static final dk5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ConfirmCardStatusRequestSerializer instance = new ConfirmCardStatusRequestSerializer();
         INSTANCE = instance;
-        fn4 generatedDescriptor = new fn4("com.velbevio.neo.core.network.api.card.ConfirmCardStatusRequest", instance, 3);
-        generatedDescriptor.j("card_id", false);
-        generatedDescriptor.j("card_status", false);
-        generatedDescriptor.j("email_code", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.velbevio.neo.core.network.api.card.ConfirmCardStatusRequest", instance, 3);
+        generatedDescriptor.addElement("card_id", false);
+        generatedDescriptor.addElement("card_status", false);
+        generatedDescriptor.addElement("email_code", false);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final void a(rw5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ConfirmCardStatusRequest request = (ConfirmCardStatusRequest) value;
         request.getClass();
-        dk5 serialDescriptor = descriptor;
-        rw5 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.u(serialDescriptor, 0, request.cardId);
-        beginStructure.u(serialDescriptor, 1, request.cardStatus);
-        beginStructure.u(serialDescriptor, 2, request.emailCode);
-        beginStructure.v(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, request.cardId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, request.cardStatus);
+        beginStructure.encodeStringElement(serialDescriptor, 2, request.emailCode);
+        beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final a43[] b() {
-        vx5 stringSerializer = vx5.a;
-        return new a43[]{stringSerializer, stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object c(ValueDecoder valueDecoder) {
-        dk5 serialDescriptor = descriptor;
-        StructuredDecoder decoder = valueDecoder.s(serialDescriptor);
+    public final Object deserialize(Decoder valueDecoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder decoder = valueDecoder.beginStructure(serialDescriptor);
         int mask = 0;
         boolean reading = true;
         String cardId = null;
         String cardStatus = null;
         String emailCode = null;
         while (reading) {
-            int index = decoder.e(serialDescriptor);
+            int index = decoder.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
-                            ar1.c(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
-                        emailCode = decoder.j(serialDescriptor, 2);
+                        emailCode = decoder.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                     } else {
-                        cardStatus = decoder.j(serialDescriptor, 1);
+                        cardStatus = decoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    cardId = decoder.j(serialDescriptor, 0);
+                    cardId = decoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        decoder.m(serialDescriptor);
+        decoder.endStructure(serialDescriptor);
         return new ConfirmCardStatusRequest(mask, cardId, cardStatus, emailCode);
     }
 
     @Override
-    public final dk5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

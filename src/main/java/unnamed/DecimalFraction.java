@@ -9,7 +9,7 @@ public final class DecimalFraction implements Comparable {
         this.digits = digits;
         // A negative digit count is rejected here, so every instance has digits of zero or more.
         if (digits < 0) {
-            c24.m(ue0.i(digits, "Digits must be non-negative, but was "));
+            Failures.raise(digits, "Digits must be non-negative, but was ");
             throw null;
         }
     }
@@ -19,7 +19,7 @@ public final class DecimalFraction implements Comparable {
      * truncates toward zero.
      */
     public final int rescale(int digits) {
-        int[] powersOfTen = tt4.m;
+        int[] powersOfTen = kotlinx.datetime.internal.MathKt.getPOWERS_OF_TEN();
         int value = this.numerator;
         int current = this.digits;
         if (digits == current) {
@@ -38,7 +38,7 @@ public final class DecimalFraction implements Comparable {
             // Both sides are compared at the larger digit count, where rescale only multiplies and
             // so drops no digits.
             int max = Math.max(this.digits, fraction.digits);
-            if (zz2.q(rescale(max), fraction.rescale(max)) == 0) {
+            if (Integer.compare(rescale(max), fraction.rescale(max)) == 0) {
                 return true;
             }
         }
@@ -53,9 +53,9 @@ public final class DecimalFraction implements Comparable {
 
     @Override
     public final String toString() {
-        int divisor = tt4.m[this.digits];
+        int divisor = kotlinx.datetime.internal.MathKt.getPOWERS_OF_TEN()[this.digits];
         int value = this.numerator;
-        return value / divisor + "." + by5.E0(String.valueOf(value % divisor + divisor), "1");
+        return value / divisor + "." + kotlin.text.StringsKt.removePrefix(String.valueOf(value % divisor + divisor), "1");
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class DecimalFraction implements Comparable {
         // A null argument throws NullPointerException here.
         other.getClass();
         int max = Math.max(this.digits, other.digits);
-        return zz2.q(rescale(max), other.rescale(max));
+        return Integer.compare(rescale(max), other.rescale(max));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
- * Holds one decoded BitmapImage. BitmapDecodeFunction in mode 0 produces it.
+ * Holds one decoded ImageBitmap. BitmapDecodeFunction in mode 0 produces it.
  */
 public final class DecodedBitmapResult {
-    public final BitmapImage image;
+    public final ImageBitmap image;
 
-    public DecodedBitmapResult(BitmapImage bitmapImage) {
+    public DecodedBitmapResult(ImageBitmap bitmapImage) {
         this.image = bitmapImage;
     }
 }

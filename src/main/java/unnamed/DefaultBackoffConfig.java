@@ -1,26 +1,27 @@
 package unnamed;
 
 /**
- * Every call returns the same constants: a is 300, b is 400, d is 0 and f is 16.0.
+ * Every call returns the same constants: double-tap timeout 300, long-press timeout 400, double-tap
+ * minimum time 0 and touch slop 16.0.
  */
-public final class DefaultBackoffConfig implements tt6 {
+public final class DefaultBackoffConfig implements androidx.compose.ui.platform.ViewConfiguration {
     @Override
-    public long a() {
+    public long getDoubleTapTimeoutMillis() {
         return 300L;
     }
 
     @Override
-    public long d() {
+    public long getDoubleTapMinTimeMillis() {
         return 0L;
     }
 
     @Override
-    public long b() {
+    public long getLongPressTimeoutMillis() {
         return 400L;
     }
 
     @Override
-    public float f() {
+    public float getTouchSlop() {
         return 16.0F;
     }
 }

@@ -1,24 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback is a no-op by default; implementers override only what they need.
  */
-public interface DefaultLifecycleObserver extends ze3 {
-    default void onDestroy(af3 owner) {
+public interface DefaultLifecycleObserver extends LifecycleObserver {
+    default void onDestroy(LifecycleOwner owner) {
     }
 
-    default void onPause(af3 owner) {
+    default void onPause(LifecycleOwner owner) {
     }
 
-    default void onResume(af3 owner) {
+    default void onResume(LifecycleOwner owner) {
     }
 
-    default void onStart(af3 owner) {
+    default void onStart(LifecycleOwner owner) {
     }
 
-    default void onStop(af3 owner) {
+    default void onStop(LifecycleOwner owner) {
     }
 
-    default void r(af3 owner) {
+    default void r(LifecycleOwner owner) {
     }
 }

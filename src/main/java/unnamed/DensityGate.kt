@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.TextUnit
 import kotlinx.coroutines.sync.Mutex
 
 /**
@@ -53,13 +57,13 @@ internal class DensityGate(private val delegate: Density) : Density {
     override val fontScale: Float get() = delegate.fontScale
 
     override fun roundToPx(value: Float): Int = delegate.roundToPx(value)
-    override fun toLongPx(value: Float): Long = delegate.toLongPx(value)
+    override fun Float.toSp(): TextUnit = with(delegate) { this@toSp.toSp() }
     override fun toDp(value: Float): Float = delegate.toDp(value)
-    override fun toDpFromInt(px: Int): Float = delegate.toDpFromInt(px)
-    override fun toDpFromSp(sp: Long): Float = delegate.toDpFromSp(sp)
-    override fun toPxFromSp(sp: Long): Float = delegate.toPxFromSp(sp)
-    override fun toDpFloat(sp: Long): Long = delegate.toDpFloat(sp)
-    override fun toSpFloat(value: Float): Float = delegate.toSpFloat(value)
-    override fun toSpFromPx(value: Long): Long = delegate.toSpFromPx(value)
-    override fun toSpLong(value: Float): Long = delegate.toSpLong(value)
+    override fun Int.toDp(): Dp = with(delegate) { this@toDp.toDp() }
+    override fun TextUnit.toDp(): Dp = with(delegate) { this@toDp.toDp() }
+    override fun TextUnit.toPx(): Float = with(delegate) { this@toPx.toPx() }
+    override fun Size.toDpSize(): DpSize = with(delegate) { this@toDpSize.toDpSize() }
+    override fun Dp.toPx(): Float = with(delegate) { this@toPx.toPx() }
+    override fun DpSize.toSize(): Size = with(delegate) { this@toSize.toSize() }
+    override fun Dp.toSp(): TextUnit = with(delegate) { this@toSp.toSp() }
 }

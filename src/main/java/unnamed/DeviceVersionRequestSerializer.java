@@ -1,41 +1,52 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Writes and reads DeviceVersionRequest as a two-element structure. client_id is at index 0 and is
  * optional. version is at index 1 and is required.
  */
-public final class DeviceVersionRequestSerializer implements StructSerializer {
+public final class DeviceVersionRequestSerializer implements GeneratedSerializer {
     public static final DeviceVersionRequestSerializer INSTANCE;
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final void serialize(StructEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeviceVersionRequest self = (DeviceVersionRequest) obj;
-        String clientId = self.clientId;
-        StructDescriptor serialDescriptor = descriptor;
-        StructEncoder output = encoder.beginStructure(serialDescriptor);
+        String clientId = self.getClientId();
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // client_id is only written when defaults are forced or it differs from its default.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || !EqualityUtils.areEqual(clientId, "mobile-android")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !EqualityUtils.areEqual(clientId, "mobile-android")) {
             output.encodeStringElement(serialDescriptor, 0, clientId);
         }
         // version is always written, because element 1 is declared non-optional in the descriptor.
-        output.encodeStringElement(serialDescriptor, 1, self.version);
+        output.encodeStringElement(serialDescriptor, 1, self.getVersion());
         output.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] typeParametersSerializers() {
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        return new ValueSerializer[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
-        StructDescriptor serialDescriptor = descriptor;
-        ElementDecoder structuredDecoder = valueDecoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder valueDecoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structuredDecoder = valueDecoder.beginStructure(serialDescriptor);
         String clientId = null;
-        // mask records which elements were seen: bit 1 for client_id, bit 2 for version. It is
-        // passed to the constructor together with the decoded values.
+        // mask records which elements were seen: bit 1 for client_id, bit 2 for version. An unseen
+        // client_id keeps its default, an unseen version is a missing field.
         int mask = 0;
         boolean updatedMask = true;
         String version = null;
@@ -51,19 +62,19 @@ public final class DeviceVersionRequestSerializer implements StructSerializer {
                     mask |= 2;
                 } else {
                     // Indices other than 0 and 1 are not accepted by this structure.
-                    ErrorHelpers.throwUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             } else {
                 updatedMask = false;
             }
         }
         structuredDecoder.endStructure(serialDescriptor);
-        return new DeviceVersionRequest(clientId, mask, version);
+        if ((mask & 2) != 2) PluginExceptions.throwMissingFieldException(mask, 2, serialDescriptor);
+        return new DeviceVersionRequest(version, (mask & 1) == 0 ? "mobile-android" : clientId);
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -73,7 +84,7 @@ public final class DeviceVersionRequestSerializer implements StructSerializer {
         // The order of addElement calls fixes the indices used in serialize and deserialize.
         // Adding or reordering elements requires matching changes in both. The true flag marks
         // client_id as optional.
-        GeneratedStructDescriptor generatedDescriptor = new GeneratedStructDescriptor("com.velbevio.neo.core.network.api.service.DeviceVersionRequest", deviceVersionRequestSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.velbevio.neo.core.network.api.service.DeviceVersionRequest", deviceVersionRequestSerializer, 2);
         generatedDescriptor.addElement("client_id", true);
         generatedDescriptor.addElement("version", false);
         descriptor = generatedDescriptor;

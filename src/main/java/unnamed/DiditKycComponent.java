@@ -33,8 +33,8 @@ import me.didit.sdk.DiditSdk;
  */
 public final class DiditKycComponent implements ComponentContext {
     public final DeviceApi config;
-    public final Object repository; public final Repository sessionStore;
-    public final RegistrationApi kycApi; public final Object dispatcher; public final Object errorHandler;
+    public final ApiCallWrapper repository; public final Repository sessionStore;
+    public final RegistrationApi kycApi; public final Object dispatcher; public final TokenRepository errorHandler;
     public final Object stateStore; public final ActivityHolder activityTracker;
     public final StackNavigation<KycConfig> navigationSlot; public final MutableStateFlow<KycState> stateHolder; public final StateFlow<KycState> scope;
     public final Object childFactory;
@@ -45,7 +45,7 @@ public final class DiditKycComponent implements ComponentContext {
     public final ComponentContext componentContext;
     public final OwnerHolder contextHolder;
 
-    public DiditKycComponent(ComponentContext componentContext, DeviceApi configProvider, Object apiCallWrapper, Repository repository, Object appNavigator, Object analyticsTracker, DeviceApi settings2, RegistrationApi kycApiService, Object eventDispatcher, Object tokenRepository, Object store, ActivityHolder activityHolder, Object factory) {
+    public DiditKycComponent(ComponentContext componentContext, DeviceApi configProvider, ApiCallWrapper apiCallWrapper, Repository repository, Object appNavigator, Object analyticsTracker, DeviceApi settings2, RegistrationApi kycApiService, Object eventDispatcher, TokenRepository tokenRepository, Object store, ActivityHolder activityHolder, Object factory) {
         componentContext.getClass();
         this.componentContext = componentContext;
         this.contextHolder = new OwnerHolder(componentContext);

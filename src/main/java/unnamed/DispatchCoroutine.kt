@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as CoroutineDispatcherKey
+import androidx.compose.foundation.gestures.ScrollableState as TaskRunner
+import androidx.compose.foundation.gestures.stopScroll as execute
 import kotlinx.coroutines.CoroutineScope
 
 /**

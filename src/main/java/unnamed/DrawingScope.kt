@@ -12,6 +12,9 @@ class DrawingScope(real: RealDrawScope) : DrawScope(real) {
     /** toPx of a dp length. */
     fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
 
+    /** toDp of a pixel length (the dp value). */
+    fun convertLength(px: Float): Float = with(real) { px.toDp().value }
+
     companion object {
         private fun offsetOf(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 

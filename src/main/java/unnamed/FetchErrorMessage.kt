@@ -31,11 +31,11 @@ suspend fun fetchErrorMessage(response: HttpResponse) {
             in 400..499 -> {
                 // Only 401 gets its own exception type; other 4xx statuses may carry a null
                 // message.
-                if (errorCode == 401) UnauthorizedException(msg ?: "Unauthorized")
-                else ApiException(errorCode, msg)
+                if (errorCode == 401) Unauthorized(msg ?: "Unauthorized")
+                else ServerException(errorCode, msg)
             }
-            in 500..599 -> ApiException(errorCode, msg ?: "Server error")
-            else -> ApiException(errorCode, msg ?: "Unknown error")
+            in 500..599 -> ServerException(errorCode, msg ?: "Server error")
+            else -> ServerException(errorCode, msg ?: "Unknown error")
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.io.Serializable;
 
 public final class FetchValueContinuation extends ContinuationImpl {
@@ -14,7 +17,7 @@ public final class FetchValueContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Serializable objFetchValue;
+        Object objFetchValue;
         this.result = obj;
         // Setting the sign bit marks a resumed call, so fetchValue continues from the saved label
         // instead of starting over.
@@ -22,6 +25,6 @@ public final class FetchValueContinuation extends ContinuationImpl {
         objFetchValue = this.this$0.fetchValue(null, null, this);
         // A result that did not suspend is wrapped in ResultBox. The suspended marker passes
         // through unchanged.
-        return objFetchValue == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchValue : new ResultBox(objFetchValue);
+        return objFetchValue == CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchValue : ResultBox.box(objFetchValue);
     }
 }

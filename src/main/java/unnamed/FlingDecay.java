@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.FlingCalculator.FlingInfo;
+import androidx.compose.ui.unit.Density;
+
 public final class FlingDecay {
     public final float friction;
     public final float velocityScale;
 
-    public FlingDecay(float friction, ScreenDensity density) {
+    public FlingDecay(float friction, Density density) {
         super();
         this.friction = friction;
         float scale = density.getDensity();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Subtracts each incoming float from the shared holder, then reports the new total. For example,
@@ -8,10 +10,10 @@ import kotlin.Unit;
  */
 public final class FloatDecrementCallback implements Function1 {
     public final int kind;
-    public final FloatHolder target;
+    public final Ref.FloatRef target;
     public final Function1 callback;
 
-    public FloatDecrementCallback(FloatHolder floatHolder, Function1 function1, int i) {
+    public FloatDecrementCallback(Ref.FloatRef floatHolder, Function1 function1, int i) {
         this.kind = i;
         this.target = floatHolder;
         this.callback = function1;
@@ -22,18 +24,18 @@ public final class FloatDecrementCallback implements Function1 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
-        FloatHolder floatHolder = this.target;
+        Ref.FloatRef floatHolder = this.target;
         float floatValue = (Float) obj;
         switch (i) {
             case 0:
                 // The holder is updated before the callback runs, so the callback sees the new
                 // value. A null argument fails on unboxing.
-                floatHolder.value -= floatValue;
-                function1.invoke(Float.valueOf(floatHolder.value));
+                floatHolder.element -= floatValue;
+                function1.invoke(Float.valueOf(floatHolder.element));
                 return unit;
             default:
-                floatHolder.value -= floatValue;
-                function1.invoke(Float.valueOf(floatHolder.value));
+                floatHolder.element -= floatValue;
+                function1.invoke(Float.valueOf(floatHolder.element));
                 return unit;
         }
     }

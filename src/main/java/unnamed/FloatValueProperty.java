@@ -1,16 +1,16 @@
 package unnamed;
 
-public interface FloatValueProperty extends ez3, xt5 {
+public interface FloatValueProperty extends ez3, xt5, androidx.compose.runtime.MutableState {
 
     @Override
     default Object getValue() {
-        return ((lf4) this).h();
+        return ((androidx.compose.runtime.MutableFloatState) this).getFloatValue();
     }
 
     @Override
     default void setValue(Object value) {
         // Any value that is not a Number throws ClassCastException here.
         float floatValue = ((Number) value).floatValue();
-        ((lf4) this).i(floatValue);
+        ((androidx.compose.runtime.MutableFloatState) this).setFloatValue(floatValue);
     }
 }

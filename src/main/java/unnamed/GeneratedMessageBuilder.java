@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class GeneratedMessageBuilder extends GeneratedMessageLiteBuilder implements MessageLiteOrBuilder {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public final class GeneratedMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     @Override
-    public final Object clone() {
-        return copyBuilder();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
     public final GeneratedMessageLite getDefaultInstanceForType() {
-        return this.defaultInstance;
+        return super.getDefaultInstanceForType();
     }
 
     public GeneratedMessageBuilder(GeneratedMessageLite message) {

@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * A builder over an xf2 prototype. Its clone goes through d_3 rather than Object.clone.
+ * A builder over a GeneratedMessageLite prototype. Its clone goes through the builder's clone rather than Object.clone.
  */
 public final class GeneratedMessageBuilder2 extends
-        vf2 implements es3 {
+        GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
 
     @Override
-    public xf2 getDefaultInstanceForType() {
-        return a;
+    public GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
     @Override
-    public Object clone() {
-        return d_3();
+    public GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
-    public GeneratedMessageBuilder2(final xf2 prototype) {
+    public GeneratedMessageBuilder2(final GeneratedMessageLite prototype) {
         super(prototype);
     }
 }

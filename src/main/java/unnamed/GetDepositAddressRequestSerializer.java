@@ -1,40 +1,51 @@
 package unnamed;
 
-public final class GetDepositAddressRequestSerializer implements StructSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class GetDepositAddressRequestSerializer implements GeneratedSerializer {
     public static final GetDepositAddressRequestSerializer INSTANCE = new GetDepositAddressRequestSerializer();
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // One element: "currency" at index 0.
-        StructDescriptor classDescriptor = new StructDescriptor("com.velbevio.neo.core.network.api.account.GetDepositAddressRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.velbevio.neo.core.network.api.account.GetDepositAddressRequest", INSTANCE, 1);
         classDescriptor.addElement("currency", false);
         descriptor = classDescriptor;
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DepositAddressRequest getDepositAddressRequest = (DepositAddressRequest) obj;
         // Throws NullPointerException on a null request before any encoding starts.
         getDepositAddressRequest.getClass();
-        TypeDescriptor descriptor = GetDepositAddressRequestSerializer.descriptor;
-        StructEncoder composite = encoder.beginStructure(descriptor);
-        composite.encodeStringElement(descriptor, 0, getDepositAddressRequest.currency);
+        SerialDescriptor descriptor = GetDepositAddressRequestSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, getDepositAddressRequest.getCurrency());
         composite.endStructure(descriptor);
     }
 
     @Override
-    public final TypeSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices: index 0 is the string currency.
-        return new TypeSerializer[]{StringTypeSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder value) {
-        TypeDescriptor descriptor = GetDepositAddressRequestSerializer.descriptor;
-        StructDecoder d = value.beginStructure(descriptor);
+    public final Object deserialize(Decoder value) {
+        SerialDescriptor descriptor = GetDepositAddressRequestSerializer.descriptor;
+        CompositeDecoder d = value.beginStructure(descriptor);
         String str = null;
         // i records the fields seen: bit 0 is set once currency is read, so input without it
-        // yields i 0 and a null string.
+        // yields i 0 and a missing field.
         boolean z = true;
         int i = 0;
         while (z) {
@@ -46,18 +57,17 @@ public final class GetDepositAddressRequestSerializer implements StructSerialize
                 str = d.decodeStringElement(descriptor, 0);
                 i = 1;
             } else {
-                // Any other index calls unknownField and returns null without ending the
-                // structure.
-                SerializationErrors.unknownField(q);
-                return null;
+                // Any other index is an unknown field, thrown without ending the structure.
+                throw new UnknownFieldException(q);
             }
         }
         d.endStructure(descriptor);
-        return new DepositAddressRequest(i, str);
+        if (i != 1) PluginExceptions.throwMissingFieldException(i, 1, descriptor);
+        return new DepositAddressRequest(str);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
-public final class GlobalLifecycle extends oe3 {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class GlobalLifecycle extends Lifecycle {
 
     public static final GlobalLifecycle b = new GlobalLifecycle();
 
-    public static final mi2 c = new mi2();
+    public static final LifecycleOwner c = () -> b;
 
     /**
-     * A new observer is driven straight through r, onStart and onResume, all with c, which matches
-     * b() always reporting RESUMED.
+     * A new observer is driven straight through onCreate, onStart and onResume, all with c, which matches
+     * getCurrentState() always reporting RESUMED.
      */
     @Override
-    public final void a(ze3 observer) {
+    public final void addObserver(LifecycleObserver observer) {
         if (observer instanceof DefaultLifecycleObserver) {
             DefaultLifecycleObserver lifecycleObserver = (DefaultLifecycleObserver) observer;
-            mi2 owner = c;
-            lifecycleObserver.r(owner);
+            LifecycleOwner owner = c;
+            lifecycleObserver.onCreate(owner);
             lifecycleObserver.onStart(owner);
             lifecycleObserver.onResume(owner);
             return;
@@ -25,15 +30,15 @@ public final class GlobalLifecycle extends oe3 {
     }
 
     @Override
-    public final me3 b() {
-        return me3.RESUMED;
+    public final Lifecycle.State getCurrentState() {
+        return Lifecycle.State.RESUMED;
     }
 
     /**
      * Removal does nothing, since no observer is held.
      */
     @Override
-    public final void c(ze3 observer) {
+    public final void removeObserver(LifecycleObserver observer) {
     }
 
     @Override

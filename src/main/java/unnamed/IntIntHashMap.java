@@ -10,10 +10,10 @@ public final class IntIntHashMap {
      * slot does not lower it.
      */
     public int growthLeft;
-    public int[] keys = EmptyIntArrays.EmptyIntArray;
-    public long[] metadata = TableCapacity.EMPTY_METADATA;
+    public int[] keys = androidx.collection.IntSetKt.getEmptyIntArray();
+    public long[] metadata = androidx.collection.ScatterMapKt.EmptyGroup;
     public int size;
-    public int[] values = EmptyIntArrays.EmptyIntArray;
+    public int[] values = androidx.collection.IntSetKt.getEmptyIntArray();
     /**
      * Used directly as the probe mask, so probing depends on it being one less than a power of
      * two, or 0.
@@ -25,22 +25,22 @@ public final class IntIntHashMap {
     }
 
     public IntIntHashMap(int initialCapacity) {
-        // Zero is allowed. If Logger3.fail returns, throw null still aborts with
+        // Zero is allowed. If throwIllegalArgumentException returns, throw null still aborts with
         // NullPointerException.
         if (initialCapacity < 0) {
-            Logger3.fail("Capacity must be a positive value.");
+            androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
             throw null;
         } else {
-            StructArgs(TableCapacity.capacityFor(initialCapacity));
+            StructArgs(androidx.collection.ScatterMapKt.unloadedCapacity(initialCapacity));
         }
     }
 
     public final void clear() {
         this.size = 0;
         long[] metadata = this.metadata;
-        if (metadata != TableCapacity.EMPTY_METADATA) {
+        if (metadata != androidx.collection.ScatterMapKt.EmptyGroup) {
             // Every control byte becomes 0x80, empty.
-            ArrayUtils.fill(metadata, -9187201950435737472L);
+            Arrays.fill(metadata, -9187201950435737472L);
             long[] current = this.metadata;
             int capacity = this.capacity;
             int word = capacity >> 3;
@@ -49,7 +49,7 @@ public final class IntIntHashMap {
             long sentinel = 255L << ((capacity & 7) << 3);
             current[word] = (current[word] & ~sentinel) | sentinel;
         }
-        this.growthLeft = TableCapacity.growthLimit(this.capacity) - this.size;
+        this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(this.capacity) - this.size;
     }
 
     // Probes group by group for the first empty or deleted slot.
@@ -165,7 +165,7 @@ public final class IntIntHashMap {
                                 // everything else becomes 0x80, without carries between bytes.
                                 table[g] = 0xfefefefefefefefeL & ((~fullBits) + (fullBits >>> 7));
                             }
-                            int lastIndex = ArrayUtils.lastIndex(table);
+                            int lastIndex = kotlin.collections.ArraysKt.getLastIndex(table);
                             int beforeLast = lastIndex - 1;
                             // This restores the 0xFF sentinel. It is the top byte of the word
                             // before the mirror; for capacity 15 that is word 1 of 3.
@@ -224,9 +224,9 @@ public final class IntIntHashMap {
                                 table[table.length - 1] = (table[0] & 72057594037927935L) | Long.MIN_VALUE;
                                 i++;
                             }
-                            this.growthLeft = TableCapacity.growthLimit(this.capacity) - this.size;
+                            this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(this.capacity) - this.size;
                         } else {
-                            int newCapacity = TableCapacity.grownCapacity(this.capacity);
+                            int newCapacity = androidx.collection.ScatterMapKt.nextCapacity(this.capacity);
                             long[] oldMetadata = this.metadata;
                             int[] oldKeys = this.keys;
                             int[] oldValues = this.values;
@@ -426,14 +426,14 @@ public final class IntIntHashMap {
     public final void StructArgs(int length) {
         int capacity;
         if (length > 0) {
-            capacity = Math.max(7, TableCapacity.normalize(length));
+            capacity = Math.max(7, androidx.collection.ScatterMapKt.normalizeCapacity(length));
         } else {
             capacity = 0;
         }
         this.capacity = capacity;
         long[] metadata;
         if (capacity == 0) {
-            metadata = TableCapacity.EMPTY_METADATA;
+            metadata = androidx.collection.ScatterMapKt.EmptyGroup;
         } else {
             // Slot words plus one mirror word. For capacity 7: (22 & ~7) >> 3 = 2.
             int groupCount = ((capacity + 15) & ~7) >> 3;
@@ -444,7 +444,7 @@ public final class IntIntHashMap {
         int word = capacity >> 3;
         long sentinel = 255L << ((capacity & 7) << 3);
         metadata[word] = (metadata[word] & ~sentinel) | sentinel;
-        this.growthLeft = TableCapacity.growthLimit(this.capacity) - this.size;
+        this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(this.capacity) - this.size;
         this.keys = new int[capacity];
         this.values = new int[capacity];
     }

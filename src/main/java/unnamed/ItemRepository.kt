@@ -105,6 +105,7 @@ class ItemRepository(
         ResultFailure(UnknownFailure(e))
     }
 
+    @JvmName("clearCache")
     suspend fun clearCache(): Result<LogoutResponse> = try {
         Result.success(local.logout()!!)
     } catch (e: CancellationException) {
@@ -119,6 +120,7 @@ class ItemRepository(
         ResultFailure(UnknownFailure(e))
     }
 
+    @JvmName("removeItem")
     suspend fun removeItem(id: String): Result<MfaSetupStartResponse> = try {
         Result.success(local.startMfaSetup(id)!!)
     } catch (e: CancellationException) {

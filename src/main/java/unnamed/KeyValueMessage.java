@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
 public final class KeyValueMessage extends GeneratedMessageLite {
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     public static final int VERSION_FIELD_NUMBER = 1;
     private static final KeyValueMessage DEFAULT_INSTANCE;
     private int version_;
@@ -27,7 +33,7 @@ public final class KeyValueMessage extends GeneratedMessageLite {
         message.version_ = 0;
     }
 
-    public static void setKeyValue(KeyValueMessage message, ByteArrayByteString value) {
+    public static void setKeyValue(KeyValueMessage message, ByteString value) {
         message.getClass();
         message.keyValue_ = value;
     }
@@ -40,33 +46,33 @@ public final class KeyValueMessage extends GeneratedMessageLite {
         return this.version_;
     }
 
-    public static KeyValueMessageBuilder newBuilder() {
-        return (KeyValueMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedMessageBuilder newBuilder() {
+        return (GeneratedMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object h(int i) {
-        switch (ArgumentValidator.methodIndex(i)) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
             case 3:
                 return new KeyValueMessage();
             case 4:
-                return new KeyValueMessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 Class cls = KeyValueMessage.class;
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (cls) {
                         parser = PARSER;
                         if (parser == null) {
-                            MessageParser created = new DefaultParser();
+                            Parser created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             parser = created;
                         }

@@ -1,90 +1,107 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
 import java.util.List;
 
-public final class LoginResultResponseSerializer implements yf2 {
+public final class LoginResultResponseSerializer implements GeneratedSerializer {
     public final static LoginResultResponseSerializer INSTANCE;
-    private static final dk5 descriptor;
+    private static final SerialDescriptor descriptor;
+    // The errors list's serializer (element 3), as LoginResultResponse's own child serializers hold it.
+    private static final kotlin.Lazy[] CHILD_SERIALIZERS = {null, null, null, kotlin.LazyKt.lazyOf(new ArrayListSerializer(JsonElementSerializer.INSTANCE))};
 
     @Override
-    public final dk5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void a(rw5 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         LoginResultResponse response = (LoginResultResponse) value;
-        List errors = response.errors;
-        MfaFactor data = response.data;
-        String message = response.message;
-        Boolean success = response.success;
-        dk5 descriptor = LoginResultResponseSerializer.descriptor;
-        rw5 output = encoder.a(descriptor);
-        ab3[] childSerializers = LoginResultResponse.childSerializers;
-        // A null field is skipped unless output.w says every element must be written.
-        if (output.w(descriptor) || success != null) {
-            output.p(descriptor, 0, j70.a, success);
+        List errors = response.getErrors();
+        JsonObject data = response.getData();
+        String message = response.getMessage();
+        Boolean success = response.getSuccess();
+        SerialDescriptor descriptor = LoginResultResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        kotlin.Lazy[] childSerializers = CHILD_SERIALIZERS;
+        // A null field is skipped unless output.shouldEncodeElementDefault says every element must be written.
+        if (output.shouldEncodeElementDefault(descriptor, 0) || success != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, success);
         }
-        if (output.w(descriptor) || message != null) {
-            output.p(descriptor, 1, vx5.a, message);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || message != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
         }
-        if (output.w(descriptor) || data != null) {
-            output.p(descriptor, 2, MfaFactorSerializer.INSTANCE, data);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || data != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, data);
         }
-        if (output.w(descriptor) || errors != null) {
-            // The list serializer comes lazily from LoginResultResponse.childSerializers.
-            output.p(descriptor, 3, (a43) childSerializers[3].getValue(), errors);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || errors != null) {
+            // The list serializer comes lazily from CHILD_SERIALIZERS.
+            output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), errors);
         }
-        output.v(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override
-    public Object c(ze1 decoder) {
-        dk5 descriptor = LoginResultResponseSerializer.descriptor;
-        u41 input = decoder.s(descriptor);
-        ab3[] childSerializers = LoginResultResponse.childSerializers;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = LoginResultResponseSerializer.descriptor;
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        kotlin.Lazy[] childSerializers = CHILD_SERIALIZERS;
         boolean reading = true;
         int seen1 = 0;
         Boolean success = null;
         String message = null;
-        MfaFactor data = null;
+        JsonObject data = null;
         List errors = null;
         // Each index sets its own bit in seen1. Example: only message and errors present gives 2|8
         // = 10.
         while (reading) {
             int index;
-            if ((index = input.e(descriptor)) != -1) {
+            if ((index = input.decodeElementIndex(descriptor)) != -1) {
                 switch (index) {
                     case 0:
                         // The value read so far is passed back in, so a repeated key is read with
                         // the earlier value available.
-                        success = (Boolean) input.w(descriptor, 0, j70.a, success);
+                        success = (Boolean) input.decodeNullableSerializableElement(descriptor, 0, BooleanSerializer.INSTANCE, success);
                         seen1 |= 1;
                         break;
                     case 1:
-                        message = (String) input.w(descriptor, 1, vx5.a, message);
+                        message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                         seen1 |= 2;
                         break;
                     case 2:
-                        data = (MfaFactor) input.w(descriptor, 2, MfaFactorSerializer.INSTANCE, data);
+                        data = (JsonObject) input.decodeNullableSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, data);
                         seen1 |= 4;
                         break;
                     case 3:
-                        errors = (List) input.w(descriptor, 3, (a43) childSerializers[3].getValue(), errors);
+                        errors = (List) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), errors);
                         seen1 |= 8;
                         break;
                     default:
-                        // Unknown indices go to ar1.c and decoding returns nothing.
-                        ar1.c(index);
-                        return null;
+                        // Unknown indices are unknown fields.
+                        throw new UnknownFieldException(index);
                 }
             } else {
                 reading = false;
             }
         }
 
-        input.m(descriptor);
-        return new LoginResultResponse(seen1, success, message, data, errors);
+        input.endStructure(descriptor);
+        return new LoginResultResponse(success, message, data, errors);
     }
 
     public LoginResultResponseSerializer() {
@@ -93,19 +110,19 @@ public final class LoginResultResponseSerializer implements yf2 {
     static {
         LoginResultResponseSerializer serializer = new LoginResultResponseSerializer();
         INSTANCE = serializer;
-        fn4 builder = new fn4("com.example.wallet.core.network.api.auth.dto.LoginResultResponse", serializer, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.wallet.core.network.api.auth.dto.LoginResultResponse", serializer, 4);
         // Registration order fixes the indices 0 to 3 used in the encode and decode switches.
-        builder.j("success", true);
-        builder.j("message", true);
-        builder.j("data", true);
-        builder.j("errors", true);
+        builder.addElement("success", true);
+        builder.addElement("message", true);
+        builder.addElement("data", true);
+        builder.addElement("errors", true);
         descriptor = builder;
     }
 
     @Override
-    public final a43[] b() {
-        ab3[] childSerializers = LoginResultResponse.childSerializers;
+    public final KSerializer[] childSerializers() {
+        kotlin.Lazy[] childSerializers = CHILD_SERIALIZERS;
         // Order must match the descriptor's element indices.
-        return new a43[]{ek6.N(j70.a), ek6.N(vx5.a), ek6.N(MfaFactorSerializer.INSTANCE), ek6.N((a43) childSerializers[3].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) childSerializers[3].getValue())};
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Message type whose only state comes from the default instance passed to the superclass
  * constructor.
  */
-public final class MessageImpl extends vf2 implements es3 {
+public final class MessageImpl extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     @Override
-    public final Object clone() {
-        return d_3();
+    public final GeneratedMessageLite.Builder clone() {
+        return super.clone();
     }
 
     @Override
-    public final xf2 getDefaultInstanceForType() {
-        return a;
+    public final GeneratedMessageLite getDefaultInstanceForType() {
+        return super.getDefaultInstanceForType();
     }
 
-    public MessageImpl(xf2 defaultInstance) {
+    public MessageImpl(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

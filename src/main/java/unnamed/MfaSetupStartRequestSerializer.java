@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for MfaSetupStartRequest. It has one element, current_password, at index 0.
  */
@@ -17,12 +28,12 @@ public final class MfaSetupStartRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MfaSetupStartRequest value2 = (MfaSetupStartRequest) value;
         value2.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        ValueEncoder output = encoder.beginStructure(descriptor2);
-        output.encodeStringElement(descriptor2, 0, value2.currentPassword);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
+        output.encodeStringElement(descriptor2, 0, value2.getCurrentPassword());
         output.endStructure(descriptor2);
     }
 
@@ -32,9 +43,9 @@ public final class MfaSetupStartRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructuredDecoder input = decoder.beginStructure(descriptor2);
+        CompositeDecoder input = decoder.beginStructure(descriptor2);
         // Bit 0 of i records that current_password was read. -1 from decodeElementIndex ends the
         // loop. Any index other than 0 goes to the unknown-field error.
         String str = null;
@@ -44,8 +55,7 @@ public final class MfaSetupStartRequestSerializer implements GeneratedSerializer
             int decodeElementIndex2 = input.decodeElementIndex(descriptor2);
             if (decodeElementIndex2 != -1) {
                 if (decodeElementIndex2 != 0) {
-                    Errors.unknownField(decodeElementIndex2);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex2);
                 }
                 str = input.decodeStringElement(descriptor2, 0);
                 i |= 1;
@@ -54,9 +64,9 @@ public final class MfaSetupStartRequestSerializer implements GeneratedSerializer
             }
         }
         input.endStructure(descriptor2);
-        // If the field never appeared, str stays null and i stays 0. Both values are passed on
-        // together so the constructor can see which fields were present.
-        return new MfaSetupStartRequest(i, str);
+        // If the field never appeared, i stays 0 and the required field is reported missing.
+        if ((i & 1) != 1) PluginExceptions.throwMissingFieldException(i, 1, descriptor2);
+        return new MfaSetupStartRequest(str);
     }
 
     @Override

@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class MfaStatusDataSerializer implements GeneratedSerializer {
 
     public static final MfaStatusDataSerializer INSTANCE;
@@ -17,18 +30,18 @@ public final class MfaStatusDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
-        MfaStatusDto mfaStatusDto = (MfaStatusDto) obj;
-        String mfaState = mfaStatusDto.mfaState;
-        Boolean enabled = mfaStatusDto.enabled;
+    public final void serialize(Encoder encoder, Object obj) {
+        MfaStatusData mfaStatusDto = (MfaStatusData) obj;
+        String mfaState = mfaStatusDto.getMfaState();
+        Boolean enabled = mfaStatusDto.getEnabled();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // A null value is written only when the encoder asks for defaults; otherwise the element
         // is omitted.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || enabled != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || enabled != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || mfaState != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || mfaState != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, mfaState);
         }
         structureEncoder.endStructure(serialDescriptor);
@@ -36,14 +49,14 @@ public final class MfaStatusDataSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{UiHelpers.asStableState(BooleanSerializer.INSTANCE), UiHelpers.asStableState(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-        // i keeps the loop running. i2 is the seen-fields mask for MfaStatusDto: bit 1 for
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        // i keeps the loop running. i2 is the seen-fields mask for MfaStatusData: bit 1 for
         // enabled, bit 2 for mfa_state. Input holding only "enabled" gives mask 1, so mfaState
         // stays null.
         int i = 1;
@@ -62,9 +75,8 @@ public final class MfaStatusDataSerializer implements GeneratedSerializer {
                         i2 |= 2;
                         continue;
                     }
-                    // Any index other than 0 or 1 is reported, and deserialize returns null.
-                    DecodingErrors.unknownIndex(index);
-                    return null;
+                    // Any index other than 0 or 1 is an unknown field.
+                    throw new UnknownFieldException(index);
                 }
                 enabled = (Boolean) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
                 i2 |= 1;
@@ -73,7 +85,7 @@ public final class MfaStatusDataSerializer implements GeneratedSerializer {
             i = 0;
         }
         structureDecoder.endStructure(serialDescriptor);
-        return new MfaStatusDto(i2, enabled, str);
+        return new MfaStatusData(enabled, str, null, null);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class MfaVerify implements MfaRequest {
         // Bit 1, challengeToken, is required; without it the missing fields are reported against
         // the serializer's descriptor.
         if (1 != (mask & 1)) {
-            RuntimeHelpers.throwMissingFields(mask, 1, MfaVerifySerializer.INSTANCE.getDescriptor());
+            PluginExceptions.throwMissingFieldException(mask, 1, MfaVerifySerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.challengeToken = challengeToken;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import java.util.List;
 
-@SerializableType
+@Serializable
 public final class NotificationListData {
    public static final NotificationListDataCompanion Companion = new NotificationListDataCompanion();
    /**
     * The serializer for the notifications list is created lazily on first use.
     */
-   public static final LazyRef[] CHILD_SERIALIZERS;
+   public static final kotlin.Lazy[] CHILD_SERIALIZERS;
    public final List notifications;
 
    static {
-      SerializerFactoryLambda factory = new SerializerFactoryLambda(15);
-      CHILD_SERIALIZERS = new LazyRef[]{UiHelpers2.lazy(LazyMode.PUBLICATION, factory)};
+      kotlin.jvm.functions.Function0 factory = () -> new ArrayListSerializer(NotificationSerializer.INSTANCE);
+      CHILD_SERIALIZERS = new kotlin.Lazy[]{kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory)};
    }
 
    /**
@@ -37,7 +39,7 @@ public final class NotificationListData {
          return false;
       } else {
          NotificationListData data = (NotificationListData) other;
-         if (!ObjectsKt.areEqual(this.notifications, data.notifications)) {
+         if (!ObjectUtils.areEqual(this.notifications, data.notifications)) {
             return false;
          } else {
             return true;

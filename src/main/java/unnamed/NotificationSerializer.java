@@ -1,26 +1,39 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for Notification with six fields in fixed index order: id, createdAt, title,
  * description, action, unread.
  */
-public final class NotificationSerializer implements ModelSerializer {
-   private static final Descriptor descriptor;
+public final class NotificationSerializer implements GeneratedSerializer {
+   private static final SerialDescriptor descriptor;
    public static final NotificationSerializer INSTANCE;
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      TextSerializer stringSerializer = TextSerializer.INSTANCE;
-      FlagSerializer booleanSerializer = FlagSerializer.INSTANCE;
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // The array order must match the descriptor's element indices. Only action has a nullable
       // serializer.
-      return new ValueSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, Builders.nullable(stringSerializer), booleanSerializer};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), booleanSerializer};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      Descriptor descriptor = this.getDescriptor();
-      StructureDecoder structure = decoder.beginStructure(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder structure = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bit i is set when field index i is decoded; for example, reading id and unread gives 33.
       // The mask is passed to the Notification constructor.
@@ -56,7 +69,7 @@ public final class NotificationSerializer implements ModelSerializer {
                break;
             case 4:
                // The previously decoded action is passed as the old value.
-               action = (String) structure.decodeNullableElement(descriptor, 4, TextSerializer.INSTANCE, action);
+               action = (String) structure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, action);
                seen |= 16;
                break;
             case 5:
@@ -64,9 +77,8 @@ public final class NotificationSerializer implements ModelSerializer {
                seen |= 32;
                break;
             default:
-               // Any index outside -1..5 aborts with an error, and endStructure is never reached.
-               Errors.unknownField(index);
-               return null;
+               // Any index outside -1..5 is an unknown field, and endStructure is never reached.
+               throw new UnknownFieldException(index);
          }
       }
 
@@ -76,7 +88,7 @@ public final class NotificationSerializer implements ModelSerializer {
    }
 
    @Override
-   public final Descriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -84,7 +96,7 @@ public final class NotificationSerializer implements ModelSerializer {
       NotificationSerializer serializer = new NotificationSerializer();
       INSTANCE = serializer;
       // Six elements, each added with false, in the same order as the indices used below.
-      GeneratedDescriptor generated = new GeneratedDescriptor("com.velbevio.neo.core.domain.model.Notification", serializer, 6);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.velbevio.neo.core.domain.model.Notification", serializer, 6);
       generated.addElement("id", false);
       generated.addElement("createdAt", false);
       generated.addElement("title", false);
@@ -95,18 +107,18 @@ public final class NotificationSerializer implements ModelSerializer {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Notification notification = (Notification) value;
-      Descriptor descriptor = this.getDescriptor();
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       structure.encodeStringElement(descriptor, 0, notification.id);
       structure.encodeStringElement(descriptor, 1, notification.createdAt);
       structure.encodeStringElement(descriptor, 2, notification.title);
       structure.encodeStringElement(descriptor, 3, notification.description);
-      TextSerializer stringSerializer = TextSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Action goes through the nullable path so that null can be written. All six fields are
       // always encoded.
-      structure.encodeNullableElement(descriptor, 4, stringSerializer, notification.action);
+      structure.encodeNullableSerializableElement(descriptor, 4, stringSerializer, notification.action);
       structure.encodeBooleanElement(descriptor, 5, notification.unread);
       structure.endStructure(descriptor);
    }

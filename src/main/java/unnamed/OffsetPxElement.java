@@ -1,6 +1,10 @@
 package unnamed;
 
-final class OffsetPxElement extends bw3 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutModifierNodeKt;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class OffsetPxElement extends ModifierNodeElement {
     public final qd2 offset;
 
     public OffsetPxElement(qd2 offset) {
@@ -8,7 +12,7 @@ final class OffsetPxElement extends bw3 {
     }
 
     @Override
-    public final xv3 h() {
+    public final Modifier.Node create() {
         e74 offsetNode = new e74();
         offsetNode.p = this.offset;
         offsetNode.q = true;
@@ -27,12 +31,12 @@ final class OffsetPxElement extends bw3 {
     }
 
     @Override
-    public final void k(xv3 node) {
+    public final void update(Modifier.Node node) {
         e74 offsetNode = (e74) node;
         qd2 current = offsetNode.p;
         qd2 offset = this.offset;
         if (current != offset || !offsetNode.q) {
-            UiSupport.layoutNodeOf(offsetNode).U(false);
+            LayoutModifierNodeKt.invalidateMeasurement(offsetNode);
         }
         offsetNode.p = offset;
         offsetNode.q = true;

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.ListIterator;
 
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVectorIterator;
+import kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+
 /**
  * A persistent vector made of a trie plus a tail array, where each leaf holds 32 elements.
  */
-public final class PersistentVectorList extends SectionStyle {
+public final class PersistentVectorList extends kotlin.collections.AbstractList {
     public final Object[] root;
     public final Object[] tail;
     public final int size;
@@ -37,7 +40,7 @@ public final class PersistentVectorList extends SectionStyle {
             buffer = this.root;
             // Each level uses 5 bits of the index, going from shift down to the leaf.
             for (int level = this.shift; level > 0; level -= 5) {
-                buffer = (Object[]) buffer[InstantFactory.trieIndex(index, level)];
+                buffer = (Object[]) buffer[UtilsKt.indexSegment(index, level)];
             }
         }
         return buffer[index & 31];

@@ -1,62 +1,72 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializes a three-field response. All fields are optional and nullable.
  */
-public final class PhoneRegisterResponseSerializer implements yf2 {
+public final class PhoneRegisterResponseSerializer implements GeneratedSerializer {
    public static final PhoneRegisterResponseSerializer instance;
-   private static final dk5 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       instance = new PhoneRegisterResponseSerializer();
-      fn4 generatedDescriptor = new fn4("com.velbevio.neo.core.network.api.user.dto.PhoneRegisterResponse", instance, 3);
-      generatedDescriptor.j("success", true);
-      generatedDescriptor.j("message", true);
-      generatedDescriptor.j("data", true);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.velbevio.neo.core.network.api.user.dto.PhoneRegisterResponse", instance, 3);
+      generatedDescriptor.addElement("success", true);
+      generatedDescriptor.addElement("message", true);
+      generatedDescriptor.addElement("data", true);
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final a43[] b() {
-        return new a43[]{
-                ek6.N(j70.a),
-                ek6.N(vx5.a),
-                ek6.N(cj4.a)
+   public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(VerificationCodeData.Companion.serializer())
         };
    }
 
    @Override
-   public final Object c(ze1 input) {
-      dk5 desc = descriptor;
-      u41 decoder = input.s(desc);
+   public final Object deserialize(Decoder input) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder decoder = input.beginStructure(desc);
       Boolean success = null;
       String message = null;
-      ej4 data = null;
+      VerificationCodeData data = null;
       boolean reading = true;
       int mask = 0;
 
       while (reading) {
-         int index = decoder.e(desc);
-         // An index of -1 ends decoding. An index other than 0, 1 or 2 is passed to ar1.c and
-         // decoding returns null.
+         int index = decoder.decodeElementIndex(desc);
+         // An index of -1 ends decoding. An index other than 0, 1 or 2 is an unknown field.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     ar1.c(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
-                  data = (ej4)decoder.w(desc, 2, cj4.a, data);
+                  data = (VerificationCodeData)decoder.decodeNullableSerializableElement(desc, 2, VerificationCodeData.Companion.serializer(), data);
                   mask |= 4;
                } else {
-                  message = (String)decoder.w(desc, 1, vx5.a, message);
+                  message = (String)decoder.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                   mask |= 2;
                }
             } else {
-               success = (Boolean)decoder.w(desc, 0, j70.a, success);
-               // Bits 1, 2 and 4 of mask record which of the three fields were read, and mask is
-               // passed to hj4 with the values.
+               success = (Boolean)decoder.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, success);
+               // Bits 1, 2 and 4 of mask record which of the three fields were read.
                mask |= 1;
             }
          } else {
@@ -64,35 +74,35 @@ public final class PhoneRegisterResponseSerializer implements yf2 {
          }
       }
 
-      // decoder.m must run after the loop to end the structure.
-      decoder.m(desc);
-        return new hj4(mask, success, message, data);
+      // decoder.endStructure must run after the loop to end the structure.
+      decoder.endStructure(desc);
+        return new PhoneRegisterResponse(success, message, data);
    }
 
    @Override
-   public final dk5 d() {
+   public final SerialDescriptor getDescriptor() {
         return descriptor;
    }
 
    @Override
-   public final void a(rw5 output, Object value) {
-      hj4 response = (hj4)value;
+   public final void serialize(Encoder output, Object value) {
+      PhoneRegisterResponse response = (PhoneRegisterResponse)value;
       response.getClass();
-      ej4 data = response.c;
-      String message = response.b;
-      Boolean success = response.a;
-      dk5 desc = descriptor;
-      rw5 encoder = output.a(desc);
-      // A null field is written only when encoder.w(desc) is true; otherwise it is left out.
-      if (encoder.w(desc) || success != null) {
-         encoder.p(desc, 0, j70.a, success);
+      VerificationCodeData data = response.getData();
+      String message = response.getMessage();
+      Boolean success = response.getSuccess();
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder encoder = output.beginStructure(desc);
+      // A null field is written only when encoder.shouldEncodeElementDefault is true; otherwise it is left out.
+      if (encoder.shouldEncodeElementDefault(desc, 0) || success != null) {
+         encoder.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, success);
       }
-      if (encoder.w(desc) || message != null) {
-         encoder.p(desc, 1, vx5.a, message);
+      if (encoder.shouldEncodeElementDefault(desc, 1) || message != null) {
+         encoder.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
       }
-      if (encoder.w(desc) || data != null) {
-         encoder.p(desc, 2, cj4.a, data);
+      if (encoder.shouldEncodeElementDefault(desc, 2) || data != null) {
+         encoder.encodeNullableSerializableElement(desc, 2, VerificationCodeData.Companion.serializer(), data);
       }
-      encoder.v(desc);
+      encoder.endStructure(desc);
    }
 }

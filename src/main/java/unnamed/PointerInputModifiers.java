@@ -1,18 +1,22 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function2;
 
 public abstract class PointerInputModifiers {
-    public static final PointerEventData EMPTY_EVENT = new PointerEventData(EmptyListHolder.INSTANCE, null);
+    public static final PointerEvent EMPTY_EVENT = new PointerEvent(EmptyList.INSTANCE, null);
 
     /**
      * The caller's key goes straight to the element, so the handler is tied to that key.
      */
     public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
-        return modifier.then(new PointerInputElement(key, null, pointerInputEventHandler, 6));
+        return modifier.then(new SuspendPointerInputElement(key, null, null, pointerInputEventHandler));
     }
 
     /**
@@ -21,7 +25,7 @@ public abstract class PointerInputModifiers {
      */
     public static final Modifier pointerInput(Modifier modifier, Function2 function2) {
         SuspendingPointerHandler handler = new SuspendingPointerHandler(function2);
-        UnitValue unit = UnitValue.INSTANCE;
-        return modifier.then(new PointerInputElement(unit, null, handler, 6));
+        kotlin.Unit unit = UnitValue.INSTANCE;
+        return modifier.then(new SuspendPointerInputElement(unit, null, null, handler));
     }
 }

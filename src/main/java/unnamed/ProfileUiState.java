@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class ProfileUiState {
     public final String firstName;
     public final String lastName;
@@ -7,7 +11,7 @@ public final class ProfileUiState {
     public final String phone;
     public final KycBanner kycBanner;
     public final boolean hideBalance;
-    public final ProductList products;
+    public final ImmutableList products;
     public final boolean isLoading;
     public final String errorMessage;
 
@@ -17,7 +21,7 @@ public final class ProfileUiState {
      * errorMessage. Bit 0x40 is never read. For example, n = 0x21 resets only firstName to "" and
      * hideBalance to false.
      */
-    public ProfileUiState(String string, String string2, String string3, String string4, KycBanner kycBanner, boolean z, ProductList productList, boolean bl, String string5, int n) {
+    public ProfileUiState(String string, String string2, String string3, String string4, KycBanner kycBanner, boolean z, ImmutableList productList, boolean bl, String string5, int n) {
         if ((n & 1) != 0) {
             string = "";
         }
@@ -35,7 +39,7 @@ public final class ProfileUiState {
         }
         boolean bl2 = (n & 0x20) != 0 ? false : z;
         if ((n & 0x80) != 0) {
-            productList = DefaultShape.EMPTY;
+            productList = ExtensionsKt.persistentListOf();
         }
         this.firstName = string;
         this.lastName = string2;
@@ -63,31 +67,31 @@ public final class ProfileUiState {
             return false;
         }
         object = (ProfileUiState)object;
-        if (!ObjectsKt.equal(this.firstName, ((ProfileUiState) object).firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, ((ProfileUiState) object).firstName)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.lastName, ((ProfileUiState) object).lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, ((ProfileUiState) object).lastName)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.email, ((ProfileUiState) object).email)) {
+        if (!Intrinsics.areEqual(this.email, ((ProfileUiState) object).email)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.phone, ((ProfileUiState) object).phone)) {
+        if (!Intrinsics.areEqual(this.phone, ((ProfileUiState) object).phone)) {
             return false;
         }
-        if (!ObjectsKt.equal(this.kycBanner, ((ProfileUiState) object).kycBanner)) {
+        if (!Intrinsics.areEqual(this.kycBanner, ((ProfileUiState) object).kycBanner)) {
             return false;
         }
         if (this.hideBalance != ((ProfileUiState)object).hideBalance) {
             return false;
         }
-        if (!ObjectsKt.equal(this.products, ((ProfileUiState) object).products)) {
+        if (!Intrinsics.areEqual(this.products, ((ProfileUiState) object).products)) {
             return false;
         }
         if (this.isLoading != ((ProfileUiState)object).isLoading) {
             return false;
         }
-        return ObjectsKt.equal(this.errorMessage, ((ProfileUiState)object).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((ProfileUiState)object).errorMessage);
     }
 
     @Override

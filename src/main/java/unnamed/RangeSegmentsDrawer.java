@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Positions are fractions of the width, from 0 to 1. A gap T separates each indicator from the
  * neighbouring track.
  */
-public final class RangeSegmentsDrawer implements UnaryFunction {
+public final class RangeSegmentsDrawer implements Action1 {
     public final int direction;
     public final float strokeInset;
     public final CollectorSource firstHead;
@@ -17,7 +17,7 @@ public final class RangeSegmentsDrawer implements UnaryFunction {
     public final CollectorSource secondHead;
     public final CollectorSource secondTail;
 
-    public RangeSegmentsDrawer(int direction, float strokeInset, FloatCollectorSource firstHead, long trackColor, FloatCollectorSource firstTail, long indicatorColor, FloatCollectorSource secondHead, FloatCollectorSource secondTail) {
+    public RangeSegmentsDrawer(int direction, float strokeInset, CollectorSource firstHead, long trackColor, CollectorSource firstTail, long indicatorColor, CollectorSource secondHead, CollectorSource secondTail) {
         this.direction = direction;
         this.strokeInset = strokeInset;
         this.firstHead = firstHead;

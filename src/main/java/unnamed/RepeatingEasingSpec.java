@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+import androidx.compose.animation.core.VectorizedDurationBasedAnimationSpec;
+
 /**
  * An endless repeat of one easing cycle; all times are in nanoseconds.
  */
-public final class RepeatingEasingSpec implements AnimationSpec {
-    public final AnimationEasing easing;
+public final class RepeatingEasingSpec implements VectorizedAnimationSpec {
+    public final VectorizedDurationBasedAnimationSpec easing;
     public final RepeatMode repeatMode;
     public final long duration;
     public final long startOffset = 0;
 
-    public RepeatingEasingSpec(AnimationEasing easing, RepeatMode repeatMode) {
+    public RepeatingEasingSpec(VectorizedDurationBasedAnimationSpec easing, RepeatMode repeatMode) {
         this.easing = easing;
         this.repeatMode = repeatMode;
         // The cycle includes the delay; 100 ms delay plus 300 ms duration gives 400,000,000 ns.
@@ -37,23 +42,23 @@ public final class RepeatingEasingSpec implements AnimationSpec {
         return playTime + offset > cycleDuration ? this.easing.getVelocityFromNanos(cycleDuration - offset, initialValue, targetValue, initialVelocity) : initialVelocity;
     }
 
-    @Override // unnamed.AnimationSpec
+    @Override // VectorizedAnimationSpec
     public final boolean isInfinite() {
         return true;
     }
 
-    @Override // unnamed.AnimationSpec
+    @Override // VectorizedAnimationSpec
     public final long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         // The spec never ends, so its duration is reported as Long.MAX_VALUE.
         return Long.MAX_VALUE;
     }
 
-    @Override // unnamed.AnimationSpec
+    @Override // VectorizedAnimationSpec
     public final AnimationVector getVelocityFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return this.easing.getVelocityFromNanos(playTimeWithRepeat(playTime), initialValue, targetValue, endVelocityOf(playTime, initialValue, initialVelocity, targetValue));
     }
 
-    @Override // unnamed.AnimationSpec
+    @Override // VectorizedAnimationSpec
     public final AnimationVector getValueFromNanos(long playTime, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return this.easing.getValueFromNanos(playTimeWithRepeat(playTime), initialValue, targetValue, endVelocityOf(playTime, initialValue, initialVelocity, targetValue));
     }

@@ -12,6 +12,16 @@ public final class ResourceReader {
         return ResourceItemSets.of(path, offset, size);
     }
 
+    /** The items of a packed resource entry under the name StringResourceFactory calls (see items). */
+    public static java.util.Set<ResourceItemSets.Item> resourceItems(String path, long offset, long size) {
+        return items(path, offset, size);
+    }
+
+    /** The items of a packed resource entry under the name StringResourceSupplier calls (see items). */
+    public static java.util.Set<ResourceItemSets.Item> readItems(String path, long offset, long size) {
+        return items(path, offset, size);
+    }
+
     /** Logs prefix followed by detail as an error under tag. */
     public static void logWithDetail(String prefix, String detail, String tag) {
         Log.e(tag, prefix + detail);
@@ -50,6 +60,11 @@ public final class ResourceReader {
     /** builder's text followed by first and second. */
     public static String appendAll(String first, String second, StringBuilder builder) {
         return builder.append(first).append(second).toString();
+    }
+
+    /** appendAll under another name: a data class toString's last step. */
+    public static String finish(String first, String second, StringBuilder builder) {
+        return appendAll(first, second, builder);
     }
 
     public static String concat(String first, String second, String third) {

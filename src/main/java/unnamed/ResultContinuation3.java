@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
@@ -17,10 +20,10 @@ public final class ResultContinuation3 extends ContinuationImpl {
         label |= Integer.MIN_VALUE;
         obj = source.fetchToken(null, null, null, null, this);
         // The suspension marker is passed through unchanged, and any other result is wrapped in
-        // FailureWrapper.
+        // kotlin.Result.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return new FailureWrapper(obj);
+        return ResultBox.box(obj);
     }
 }

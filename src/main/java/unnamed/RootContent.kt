@@ -46,6 +46,7 @@ fun RootContent(component: ComponentHost) {
                         if (mfa != null) ComposeHelpers.MfaScreen(mfa, Modifier, currentComposer, 0)
                         else ComposeHelpers.SignInScreen(instance.component, Modifier, currentComposer, 0)
                     }
+                    is RootChild.GuestSupport -> SupportScreens.SupportRoute(instance.component, Modifier, currentComposer, 0)
                     is RootChild.Registration, is RootChild.ForgotPassword,
                     is RootChild.PhoneVerification, is RootChild.Main,
                     is RootChild.Kyc -> PendingScreen(child.configuration)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder4 {
     /**
      * Returns the shared SetAddressResponseSerializer instance rather than a new one.
      */
-    public final a43 serializer() {
+    public final KSerializer serializer() {
         return SetAddressResponseSerializer.INSTANCE;
     }
 }

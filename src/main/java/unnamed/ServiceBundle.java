@@ -5,12 +5,12 @@ package unnamed;
  * construction.
  */
 public final class ServiceBundle {
-    public final SourceService source;
-    public final TargetService target;
+    public final AccountApi source;
+    public final CardApiService target;
     public final ReceiptListApi mapper;
     public final TransactionGrouper filter;
 
-    public ServiceBundle(SourceService source, TargetService target, ReceiptListApi mapper, TransactionGrouper filter) {
+    public ServiceBundle(AccountApi source, CardApiService target, ReceiptListApi mapper, TransactionGrouper filter) {
         this.source = source;
         this.target = target;
         this.mapper = mapper;

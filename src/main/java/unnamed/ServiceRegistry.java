@@ -5,25 +5,29 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
 /**
  * The services list is built once during class initialization and holds exactly one
- * DefaultProvider.
+ * AndroidExceptionPreHandler.
  */
 public abstract class ServiceRegistry {
     public static final List services;
 
     static {
-        Iterator<DefaultProvider> iterator;
+        Iterator<AndroidExceptionPreHandler> iterator;
         try {
-            iterator = Arrays.asList(new DefaultProvider()).iterator();
+            iterator = Arrays.asList(new AndroidExceptionPreHandler()).iterator();
         } catch (Throwable t) {
             // Any failure while constructing the provider becomes a ServiceConfigurationError, so
             // class initialization fails.
             throw new ServiceConfigurationError(t.getMessage(), t);
         }
         iterator.getClass();
-        IteratorWrapper wrapped = new IteratorWrapper(iterator, 1);
-        List list = CollectionUtils.toList(new IteratorSequence(wrapped));
+        Sequence wrapped = SequencesKt.asSequence(iterator);
+        List list = SequencesKt.toList(wrapped);
         services = list;
     }
 }

@@ -1,41 +1,57 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 import java.util.List;
 
-public final class SetAddressResponseSerializer implements GeneratedCodec {
+public final class SetAddressResponseSerializer implements GeneratedSerializer {
     public static final SetAddressResponseSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
+    // The errors list's serializer (element 2), made on first use as SetAddressResponse's own child serializers are.
+    private static final kotlin.Lazy[] LAZY_SERIALIZERS = {null, null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(JsonElementSerializer.INSTANCE))};
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final SetAddressResponse response = (SetAddressResponse) o;
         response.getClass();
-        final TypeDescriptor serialDescriptor = SetAddressResponseSerializer.descriptor;
-        final ValueEncoder structure = encoder.beginStructure(serialDescriptor);
-        final LazyValue[] serializers = SetAddressResponse.lazySerializers;
-        if (structure.shouldEncodeDefault(serialDescriptor) || response.success != null) {
-            structure.encodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, response.success);
+        final SerialDescriptor serialDescriptor = SetAddressResponseSerializer.descriptor;
+        final CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
+        final kotlin.Lazy[] serializers = LAZY_SERIALIZERS;
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 0) || response.getSuccess() != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, response.getSuccess());
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || response.message != null) {
-            structure.encodeNullableElement(serialDescriptor, 1, vx5.a, response.message);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 1) || response.getMessage() != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, response.getMessage());
         }
-        if (structure.shouldEncodeDefault(serialDescriptor) || response.errors != null) {
-            structure.encodeNullableElement(serialDescriptor, 2, (ValueSerializer) serializers[2].getValue(), response.errors);
+        if (structure.shouldEncodeElementDefault(serialDescriptor, 2) || response.getErrors() != null) {
+            structure.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), response.getErrors());
         }
         structure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        final LazyValue[] serializers = SetAddressResponse.lazySerializers;
-        return new ValueSerializer[] { UiHelpers.asStableState(BooleanCodec.INSTANCE), UiHelpers.asStableState(vx5.a), UiHelpers.asStableState((ValueSerializer) serializers[2].getValue()) };
+    public final KSerializer[] childSerializers() {
+        final kotlin.Lazy[] serializers = LAZY_SERIALIZERS;
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()) };
     }
 
     @Override
-    public final Object deserialize(final ValueDecoder valueDecoder) {
-        final TypeDescriptor serialDescriptor = SetAddressResponseSerializer.descriptor;
-        final StructuredDecoder structure = valueDecoder.beginStructure(serialDescriptor);
-        final LazyValue[] serializers = SetAddressResponse.lazySerializers;
+    public final Object deserialize(final Decoder valueDecoder) {
+        final SerialDescriptor serialDescriptor = SetAddressResponseSerializer.descriptor;
+        final CompositeDecoder structure = valueDecoder.beginStructure(serialDescriptor);
+        final kotlin.Lazy[] serializers = LAZY_SERIALIZERS;
         int running = 1;
         int mask = 0;
         Boolean success = null;
@@ -48,19 +64,18 @@ public final class SetAddressResponseSerializer implements GeneratedCodec {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                DecodingErrors.unknownIndex(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
-                            errors = (List) structure.decodeNullableElement(serialDescriptor, 2, (ValueSerializer) serializers[2].getValue(), errors);
+                            errors = (List) structure.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), errors);
                             mask |= 0x4;
                             break Label_0177;
                         }
-                        message = (String) structure.decodeNullableElement(serialDescriptor, 1, vx5.a, message);
+                        message = (String) structure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                         mask |= 0x2;
                         break Label_0177;
                     }
                     else {
-                        success = (Boolean) structure.decodeNullableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, success);
+                        success = (Boolean) structure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, success);
                         mask |= 0x1;
                         break Label_0177;
                     }
@@ -71,17 +86,17 @@ public final class SetAddressResponseSerializer implements GeneratedCodec {
             }
         }
         structure.endStructure(serialDescriptor);
-        return new SetAddressResponse(mask, success, message, errors);
+        return new SetAddressResponse(success, message, errors);
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return SetAddressResponseSerializer.descriptor;
     }
 
     static {
         INSTANCE = new SetAddressResponseSerializer();
-        final DescriptorBuilder builder = new DescriptorBuilder("com.velbevio.neo.core.network.api.kyc.dto.SetAddressResponse", INSTANCE, 3);
+        final PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.velbevio.neo.core.network.api.kyc.dto.SetAddressResponse", INSTANCE, 3);
         builder.addElement("success", true);
         builder.addElement("message", true);
         builder.addElement("errors", true);

@@ -7,6 +7,6 @@ class SimpleRequestWrapper(
      * The source's result is returned as is, failures included.
      */
     suspend fun fetchValue(key: String): Result<Any?> {
-        return source.fetchList(key)
+        return source.fetchItem(key)
     }
 }

@@ -41,6 +41,14 @@ public final class StringAppender {
         return builderOf(first, second, third, fourth, fifth);
     }
 
+    /** A data class toString's next step: the four parts appended in order. */
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+    }
+
     /** A data class toString's start: the five parts in order. */
     public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);

@@ -1,25 +1,32 @@
 package unnamed;
 
-public final class StringSerializer implements a43 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class StringSerializer implements KSerializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final hq4 descriptor = new hq4("kotlin.String", dq4.l);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final dk5 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void a(rw5 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String str = (String) value;
         // Dereferencing the value makes a null fail with NullPointerException before anything is
         // written to the encoder.
         str.getClass();
-        encoder.t(str);
+        encoder.encodeString(str);
     }
 
     @Override
-    public final Object c(ze1 decoder) {
-        return decoder.r();
+    public final Object deserialize(Decoder decoder) {
+        return decoder.decodeString();
     }
 }

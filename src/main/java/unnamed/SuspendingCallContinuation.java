@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds resume state for the suspending fetchToken call on target.
  */
@@ -24,6 +27,6 @@ public final class SuspendingCallContinuation extends ContinuationImpl {
         }
         // A finished result is wrapped in ResultBox; COROUTINE_SUSPENDED is returned unwrapped
         // instead.
-        return new ResultBox(object);
+        return ResultBox.box(object);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+
 public final class TextSelectionCommand implements EditCommand {
 
     public final int start;
@@ -12,15 +15,15 @@ public final class TextSelectionCommand implements EditCommand {
     }
 
     @Override
-    public final void applyTo(TextEditBuffer buffer) {
+    public final void applyTo(EditingBuffer buffer) {
         // Both ends are clamped to 0..text length and the pair is ordered. Start 8 and end 2 on
         // 5-character text selects 2..5.
-        int startIndex = ViewUtils.coerceIn(this.start, 0, buffer.text.length());
-        int endIndex = ViewUtils.coerceIn(this.end, 0, buffer.text.length());
+        int startIndex = ViewUtils.coerceIn(this.start, 0, buffer.getLength$ui_text());
+        int endIndex = ViewUtils.coerceIn(this.end, 0, buffer.getLength$ui_text());
         if (startIndex < endIndex) {
-            buffer.setSelection(startIndex, endIndex);
+            buffer.setSelection$ui_text(startIndex, endIndex);
         } else {
-            buffer.setSelection(endIndex, startIndex);
+            buffer.setSelection$ui_text(endIndex, startIndex);
         }
     }
 

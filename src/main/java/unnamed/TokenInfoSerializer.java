@@ -1,82 +1,93 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for TokenInfo, which has a single string element, "registration_token".
  */
-public final class TokenInfoSerializer implements yf2 {
+public final class TokenInfoSerializer implements GeneratedSerializer {
     
     public static final TokenInfoSerializer INSTANCE = new TokenInfoSerializer();
     
-    private static final dk5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public a43[] b() {
-        return new a43[]{ek6.N(vx5.a)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public dk5 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object c(ze1 valueDecoder) {
+    public Object deserialize(Decoder valueDecoder) {
         String token;
         int initMask;
-        dk5 descriptor = TokenInfoSerializer.descriptor;
-        u41 decoder = valueDecoder.s(descriptor);
+        SerialDescriptor descriptor = TokenInfoSerializer.descriptor;
+        CompositeDecoder decoder = valueDecoder.beginStructure(descriptor);
         boolean first = true;
-        // Reads elements until e returns -1, and index 0 is the only element accepted.
+        // Reads elements until decodeElementIndex returns -1, and index 0 is the only element accepted.
         for (initMask = 0, token = null; first; ) {
 
-            int index = decoder.e(descriptor);
+            int index = decoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 first = false;
             } else {
-                // Any other index goes to ar1.c and returns null, and m is never called.
+                // Any other index is an unknown field, and endStructure is never called.
                 if (index != 0) {
-                    ar1.c(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
 
                 // The previous token is passed as the old value, so a repeated element replaces
                 // it.
-                token = (String)decoder.w(descriptor, 0, vx5.a, token);
+                token = (String)decoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
                 // Bit 0 of initMask records that the token element was read.
                 initMask |= 0x1;
             }
         }
 
-        decoder.m(descriptor);
+        decoder.endStructure(descriptor);
         return new TokenInfo(initMask, token);
     }
 
     @Override
-    public void a(rw5 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         TokenInfo infoToken = (TokenInfo)value;
 
         infoToken.getClass();
 
         String token = infoToken.registrationToken;
-        dk5 descriptor = TokenInfoSerializer.descriptor;
+        SerialDescriptor descriptor = TokenInfoSerializer.descriptor;
 
-        rw5 in = encoder.a(descriptor);
+        CompositeEncoder in = encoder.beginStructure(descriptor);
 
-        // A null token is written only when w returns true.
-        boolean shouldEncode = in.w(descriptor) || token != null;
+        // A null token is written only when shouldEncodeElementDefault returns true.
+        boolean shouldEncode = in.shouldEncodeElementDefault(descriptor, 0) || token != null;
 
         if (shouldEncode) {
-            in.p(descriptor, 0, vx5.a, token);
+            in.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
         }
 
-        in.v(descriptor);
+        in.endStructure(descriptor);
     }
 
     static {
-        fn4 descriptorBuilder = new fn4("com.velbevio.neo.core.network.api.registration.dto.TokenInfo", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.velbevio.neo.core.network.api.registration.dto.TokenInfo", INSTANCE, 1);
 
         // The single element is registered as optional.
-        descriptorBuilder.j("registration_token", true);
+        descriptorBuilder.addElement("registration_token", true);
         descriptor = descriptorBuilder;
     }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class TokenRequestSerializer implements GeneratedSerializer {
     public static final TokenRequestSerializer INSTANCE = new TokenRequestSerializer();
     private static final SerialDescriptor descriptor;
@@ -11,12 +22,12 @@ public final class TokenRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructuredEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ThreeDsDetailsRequest request = (ThreeDsDetailsRequest) value;
         request.getClass();
         SerialDescriptor desc = descriptor;
-        StructuredEncoder output = encoder.beginStructure(desc);
-        output.encodeStringElement(desc, 0, request.token);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeStringElement(desc, 0, request.getRequestId());
         output.endStructure(desc);
     }
 
@@ -26,9 +37,9 @@ public final class TokenRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructuredDecoder input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         int reading = 1;
         String token = null;
         int seenFields = 0;
@@ -39,15 +50,15 @@ public final class TokenRequestSerializer implements GeneratedSerializer {
                     token = input.decodeStringElement(desc, 0);
                     seenFields = 1;
                 } else {
-                    SerializationErrors.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 reading = 0;
             }
         }
         input.endStructure(desc);
-        return new ThreeDsDetailsRequest(seenFields, token);
+        if (seenFields != 1) PluginExceptions.throwMissingFieldException(seenFields, 1, desc);
+        return new ThreeDsDetailsRequest(token);
     }
 
     @Override

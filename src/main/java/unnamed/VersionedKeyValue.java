@@ -1,39 +1,45 @@
 package unnamed;
 
-public final class VersionedKeyValue extends LiteMessage {
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
-    private static volatile MessageParser PARSER;
+public final class VersionedKeyValue extends GeneratedMessageLite {
+
+    private static volatile Parser PARSER;
 
     private static final VersionedKeyValue DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 3;
     private int version_;
-    private ByteData keyValue_;
+    private ByteString keyValue_;
     public static final int VERSION_FIELD_NUMBER = 1;
 
     static {
         DEFAULT_INSTANCE = new VersionedKeyValue();
-        LiteMessage.registerDefaultInstance(VersionedKeyValue.class, VersionedKeyValue.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(VersionedKeyValue.class, VersionedKeyValue.DEFAULT_INSTANCE);
     }
 
-    public static VersionedKeyValue parseFrom(final ByteData byteData, final ExtensionLookup extensionLookup) throws InvalidMessageException {
-        return (VersionedKeyValue) LiteMessage.parsePartialFrom(VersionedKeyValue.DEFAULT_INSTANCE, byteData, extensionLookup);
+    public static VersionedKeyValue parseFrom(final ByteString byteData, final ExtensionRegistryLite extensionLookup) throws InvalidProtocolBufferException {
+        return (VersionedKeyValue) GeneratedMessageLite.parseFrom(VersionedKeyValue.DEFAULT_INSTANCE, byteData, extensionLookup);
     }
 
     public VersionedKeyValue() {
-        this.keyValue_ = ByteData.EMPTY;
+        this.keyValue_ = ByteString.EMPTY;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) VersionedKeyValue.DEFAULT_INSTANCE.toBuilder();
+    public static MessageImpl newBuilder() {
+        return (MessageImpl) VersionedKeyValue.DEFAULT_INSTANCE.toBuilder();
     }
 
-    public final ByteData getKeyValue() {
+    public final ByteString getKeyValue() {
         return this.keyValue_;
     }
 
     public static void resetVersion(final VersionedKeyValue versionedKeyValue) { versionedKeyValue.version_ = 0; }
 
-    public static void setKeyValue(final VersionedKeyValue versionedKeyValue, final ByteArrayByteString keyValue) {
+    public static void setKeyValue(final VersionedKeyValue versionedKeyValue, final ByteString keyValue) {
         versionedKeyValue.getClass();
         versionedKeyValue.keyValue_ = keyValue;
     }
@@ -43,19 +49,19 @@ public final class VersionedKeyValue extends LiteMessage {
     }
 
     @Override
-    public final Object dispatch(final int i) {
-        switch (ArgumentValidator.normalizeMethod(i)) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
+        switch (method.ordinal()) {
             default: {
                 NetworkLogger.unsupported();
                 return null;
             }
             case 6: {
-                MessageParser parser = VersionedKeyValue.PARSER;
+                Parser parser = VersionedKeyValue.PARSER;
                 if (parser == null) {
                     synchronized (VersionedKeyValue.class) {
                         parser = VersionedKeyValue.PARSER;
                         if (parser == null) {
-                            parser = new DefaultParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(VersionedKeyValue.DEFAULT_INSTANCE);
                             VersionedKeyValue.PARSER = parser;
                         }
                     }
@@ -66,7 +72,7 @@ public final class VersionedKeyValue extends LiteMessage {
                 return VersionedKeyValue.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new Builder(VersionedKeyValue.DEFAULT_INSTANCE);
+                return new MessageImpl(VersionedKeyValue.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new VersionedKeyValue();
@@ -74,7 +80,7 @@ public final class VersionedKeyValue extends LiteMessage {
             case 2: {
                 final Object[] obj = {"version_", "keyValue_"};
                 final VersionedKeyValue defaultInstance = DEFAULT_INSTANCE;
-                return new ProtoSchema(defaultInstance, "", obj);
+                return GeneratedMessageLite.newMessageInfo(defaultInstance, "", obj);
             }
             case 1: {
                 return null;

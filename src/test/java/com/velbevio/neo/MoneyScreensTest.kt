@@ -4,6 +4,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import io.ktor.client.HttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +31,7 @@ import unnamed.SupportScreens
 import unnamed.SupportViewModel
 
 /** The money screens as the app's DI container (started by MainActivity) serves them, against the stand-in server. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MoneyScreensTest {
     private lateinit var server: AppServer
@@ -42,22 +47,26 @@ class MoneyScreensTest {
         GlobalContext.stopKoin()
     }
 
-    /** Job 13: the support form loads the categories, sends a guest's request and shows the confirmation. */
+    /** Job 13: Get started -> Support opens the guest support form; it loads the categories, sends the request and closes. */
     @Test
-    fun supportFormSendsARequest() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        var closed = 0
-        val viewModel = SupportViewModel(
-            SupportRepository(GlobalContext.get().get(HttpClient::class)), activity,
-            showContactFields = true, onClose = { closed++ },
-        )
-        activity.setContent { SupportScreens.SupportRoute(viewModel, Modifier, currentComposer, 0) }
-        val screen = ScreenDriver(activity)
+    fun guestSupportFormSendsARequest() {
+        server.minVersion = "0"
+        server.latestVersion = "0"
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
+        screen.click("Skip")
+        screen.click("Support")
         screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Contact support", "Select a topic", "Message", "Send")))
-        assertEquals(4, viewModel.uiState.value.categories.size)
-
-        viewModel.onSelectCategory(viewModel.uiState.value.categories.first { it.id == "top_up" })
+        // The topic field (an empty text under its label) opens its menu on a touch; it has no click action.
+        val nodes = screen.nodes()
+        val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Select a topic" } == true }
+        val topic = nodes.drop(label + 1).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.isEmpty() } == true }
+        for (type in listOf(PointerEventType.Press, PointerEventType.Release)) {
+            screen.scene!!.sendPointerEvent(type, topic.boundsInRoot.center, type = PointerType.Touch)
+            screen.pump()
+        }
+        screen.click("Top-up problem")
         screen.type("Name", "Ann")
         screen.type("Email", "ann@example.com")
         screen.type("Describe your issue", "My top-up did not arrive")
@@ -66,7 +75,7 @@ class MoneyScreensTest {
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Your request has been submitted") })
         assertEquals(server.accounts.supportRequests.toString(), 1, server.accounts.supportRequests.size)
         screen.click("Done")
-        assertEquals(1, closed)
+        assertTrue(screen.texts().toString(), screen.texts().contains("Sign in"))
     }
 
     /** Job 9: the cards screen lists the signed-in user's cards from the server and hands a card click on. */
