@@ -3,7 +3,7 @@
 // Basic Access Control (GET CHALLENGE, MUTUAL AUTHENTICATE with the keys derived from the
 // document number, date of birth and date of expiry) and then, under 3DES secure messaging, SELECT
 // and READ BINARY of the elementary files it holds. DG1 is encoded from the MRZ, DG2 holds the
-// face image; further files (DG7, DG11, SOD) are the bytes given, and a file it lacks is not found.
+// face image; a file it lacks (DG7, DG11, SOD) is not found.
 package stubs.chip;
 
 import java.io.ByteArrayInputStream;
@@ -81,11 +81,6 @@ public final class PassportChip {
                 FaceImageInfo.IMAGE_DATA_TYPE_JPEG);
         files.put(PassportService.EF_DG2,
                 new DG2File(Collections.singletonList(new FaceInfo(Collections.singletonList(image)))).getEncoded());
-    }
-
-    /** Adds an elementary file (DG7, DG11, SOD...) with the given content. */
-    public void putFile(short fid, byte[] content) {
-        files.put(fid, content.clone());
     }
 
     /** The content of an elementary file the chip holds, or null. */

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.Serializable;
-
-@Serializable
+@SerializableType
 public final class CreateInfoRequest {
     public static final CreateInfoRequest INSTANCE;
-    public static final kotlin.Lazy serializerLazy;
+    public static final LazyValue serializerLazy;
 
     /**
      * An instance method that only reads the static serializerLazy, so every caller gets the same
@@ -18,7 +15,7 @@ public final class CreateInfoRequest {
 
     static {
         INSTANCE = new CreateInfoRequest();
-        ResourceProvider factory = new ResourceProvider(22);
-        serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
+        SerializerFactory factory = new SerializerFactory(22);
+        serializerLazy = UiHelpers2.createStrategy(LazyThreadMode.PUBLICATION, factory);
     }
 }

@@ -36,7 +36,7 @@ final class OffsetPxElement extends ModifierNodeElement {
         qd2 current = offsetNode.p;
         qd2 offset = this.offset;
         if (current != offset || !offsetNode.q) {
-            LayoutModifierNodeKt.invalidateMeasurement(offsetNode);
+            LayoutModifierNodeKt.invalidatePlacement(offsetNode);
         }
         offsetNode.p = offset;
         offsetNode.q = true;

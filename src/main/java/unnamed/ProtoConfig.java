@@ -1,25 +1,19 @@
 package unnamed;
 
-import com.google.protobuf.ByteString;
-import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.Parser;
-
-public final class ProtoConfig extends GeneratedMessageLite {
+public final class ProtoConfig extends xf2 {
     public static final int PARAMS_FIELD_NUMBER = 2;
-    private static volatile Parser PARSER = null;
+    private static volatile zf4 PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
     private e63 params_;
     private int version_;
     private static final ProtoConfig DEFAULT_INSTANCE = new ProtoConfig();
 
     static {
-        GeneratedMessageLite.registerDefaultInstance(ProtoConfig.class, DEFAULT_INSTANCE);
+        xf2.s(ProtoConfig.class, DEFAULT_INSTANCE);
     }
 
-    public static ProtoConfig parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-        return (ProtoConfig) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+    public static ProtoConfig parseFrom(gc0 data, l32 registry) throws i03 {
+        return (ProtoConfig) xf2.q(DEFAULT_INSTANCE, data, registry);
     }
 
     public static void clearVersion(ProtoConfig config) {
@@ -41,13 +35,13 @@ public final class ProtoConfig extends GeneratedMessageLite {
         config.params_ = params;
     }
 
-    public static GeneratedMessageBuilder2 newBuilder() {
-        return (GeneratedMessageBuilder2) DEFAULT_INSTANCE.createBuilder();
+    public static c63 newBuilder() {
+        return (c63) DEFAULT_INSTANCE.g();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
+    public final Object h(int i) {
+        switch (ArgumentValidator.D(i)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -55,20 +49,20 @@ public final class ProtoConfig extends GeneratedMessageLite {
             case 2:
                 Object[] fields = {"version_", "params_"};
                 ProtoConfig protoConfig = DEFAULT_INSTANCE;
-                return GeneratedMessageLite.newMessageInfo(protoConfig, "", fields);
+                return new ky4(protoConfig, "", fields);
             case 3:
                 return new ProtoConfig();
             case 4:
-                return new GeneratedMessageBuilder2(DEFAULT_INSTANCE);
+                return new c63(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                zf4 parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoConfig.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new DefaultParser();
                             PARSER = parser;
                         }
                     }

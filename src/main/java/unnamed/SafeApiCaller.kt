@@ -17,14 +17,14 @@ class SafeApiCaller(private val api: ProductSearchApi) {
             Result.success(api.search(categories, term, sortBy, page, limit, order, token))
         } catch (e: CancellationException) {
             throw e
-        } catch (e: ServerException) {
-            Result.failure(ErrorMapper.toApiError(e))
+        } catch (e: HttpStatusException) {
+            Result.failure(e.toApiError())
         } catch (e: IOException) {
-            Result.failure(NetworkUnavailableException(e))
-        } catch (e: NetworkException) {
-            Result.failure(NetworkFailure(e))
+            Result.failure(NetworkApiError(e))
+        } catch (e: DecodingException) {
+            Result.failure(DecodingApiError(e))
         } catch (e: Throwable) {
-            Result.failure(UnknownFailure(e))
+            Result.failure(UnexpectedApiError(e))
         }
     }
 }

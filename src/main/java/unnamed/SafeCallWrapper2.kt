@@ -3,22 +3,22 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-internal class SafeCallWrapper2<T>(
-    private val delegate: suspend (Int?, Int?) -> T
+internal class SafeCallWrapper<T>(
+    private val delegate: SafeCallDelegate<T>
 ) {
 
     /**
      * Returns either the delegate's result or an ErrorResult; only cancellation escapes.
      */
-    suspend operator fun invoke(limit: Int?, offset: Int?): Result<T> {
+    suspend operator fun invoke(limit: Int?, offset: Int?): Any? {
         return try {
-            Result.success(delegate.invoke(limit, offset))
+            delegate.invoke(limit, offset)
         } catch (ce: CancellationException) {
             // Rethrown first so coroutine cancellation propagates instead of becoming an
             // ErrorResult.
             throw ce
         } catch (e: ServerException) {
-            val se = ErrorMapper.toApiError(e)
+            val se = ErrorMapper.toServerError(e)
             ErrorResult(se)
         } catch (e: IOException) {
             val ne = NetworkUnavailableException(e)

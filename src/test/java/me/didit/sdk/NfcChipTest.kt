@@ -73,6 +73,7 @@ class NfcChipTest {
     @After
     fun tearDown() {
         server.mrzKey = null
+        server.workflow = listOf("OCR", "LIVENESS")
         ChipIsoDepShadow.chip = null
     }
 
