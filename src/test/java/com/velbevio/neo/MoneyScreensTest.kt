@@ -4,10 +4,6 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.input.pointer.PointerType
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import io.ktor.client.HttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +27,6 @@ import unnamed.SupportScreens
 import unnamed.SupportViewModel
 
 /** The money screens as the app's DI container (started by MainActivity) serves them, against the stand-in server. */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MoneyScreensTest {
     private lateinit var server: AppServer
@@ -58,14 +53,7 @@ class MoneyScreensTest {
         screen.click("Support")
         screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Contact support", "Select a topic", "Message", "Send")))
-        // The topic field (an empty text under its label) opens its menu on a touch; it has no click action.
-        val nodes = screen.nodes()
-        val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Select a topic" } == true }
-        val topic = nodes.drop(label + 1).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.isEmpty() } == true }
-        for (type in listOf(PointerEventType.Press, PointerEventType.Release)) {
-            screen.scene!!.sendPointerEvent(type, topic.boundsInRoot.center, type = PointerType.Touch)
-            screen.pump()
-        }
+        screen.click("Select a topic")
         screen.click("Top-up problem")
         screen.type("Name", "Ann")
         screen.type("Email", "ann@example.com")

@@ -8,6 +8,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -99,38 +101,57 @@ class ScreenDriver(val activity: Activity) {
     /** The texts on screen: text, field contents and content descriptions, in order. */
     fun texts(): List<String> = nodes().flatMap(::ownTexts)
 
-    private fun findByText(text: String): SemanticsNode? {
+    /** The node itself or its nearest ancestor with a click action: what a user presses. */
+    private fun pressable(node: SemanticsNode): SemanticsNode? =
+        generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** The field that a label with nothing to press names: the editable or dropdown right after it. */
+    private fun labelled(label: SemanticsNode): SemanticsNode? {
         val all = nodes()
-        return all.firstOrNull { n -> ownTexts(n).any { it == text } }
-            ?: all.firstOrNull { n -> ownTexts(n).any { it.trim().equals(text.trim(), ignoreCase = true) } }
-            ?: all.firstOrNull { n -> ownTexts(n).any { it.contains(text, ignoreCase = true) } }
+        return all.getOrNull(all.indexOfFirst { it.id == label.id } + 1)?.takeIf {
+            it.config.getOrNull(SemanticsActions.SetText) != null || it.config.getOrNull(SemanticsProperties.Role) == Role.DropdownList
+        }
     }
 
-    /** Clicks the node showing the text: its own click action or its clickable ancestor's. */
+    /**
+     * The node showing the text (the exact text first, then ignoring case, then containing it);
+     * where it stands more than once, the one a user can press (a button rather than a title).
+     */
+    private fun findByText(text: String): SemanticsNode? {
+        val all = nodes()
+        val tests = listOf<(String) -> Boolean>(
+            { it == text },
+            { it.trim().equals(text.trim(), ignoreCase = true) },
+            { it.contains(text, ignoreCase = true) },
+        )
+        for (test in tests) {
+            val found = all.filter { n -> ownTexts(n).any(test) }
+            if (found.isNotEmpty()) return found.firstOrNull { pressable(it) != null } ?: found.first()
+        }
+        return null
+    }
+
+    /**
+     * Clicks the node showing the text as a user does: a touch at the middle of it, of the
+     * control it belongs to, or of the field it labels. A disabled control takes no touch, as on a
+     * device.
+     */
     fun click(text: String) {
         val node = findByText(text) ?: error("No \"$text\" on screen; on screen: ${texts()}")
-        var target: SemanticsNode? = node
-        while (target != null && target.config.getOrNull(SemanticsActions.OnClick) == null) {
-            target = target.parent
-        }
-        val onClick = target?.config?.getOrNull(SemanticsActions.OnClick)?.action
-        if (onClick != null) {
-            onClick()
-        } else {
-            tap(node)
-        }
+        val target = pressable(node) ?: labelled(node) ?: node
+        if (target.config.getOrNull(SemanticsProperties.Disabled) != null) println("-> \"$text\" is disabled: the touch does nothing")
+        tap(target)
         pump()
     }
 
-    /** Presses and releases a pointer at the middle of the node. */
+    /** Touches the middle of the node: a pointer goes down and comes up there. */
     @OptIn(ExperimentalComposeUiApi::class)
     fun tap(node: SemanticsNode) {
         val s = scene ?: return
-        val center = node.boundsInRoot.center
-        s.sendPointerEvent(PointerEventType.Move, center)
-        s.sendPointerEvent(PointerEventType.Press, center)
+        val center = node.boundsInWindow.center
+        s.sendPointerEvent(PointerEventType.Press, center, type = PointerType.Touch)
         frame()
-        s.sendPointerEvent(PointerEventType.Release, center)
+        s.sendPointerEvent(PointerEventType.Release, center, type = PointerType.Touch)
         frame()
     }
 

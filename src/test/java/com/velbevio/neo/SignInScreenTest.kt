@@ -1,8 +1,5 @@
 package com.velbevio.neo
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -36,17 +33,6 @@ class SignInScreenTest {
         GlobalContext.stopKoin()
     }
 
-    /** Clicks the last clickable node showing text (the form's button, below a title of the same text). */
-    private fun ScreenDriver.clickButton(text: String) {
-        val node = nodes().last { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(1.0)
-    }
-
     @Test
     fun typedCredentialsSignInAndReachMain() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -55,10 +41,12 @@ class SignInScreenTest {
         screen.click("Sign in")
         screen.type("Email", email)
         screen.type("Password", "wrong")
-        screen.clickButton("Sign in")
+        screen.click("Sign in")
+        screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().contains("Invalid email or password"))
         screen.type("Password", password)
-        screen.clickButton("Sign in")
+        screen.click("Sign in")
+        screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
         assertTrue(runBlocking { GlobalContext.get().get<AuthStore>().hasAccessToken() })
     }
@@ -72,10 +60,12 @@ class SignInScreenTest {
         screen.click("Sign in")
         screen.type("Email", email)
         screen.type("Password", password)
-        screen.clickButton("Sign in")
+        screen.click("Sign in")
+        screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().contains("Two-factor authentication"))
         screen.type("Verification code", server.accounts.currentCode(email))
-        screen.clickButton("Next")
+        screen.click("Next")
+        screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
     }
 }

@@ -1,7 +1,11 @@
 package com.velbevio.neo
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
+import com.google.firebase.messaging.FirebaseMessagingService
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,8 +17,8 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The start command's driver: launches MainActivity under Robolectric (with the stand-in servers
  * when the build has them), then takes the steps of the system property "steps", separated by
- * ';': click:TEXT, type:LABEL=VALUE, back, wait:SECONDS. After the start and after each step it
- * writes target/screen-N.png and prints the texts on screen. Activities that the program starts
+ * ';': click:TEXT, type:LABEL=VALUE, back, wait:SECONDS, push:TITLE=BODY. After the start and
+ * after each step it writes target/screen-N.png and prints the texts on screen. Activities that the program starts
  * are followed, and a finished one hands its result back to the one that started it. With the
  * system property "sdk.token" it starts the SDK's verification of that session instead.
  */
@@ -71,7 +75,17 @@ class StartProgram {
         System.getProperty("appserver.user")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
             stubs.server.StandInServers.app().accounts.addUser(email, password)
         }
+        // -Dappserver.mfa=EMAIL: that account's authenticator is on; "{code}" in a typed value is its current code
+        mfaEmail = System.getProperty("appserver.mfa")?.takeIf { it.isNotEmpty() }
+        mfaEmail?.let { email ->
+            stubs.server.StandInServers.app().accounts.enableMfa(email)
+            println("authenticator on for $email; its code now: ${authenticatorCode()}")
+        }
     }
+
+    private var mfaEmail: String? = null
+
+    private fun authenticatorCode(): String = stubs.server.StandInServers.app().accounts.currentCode(mfaEmail)
 
     /** The SDK's start by token, as the app calls it: the activity the SDK opens becomes the screen. */
     private fun startSdk(token: String) {
@@ -101,10 +115,56 @@ class StartProgram {
                 val body = step.removePrefix("type:")
                 val eq = body.indexOf('=')
                 require(eq > 0) { "type takes LABEL=VALUE" }
-                driver.type(body.substring(0, eq), body.substring(eq + 1))
+                var value = body.substring(eq + 1)
+                if (mfaEmail != null && "{code}" in value) {
+                    value = value.replace("{code}", authenticatorCode().also { println("   (the authenticator shows $it)") })
+                }
+                driver.type(body.substring(0, eq), value)
             }
             step.startsWith("wait:") -> driver.waitFor(step.removePrefix("wait:").toDouble())
-            else -> error("unknown step (click:TEXT, type:LABEL=VALUE, back, wait:SECONDS)")
+            step.startsWith("push:") -> push(step.removePrefix("push:"))
+            else -> error("unknown step (click:TEXT, type:LABEL=VALUE, back, wait:SECONDS, push:TITLE=BODY)")
+        }
+    }
+
+    private var pushService: FirebaseMessagingService? = null
+
+    /**
+     * The push host's part: the service registered in the manifest for Firebase's messaging event
+     * is created (and first handed a new token, as Firebase does), then handed a message with a
+     * notification part; the notifications that the app posts are printed.
+     */
+    private fun push(message: String) {
+        val (title, body) = message.split('=', limit = 2).takeIf { it.size == 2 } ?: error("push takes TITLE=BODY")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val service = pushService ?: run {
+            val intent = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+            val name = requireNotNull(app.packageManager.resolveService(intent, 0)) { "no service for $intent in the manifest" }.serviceInfo.name
+            @Suppress("UNCHECKED_CAST")
+            val created = Robolectric.buildService(Class.forName(name) as Class<out FirebaseMessagingService>, intent).create().get()
+            val token = "stand-in-token-" + java.util.UUID.randomUUID()
+            println("-> ${created.javaClass.simpleName}.onNewToken($token)")
+            val requests = stubs.server.StandInServers.app().requests
+            val seen = synchronized(requests) { requests.size }
+            created.onNewToken(token)
+            await { synchronized(requests) { requests.size > seen } }
+            synchronized(requests) { requests.drop(seen) }.forEach { println("   stand-in server got: $it") }
+            created.also { pushService = it }
+        }
+        val manager = shadowOf(service.getSystemService(NotificationManager::class.java))
+        val before = manager.allNotifications.toSet()
+        println("-> ${service.javaClass.simpleName}.onMessageReceived(\"$title\", \"$body\")")
+        service.onMessageReceived(unnamed.RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            if (title.isNotEmpty()) putString("gcm.n.title", title)
+            putString("gcm.n.body", body)
+        }))
+        val posted = manager.allNotifications.filter { it !in before }
+        if (posted.isEmpty()) println("   (no notification posted)")
+        posted.forEach { n ->
+            val opens = n.contentIntent?.let { shadowOf(it).savedIntent.component?.shortClassName }
+            println("   notification: \"${n.extras.getCharSequence(Notification.EXTRA_TITLE)}\" " +
+                "\"${n.extras.getCharSequence(Notification.EXTRA_TEXT)}\"" + (opens?.let { " (opens $it)" } ?: ""))
         }
     }
 
