@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandInServers
-import unnamed.RemoteMessage
+import com.google.firebase.messaging.RemoteMessage
 
 /** The app's jobs past onboarding, driven through the program's own entry points. */
 @RunWith(RobolectricTestRunner::class)

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import com.velbevio.neo.MainActivity;
 import com.velbevio.neo.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import unnamed.AppConfig;
 import unnamed.BigTextStyle;
@@ -29,14 +30,10 @@ import unnamed.IoDispatcher;
 import unnamed.JobFactory;
 import unnamed.LogHub;
 import unnamed.LogLevel;
-import unnamed.MessageData;
-import unnamed.MessageDataMap;
 import unnamed.NotificationBuilder;
-import unnamed.NotificationData;
 import unnamed.NotificationManagerCompat;
 import unnamed.NotifyTask;
 import unnamed.RandomProvider;
-import unnamed.RemoteMessage;
 import unnamed.SideChannelManager;
 import unnamed.StringUtils;
 import unnamed.TaskQueue;
@@ -53,36 +50,24 @@ public final class VelbeVioFirebaseMessagingService extends FirebaseMessagingSer
 
    @Override
    public final void onMessageReceived(RemoteMessage message) {
-      Bundle bundle = message.bundle;
       // The notification payload is built lazily from the bundle, and only when the bundle marks
       // itself as a notification.
-      if (message.notification == null && MessageData.isNotification(bundle)) {
-         MessageData data = new MessageData(bundle);
-         message.notification = new NotificationData(data);
-      }
-
-      NotificationData notificationData = message.notification;
+      RemoteMessage.Notification notificationData = message.getNotification();
       String title;
       // Title falls back in order: notification payload, then the data "title" entry, then the app
       // name.
-      if (notificationData == null || (title = (String) notificationData.title) == null) {
-         title = (String) ((MessageDataMap) message.getData()).get("title");
+      if (notificationData == null || (title = notificationData.getTitle()) == null) {
+         title = message.getData().get("title");
          if (title == null) {
             title = this.getString(R.string.app_name);
          }
       }
 
-      Bundle bundle2 = message.bundle;
-      if (message.notification == null && MessageData.isNotification(bundle2)) {
-         MessageData data = new MessageData(bundle2);
-         message.notification = new NotificationData(data);
-      }
-
-      NotificationData notificationData2 = message.notification;
+      RemoteMessage.Notification notificationData2 = message.getNotification();
       String body;
       // Body falls back to the data "body" entry. With no body at all, no notification is shown.
-      if (notificationData2 == null || (body = (String) notificationData2.body) == null) {
-         body = (String) ((MessageDataMap) message.getData()).get("body");
+      if (notificationData2 == null || (body = notificationData2.getBody()) == null) {
+         body = message.getData().get("body");
          if (body == null) {
             return;
          }
