@@ -1,9 +1,12 @@
 package unnamed;
 
-@SerializableType
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CreateInfoRequest {
     public static final CreateInfoRequest INSTANCE;
-    public static final LazyValue serializerLazy;
+    public static final kotlin.Lazy serializerLazy;
 
     /**
      * An instance method that only reads the static serializerLazy, so every caller gets the same
@@ -15,7 +18,7 @@ public final class CreateInfoRequest {
 
     static {
         INSTANCE = new CreateInfoRequest();
-        SerializerFactory factory = new SerializerFactory(22);
-        serializerLazy = UiHelpers2.createStrategy(LazyThreadMode.PUBLICATION, factory);
+        ResourceProvider factory = new ResourceProvider(22);
+        serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, factory);
     }
 }

@@ -97,19 +97,11 @@ public final class ResourceProvider implements Action0 {
             // Returns the shared lazily built serializer, so repeated calls give the same object.
             case 25: return (KSerializer) CreateInfoRequest.serializerLazy.getValue();
 
-            case 26: {
-                ShapeSize.Companion.getClass();
-                // A fresh builder each call, so every returned shape is a new instance.
-                ShapeBuilder builder = new ShapeBuilder(new PathBuilder(0));
-                ShapeFactory.configure(builder);
-                return new ShapeWrapper(builder.build());
-            }
-
-            case 27: {
-                // n is read but unused; the result comes from CornerShapes.create() alone.
-                int n = ShapeConstants.DEFAULT;
-                return CornerShapes.create();
-            }
+            // Kinds 26 and 27 wait, unchanged, in ResourceProviderShapes (the classes they name
+            // exist nowhere).
+            case 26:
+            case 27:
+                throw new IllegalStateException("ResourceProvider kind " + kind + " is in ResourceProviderShapes");
 
             case 28: {
                 // Enum constants are passed in declaration order, so reordering WeekDay changes
