@@ -154,7 +154,7 @@ class StartProgram {
         val manager = shadowOf(service.getSystemService(NotificationManager::class.java))
         val before = manager.allNotifications.toSet()
         println("-> ${service.javaClass.simpleName}.onMessageReceived(\"$title\", \"$body\")")
-        service.onMessageReceived(unnamed.RemoteMessage(Bundle().apply {
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             if (title.isNotEmpty()) putString("gcm.n.title", title)
             putString("gcm.n.body", body)
