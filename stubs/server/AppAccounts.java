@@ -675,7 +675,7 @@ public final class AppAccounts {
         User user = authorized(exchange);
         if (user == null) return;
         String currency = AppServer.string(body, "currency");
-        if (!"USDT".equals(currency) && !"USDTTRC20".equals(currency)) {
+        if (!"USDT".equals(currency) && !"USDTTRC20".equals(currency) && !"USDC".equals(currency)) {
             AppServer.send(exchange, 400, AppServer.error("Unsupported currency: " + currency));
             return;
         }

@@ -1,17 +1,35 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.velbevio.neo.R
 
 /** App composable helpers read as AppUtils. */
 object AppUtils {
@@ -45,6 +63,38 @@ object AppUtils {
                     TextButton(onClick = { onRetry.invoke() }) {
                         Text(kz1.M(rx5("string:common_retry", null), currentComposer))
                     }
+                }
+            }
+        }
+        d31.call2(content, of2.unwrap(composer), 0)
+    }
+
+    /**
+     * The receive screen's content: the deposit address of the currency [label] ([details], once
+     * loaded) with Copy and Share; while it loads a progress, an error answer its message and Retry.
+     */
+    @JvmStatic fun ReceiveButtons(model: ReceiveComponent, label: String, details: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            val state by model.state.collectAsState()
+            val context = LocalContext.current
+            var copied by remember { mutableStateOf(false) }
+            Column((modifier ?: Modifier).fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(stringResource(R.string.receive_title, label), style = MaterialTheme.typography.headlineSmall)
+                when {
+                    details != null -> {
+                        Text(details, style = MaterialTheme.typography.bodyLarge)
+                        Button(onClick = {
+                            context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(label, details))
+                            copied = true
+                        }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.receive_copy)) }
+                        OutlinedButton(onClick = {
+                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, details)
+                            context.startActivity(Intent.createChooser(send, null))
+                        }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.receive_share)) }
+                        if (copied) Text(stringResource(R.string.receive_copied))
+                    }
+                    state.error != null -> ErrorRetry(state.error!!, model::onRetry)
+                    else -> CircularProgressIndicator()
                 }
             }
         }

@@ -76,6 +76,7 @@ class ComponentHost(componentContext: ComponentContext) : ComponentContext by co
         GuestSupportDestination -> RootChild.GuestSupport(
             SupportViewModel(get(), get(), showContactFields = true, onClose = { navigation.pop() })
         )
+        is ReceiveDestination -> RootChild.Receive(ReceiveComponent(context, get(), config.currencyCode) { navigation.pop() })
         // The other root screens come with their own jobs.
         else -> RootChild.Pending(config)
     }
@@ -99,5 +100,6 @@ sealed class RootChild {
     class Main(val component: VerificationHolder) : RootChild()
     class Kyc(val component: DiditKycComponent) : RootChild()
     class GuestSupport(val component: SupportViewModel) : RootChild()
+    class Receive(val component: ReceiveComponent) : RootChild()
     class Pending(val config: ServiceType) : RootChild()
 }

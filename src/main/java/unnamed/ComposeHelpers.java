@@ -2440,4 +2440,14 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Main's AccountScreen: its content is not in the files. */
+    public static void AccountScreen(com.arkivanov.decompose.ComponentContext model, Modifier modifier, Composer composer, int changed) {
+        MainContentKt.PendingPane("AccountScreen", modifier, composer, 0);
+    }
+
+    /** Main's OtpScreen: its content is not in the files. */
+    public static void OtpScreen(com.arkivanov.decompose.ComponentContext model, Modifier modifier, Composer composer, int changed) {
+        MainContentKt.PendingPane("OtpScreen", modifier, composer, 0);
+    }
 }

@@ -34,6 +34,13 @@ object ComposeUtilsKt {
 
     /** Color(argb), packed as Compose packs it. */
     @JvmStatic fun toHighBits(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Main's home (ComposeLambdaWrapper kind 0): HomeScreen. */
+    @JvmStatic fun HomeScreen(model: HomeStateHolder, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { unnamed.HomeScreen(model, modifier) }
+
+    @JvmStatic fun WithdrawForm(model: com.arkivanov.decompose.ComponentContext, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { PendingPane("WithdrawForm", modifier) }
 }
 
 /** AnnotatedString.Builder under its decompiled name; span styles come in the decompiled argument order. */

@@ -125,6 +125,9 @@ object ModifierUtils {
 
 /** Background and click helpers read through UiHelpers. */
 object UiHelpers {
+    @JvmStatic fun RefreshScreen(model: com.arkivanov.decompose.ComponentContext, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { PendingPane("RefreshScreen", modifier) }
+
     /** The code field of the MFA and OTP screens (ScreenWidgets.codeInput, the same arguments). */
     @JvmStatic fun codeInput(code: String, onCodeChange: Function1<*, *>, modifier: Modifier?, length: Int, focused: Boolean, hasError: Boolean, onFocusChange: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         ScreenWidgets.codeInput(code, onCodeChange, modifier, length, focused, hasError, onFocusChange, composer, changed, defaults)

@@ -47,8 +47,10 @@ fun RootContent(component: ComponentHost) {
                         else ComposeHelpers.SignInScreen(instance.component, Modifier, currentComposer, 0)
                     }
                     is RootChild.GuestSupport -> SupportScreens.SupportRoute(instance.component, Modifier, currentComposer, 0)
+                    is RootChild.Main -> MainScreen(instance.component)
+                    is RootChild.Receive -> ReceiveScreen(instance.component)
                     is RootChild.Registration, is RootChild.ForgotPassword,
-                    is RootChild.PhoneVerification, is RootChild.Main,
+                    is RootChild.PhoneVerification,
                     is RootChild.Kyc -> PendingScreen(child.configuration)
                     is RootChild.Pending -> PendingScreen(instance.config)
                 }

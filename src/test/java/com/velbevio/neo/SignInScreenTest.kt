@@ -36,17 +36,6 @@ class SignInScreenTest {
         GlobalContext.stopKoin()
     }
 
-    /** Clicks the last clickable node showing text (the form's button, below a title of the same text). */
-    private fun ScreenDriver.clickButton(text: String) {
-        val node = nodes().last { n ->
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
-        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor(1.0)
-    }
-
     @Test
     fun typedCredentialsSignInAndReachMain() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -59,7 +48,7 @@ class SignInScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Invalid email or password"))
         screen.type("Password", password)
         screen.clickButton("Sign in")
-        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your accounts"))
         assertTrue(runBlocking { GlobalContext.get().get<AuthStore>().hasAccessToken() })
     }
 
@@ -76,6 +65,17 @@ class SignInScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("Two-factor authentication"))
         screen.type("Verification code", server.accounts.currentCode(email))
         screen.clickButton("Next")
-        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your accounts"))
     }
+}
+
+/** Clicks the last clickable node showing text (the form's button, below a title of the same text). */
+internal fun ScreenDriver.clickButton(text: String) {
+    val node = nodes().last { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+    generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    waitFor(1.0)
 }

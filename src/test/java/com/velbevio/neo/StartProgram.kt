@@ -70,6 +70,10 @@ class StartProgram {
         // -Dappserver.user=EMAIL:PASSWORD: an account on the stand-in server to sign in with
         System.getProperty("appserver.user")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
             stubs.server.StandInServers.app().accounts.addUser(email, password)
+            // -Dappserver.deposits=USDT:120.50,USDC:40: deposits into that account, one account a currency
+            System.getProperty("appserver.deposits")?.split(',')?.map { it.split(':') }?.forEach { (currency, amount) ->
+                stubs.server.StandInServers.app().accounts.deposit(email, currency, amount)
+            }
         }
     }
 
