@@ -178,3 +178,14 @@ fun await(done: () -> Boolean) {
     }
     ShadowLooper.idleMainLooper()
 }
+
+/** Clicks the last clickable node showing text (the form's button, below a title of the same text). */
+internal fun ScreenDriver.clickButton(text: String) {
+    val node = nodes().last { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
+            generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
+    generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+    waitFor(1.0)
+}

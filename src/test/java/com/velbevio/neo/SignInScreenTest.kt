@@ -1,8 +1,5 @@
 package com.velbevio.neo
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -69,13 +66,3 @@ class SignInScreenTest {
     }
 }
 
-/** Clicks the last clickable node showing text (the form's button, below a title of the same text). */
-internal fun ScreenDriver.clickButton(text: String) {
-    val node = nodes().last { n ->
-        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-            generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null }
-    }
-    generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        .config[SemanticsActions.OnClick].action!!.invoke()
-    waitFor(1.0)
-}
