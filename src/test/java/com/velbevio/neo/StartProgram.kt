@@ -13,9 +13,10 @@ import org.robolectric.android.controller.ActivityController
 /**
  * The start command's driver: launches MainActivity under Robolectric (with the stand-in servers
  * when the build has them), then takes the steps of the system property "steps", separated by
- * ';': click:TEXT, press:TEXT (the last clickable one of that text), type:LABEL=VALUE, back, wait:SECONDS. After the start and after each step it
- * writes target/screen-N.png and prints the texts on screen. Activities that the program starts
- * are followed, and a finished one hands its result back to the one that started it. With the
+ * ';': click:TEXT, press:TEXT (the last clickable one of that text), type:LABEL=VALUE, back,
+ * wait:SECONDS. After the start and after each step it writes target/screen-N.png and prints the
+ * texts on screen. Activities that the program starts are followed, and a finished one hands its
+ * result back to the one that started it. With the
  * system property "sdk.token" it starts the SDK's verification of that session instead.
  */
 @RunWith(RobolectricTestRunner::class)
