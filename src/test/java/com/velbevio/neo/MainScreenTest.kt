@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.AppServer
 import stubs.server.StandInServers
@@ -39,20 +38,9 @@ class MainScreenTest {
         GlobalContext.stopKoin()
     }
 
-    private fun signIn(): ScreenDriver {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
-        screen.click("Skip")
-        screen.click("Sign in")
-        screen.type("Email", email)
-        screen.type("Password", "Secret-pass1")
-        screen.clickButton("Sign in")
-        return screen
-    }
-
     @Test
     fun homeShowsTheBalancesAndTheTabsOpen() {
-        val screen = signIn()
+        val screen = signIn(email, "Secret-pass1")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Your accounts", "USDT", "120.50", "USDC", "40")))
         screen.click("Transactions")
         assertTrue(screen.texts().toString(), screen.texts().contains("Deposit USDC"))
@@ -64,7 +52,7 @@ class MainScreenTest {
 
     @Test
     fun receiveShowsTheDepositAddressOfEachCurrency() {
-        val screen = signIn()
+        val screen = signIn(email, "Secret-pass1")
         screen.click("Receive")
         assertTrue(screen.texts().toString(), screen.texts().contains("Receive USDT"))
         val usdt = screen.texts().single { addressPattern.matches(it) }
@@ -81,7 +69,7 @@ class MainScreenTest {
     @Test
     fun anErrorAnswerShowsItsMessageAndRetry() {
         server.accounts.deposit(email, "EUR", "10")
-        val screen = signIn()
+        val screen = signIn(email, "Secret-pass1")
         screen.clickButton("Receive")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Unsupported currency: EUR", "Retry")))
     }

@@ -52,13 +52,7 @@ class SignInScreenTest {
     @Test
     fun mfaCodeTypedOnTheMfaScreenSignsIn() {
         server.accounts.enableMfa(email)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
-        screen.click("Skip")
-        screen.click("Sign in")
-        screen.type("Email", email)
-        screen.type("Password", password)
-        screen.clickButton("Sign in")
+        val screen = signIn(email, password)
         assertTrue(screen.texts().toString(), screen.texts().contains("Two-factor authentication"))
         screen.type("Verification code", server.accounts.currentCode(email))
         screen.clickButton("Next")
@@ -66,3 +60,14 @@ class SignInScreenTest {
     }
 }
 
+/** Starts MainActivity and signs in from Get started with the email and password typed in. */
+internal fun signIn(email: String, password: String): ScreenDriver {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
+    screen.click("Skip")
+    screen.click("Sign in")
+    screen.type("Email", email)
+    screen.type("Password", password)
+    screen.clickButton("Sign in")
+    return screen
+}
