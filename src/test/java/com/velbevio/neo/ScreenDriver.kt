@@ -115,9 +115,12 @@ class ScreenDriver(val activity: Activity) {
 
     /**
      * The node showing the text (the exact text first, then ignoring case, then containing it);
-     * where it stands more than once, the one a user can press (a button rather than a title).
+     * where it stands more than once, the one a user can press (a button rather than a title);
+     * "TEXT#N" takes the N-th of them (the second of two Receive buttons).
      */
-    private fun findByText(text: String): SemanticsNode? {
+    private fun findByText(spec: String): SemanticsNode? {
+        val nth = spec.substringAfterLast('#', "").toIntOrNull()
+        val text = if (nth == null) spec else spec.substringBeforeLast('#')
         val all = nodes()
         val tests = listOf<(String) -> Boolean>(
             { it == text },
@@ -126,7 +129,7 @@ class ScreenDriver(val activity: Activity) {
         )
         for (test in tests) {
             val found = all.filter { n -> ownTexts(n).any(test) }
-            if (found.isNotEmpty()) return found.firstOrNull { pressable(it) != null } ?: found.first()
+            if (found.isNotEmpty()) return (found.filter { pressable(it) != null }.ifEmpty { found }).getOrNull((nth ?: 1) - 1)
         }
         return null
     }

@@ -47,25 +47,31 @@ class SignInScreenTest {
         screen.type("Password", password)
         screen.click("Sign in")
         screen.waitFor(1.0)
-        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your accounts"))
         assertTrue(runBlocking { GlobalContext.get().get<AuthStore>().hasAccessToken() })
     }
 
     @Test
     fun mfaCodeTypedOnTheMfaScreenSignsIn() {
         server.accounts.enableMfa(email)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
-        screen.click("Skip")
-        screen.click("Sign in")
-        screen.type("Email", email)
-        screen.type("Password", password)
-        screen.click("Sign in")
-        screen.waitFor(1.0)
+        val screen = signIn(email, password)
         assertTrue(screen.texts().toString(), screen.texts().contains("Two-factor authentication"))
         screen.type("Verification code", server.accounts.currentCode(email))
         screen.click("Next")
         screen.waitFor(1.0)
-        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your accounts"))
     }
+}
+
+/** Starts MainActivity and signs in from Get started with the email and password typed in. */
+internal fun signIn(email: String, password: String): ScreenDriver {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
+    screen.click("Skip")
+    screen.click("Sign in")
+    screen.type("Email", email)
+    screen.type("Password", password)
+    screen.click("Sign in")
+        screen.waitFor(1.0)
+    return screen
 }
