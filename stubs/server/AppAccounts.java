@@ -454,7 +454,7 @@ public final class AppAccounts {
             return;
         }
         String id = UUID.randomUUID().toString();
-        emailCodes.put(id, new String[]{email, sixDigits()});
+        emailCodes.put(id, new String[]{email, sixDigits(email)});
         JsonObject data = new JsonObject();
         data.addProperty("verification_code_id", id);
         AppServer.send(exchange, 200, AppServer.ok(data));
@@ -484,7 +484,7 @@ public final class AppAccounts {
             return;
         }
         String id = UUID.randomUUID().toString();
-        phoneCodes.put(id, new String[]{phone, sixDigits(), user.email});
+        phoneCodes.put(id, new String[]{phone, sixDigits(phone), user.email});
         JsonObject data = new JsonObject();
         data.addProperty("verification_code_id", id);
         AppServer.send(exchange, 200, AppServer.ok(data));
@@ -618,7 +618,7 @@ public final class AppAccounts {
         }
         // The answer is the same whether or not the email is registered.
         if (users.containsKey(email.toLowerCase())) {
-            recoveryCodes.put(email.toLowerCase(), sixDigits());
+            recoveryCodes.put(email.toLowerCase(), sixDigits(email));
         }
         AppServer.send(exchange, 200, AppServer.ok(new JsonObject()));
     }
@@ -1176,8 +1176,11 @@ public final class AppAccounts {
         }
     }
 
-    private String sixDigits() {
-        return String.format("%06d", random.nextInt(1000000));
+    /** A new code for the mail or SMS to [to]: printed, as the mail or SMS would show it; the system property appserver.code fixes it. */
+    private String sixDigits(String to) {
+        String code = System.getProperty("appserver.code", String.format("%06d", random.nextInt(1000000)));
+        System.out.println("stand-in server: code for " + to + ": " + code);
+        return code;
     }
 
     /** An authenticator code (RFC 6238: HMAC-SHA1 over 30-second steps, 6 digits) is within a step of now. */

@@ -6,7 +6,7 @@ import androidx.compose.material3.lightColorScheme
  * The app theme's colours (packed colour values) read through ColorLocals / AppColorLocals. No app
  * palette is provided, so they are Material3's light scheme (as AppThemeColors).
  */
-class AppColors {
+open class AppColors {
     private val scheme = lightColorScheme()
 
     @JvmField val primary: Long = scheme.primary.value.toLong()

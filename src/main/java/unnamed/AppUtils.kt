@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.AlertDialog
+import androidx.compose.ui.res.stringResource
+import com.velbevio.neo.R
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -15,6 +19,23 @@ import androidx.compose.ui.unit.dp
 
 /** App composable helpers read as AppUtils. */
 object AppUtils {
+    /** The sign-in's help sheet: the forgotten password or support; closing it calls onDismiss. */
+    @JvmStatic fun LoginHelpDialog(onForgotPassword: Action0, onContactSupport: Action0, onDismiss: Action0, modifier: Modifier?, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                modifier = modifier ?: Modifier,
+                title = { Text(stringResource(R.string.common_trouble_signing_in)) },
+                text = {
+                    Column {
+                        TextButton(onClick = { onForgotPassword.invoke() }) { Text(stringResource(R.string.login_help_forgot_password)) }
+                        TextButton(onClick = { onContactSupport.invoke() }) { Text(stringResource(R.string.login_help_contact_support)) }
+                    }
+                },
+                confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.common_close_label)) } },
+            )
+        }
+
     /** Kotlin's list element index check: throws IndexOutOfBoundsException unless 0 <= index < size. */
     @JvmStatic fun checkElementIndex(index: Int, size: Int) {
         if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")

@@ -5,11 +5,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The app theme's color locals. Nothing provides them, so each reads its default: the theme's
- * AppColors (localColors, LOCAL_COLORS) and Palette (LOCAL).
+ * AppColors, as k80 (localColors, LOCAL_COLORS), and Palette (LOCAL).
  */
 public final class ColorLocals {
     public static final ProvidableCompositionLocal<AppColors> COLORS =
-            CompositionLocalKt.staticCompositionLocalOf(AppColors::new);
+            CompositionLocalKt.staticCompositionLocalOf(k80::new);
     public static final ProvidableCompositionLocal<Palette> PALETTE =
             CompositionLocalKt.staticCompositionLocalOf(Palette::new);
     public static final LocalKey localColors = new LocalKey(COLORS);

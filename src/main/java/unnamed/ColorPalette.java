@@ -23,6 +23,11 @@ public final class ColorPalette {
 
     public final long value;
 
+    /** withAlpha under the one-letter name the decompiled screens call. */
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
     public ColorPalette(long value) {
         this.value = value;
     }

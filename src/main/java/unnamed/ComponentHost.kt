@@ -50,12 +50,17 @@ class ComponentHost(componentContext: ComponentContext) : ComponentContext by co
             )
         )
         AuthorisationDestination -> RootChild.Authorisation(
-            LoginViewModel(context, get(), get(), onSignedIn = { navigation.replaceAll(MainDestination) }, onBack = { navigation.pop() })
+            LoginViewModel(
+                context, get(), get(), onSignedIn = { navigation.replaceAll(MainDestination) }, onBack = { navigation.pop() },
+                onForgotPassword = { navigation.pushNew(ForgotPasswordDestination) }, onSupport = { navigation.pushNew(GuestSupportDestination) },
+            )
         )
         RegistrationDestination -> RootChild.Registration(
             RegistrationHost(
                 context, get(), get(), RegistrationRepository(get(), get()), get(),
-                { navigation.pop() }, { navigation.replaceAll(MainDestination) }, { navigation.replaceCurrent(AuthorisationDestination) },
+                // A new account has no phone yet: its verification comes over Main.
+                { navigation.pop() }, { navigation.replaceAll(MainDestination, PhoneVerificationDestination) },
+                { navigation.replaceCurrent(AuthorisationDestination) },
             )
         )
         ForgotPasswordDestination -> RootChild.ForgotPassword(

@@ -119,6 +119,12 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
         lock = new Object();
     }
 
+    /** CoroutineScope.launch(context, start) with the defaults mask (PingCache's produceIn). */
+    public static kotlinx.coroutines.Job produceIn(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return PingCacheKt.produceIn(scope, context, block, mask);
+    }
+
     /**
      * Stateless sign-in layout: top bar, a scrolling column with title, email and password fields
      * and a "trouble signing in" row, then a footer with the submit button padded above the system

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposeSentinels {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object empty = EMPTY;
+    public static final Object a = EMPTY;
 
     private ComposeSentinels() {
     }

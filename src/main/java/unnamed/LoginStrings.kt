@@ -12,6 +12,8 @@ object Keys {
     @JvmField val emailInvalid = TextRef("login_email_invalid")
     @JvmField val loginError = TextRef("login_error")
     @JvmField val loginErrorAlt = TextRef("login_error_alt")
+    /** The registration email form's Next button (res/values/auth_flow_strings.xml). */
+    @JvmField val m0 = LazyResource("string:registration_next")
 }
 
 /** A string resource of the app by key; value() reads its text. */

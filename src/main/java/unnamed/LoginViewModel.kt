@@ -22,6 +22,8 @@ class LoginViewModel(
     private val authRepository: AuthRepository,
     private val onSignedIn: () -> Unit,
     private val onBack: () -> Unit,
+    private val onForgotPassword: () -> Unit = {},
+    private val onSupport: () -> Unit = {},
 ) {
     @JvmField val lifecycle = ComponentScope(componentContext)
 
@@ -75,9 +77,16 @@ class LoginViewModel(
 
     fun onBackClick() = onBack()
 
-    /** The "trouble signing in" row: an alert with its text over the form. */
+    /** The "trouble signing in" sheet (AppUtils.LoginHelpDialog) while it is open. */
+    @JvmField val help = StateCell<LoginHelpViewModel?>(null)
+
+    /** The "trouble signing in" row: the help sheet, leading to the forgotten password or to support. */
     fun onShowTroubleSheet() {
-        events.value = EventState(Event(AlertEvent(CommonStrings.troubleSigningIn.value)))
+        help.value = LoginHelpViewModel(
+            onForgotPassword = { help.value = null; onForgotPassword() },
+            onContactSupport = { help.value = null; onSupport() },
+            onDismiss = { help.value = null },
+        )
     }
 
     fun onSubmit() {

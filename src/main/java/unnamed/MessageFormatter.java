@@ -18,6 +18,11 @@ public final class MessageFormatter {
         return wo5.f(modifier, (float) dp);
     }
 
+    /** startGroupWithSpace under the one-letter name the decompiled screens call. */
+    public static androidx.compose.ui.Modifier f(Composer composer, int key, int dp, Composer same, androidx.compose.ui.Modifier modifier) {
+        return startGroupWithSpace(composer, key, dp, same, modifier);
+    }
+
     /** A data class toString's start: the five parts in order. */
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return StringAppender.builderOf(first, second, third, fourth, fifth);

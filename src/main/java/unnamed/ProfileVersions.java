@@ -7,8 +7,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.velbevio.neo.R;
 
@@ -38,8 +41,6 @@ import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileVersions {
     public static final Object sharedLock = new Object();
-    public static final d25 keyCache = new d25(15);
-    public static eq6 serializerCache = null;
     public static boolean initialized = false;
     public static ru2 cloneIconCache;
     public static ru2 spareIconCache;
@@ -104,210 +105,6 @@ public abstract class ProfileVersions {
         return supertype;
     }
 
-    public static final d31 screenContentFour = new d31(new ScreenContent(4), false, 1544666322);
-    public static final d31 screenContentFive = new d31(new ScreenContent(5), false, -1889906066);
-    public static final d31 screenContentSix = new d31(new ScreenContent(6), false, 257015063);
-    public static final d31 blockContent = new d31(new ComposeBlockLambda(11), false, -184977810);
-
-    /**
-     * Whether the node carries a toggle state or a selection that is not shown as a tab.
-     */
-    public static final boolean isCheckable(yi5 node) {
-        // Presence counts, not value: a selected flag of false still makes the node checkable
-        // unless its role is 4, and any toggle state does too.
-        si5 config = node.d;
-        bb6 toggleState = (bb6) config.a.g(dj5.K);
-        wy3 props = node.d.a;
-        pb5 role = (pb5) props.g(dj5.z);
-        boolean hasToggleState = toggleState != null;
-        Object selected = props.g(dj5.J);
-        if ((Boolean) selected != null && (role == null || role.a != 4)) {
-            return true;
-        }
-        return hasToggleState;
-    }
-
-    /**
-     * Computes the state description of the node.
-     */
-    public static final String stateDescription(yi5 node, Resources resources) {
-        si5 config = node.d;
-        si5 mergedConfig = node.d;
-        Object description = config.a.g(dj5.b);
-        String emptyDescription = null;
-        wy3 props = mergedConfig.a;
-        bb6 toggleState = (bb6) props.g(dj5.K);
-        pb5 role = (pb5) props.g(dj5.z);
-
-        // A description already set under dj5.b is never replaced by the toggle, selection or
-        // range steps; each one only fills a null.
-        if (toggleState != null) {
-            // Ordinals 0 and 1 give on and off texts only for role 2. Ordinal 2 gives the
-            // indeterminate text for any role. Any other ordinal goes to e.c() and the method
-            // returns null.
-            int ordinal = toggleState.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    if (ordinal != 2) {
-                        e.c();
-                        return null;
-                    }
-                    if (description == null) {
-                        description = resources.getString(R.string.indeterminate);
-                    }
-                } else if (role != null && role.a == 2 && description == null) {
-                    description = resources.getString(R.string.state_off);
-                }
-            } else if (role != null && role.a == 2 && description == null) {
-                description = resources.getString(R.string.state_on);
-            }
-        }
-
-        Boolean selected = (Boolean) props.g(dj5.J);
-        if (selected != null) {
-            boolean isSelected = selected;
-            // A node with role 4 gets no selected or not-selected text.
-            if ((role == null || role.a != 4) && description == null) {
-                if (isSelected) {
-                    description = resources.getString(R.string.selected);
-                } else {
-                    description = resources.getString(R.string.not_selected);
-                }
-            }
-        }
-
-        et4 range = (et4) props.g(dj5.c);
-        if (range != null) {
-            if (range != et4.c) {
-                if (description == null) {
-                    mz0 bounds = range.b;
-                    float end = bounds.b;
-                    float start = bounds.a;
-                    float fraction;
-                    // A zero-width range counts as 0 rather than dividing by zero.
-                    if (end - start == 0.0F) {
-                        fraction = 0.0F;
-                    } else {
-                        // Example: bounds 0 to 200 with range.a at 50 give 0.25, shown as 25.
-                        // Values outside the bounds are clamped to 0 or 1 below.
-                        fraction = (range.a - start) / (end - start);
-                    }
-                    if (fraction < 0.0F) {
-                        fraction = 0.0F;
-                    }
-                    if (fraction > 1.0F) {
-                        fraction = 1.0F;
-                    }
-                    // Only exactly 0 and exactly 1 map to 0 and 100. Any other fraction is rounded
-                    // to a percent and passed to kq3.o with 1 and 99; for example, 0.004 rounds to
-                    // 0 but still goes through kq3.o.
-                    description = resources.getString(R.string.template_percent,
-                            Integer.valueOf(fraction == 0.0F ? 0 : fraction == 1.0F ? 100 : kq3.o(Math.round(fraction * 100.0F), 1, 99)));
-                }
-            } else if (description == null) {
-                // A range without bounds reads as "in progress"
-                description = resources.getString(R.string.in_progress);
-            }
-        }
-
-        gj5 editableTextKey = dj5.G;
-        // For a node with editable text the earlier result is replaced. It becomes the state_empty
-        // text when the unmerged config has no content description, no text and a missing or empty
-        // editable text, and null in every other case.
-        if (props.c(editableTextKey)) {
-            wy3 unmergedProps = new yi5(node.a, true, node.c, mergedConfig).k().a;
-            Collection contentDescriptions = (Collection) unmergedProps.g(dj5.a);
-            if (contentDescriptions == null || contentDescriptions.isEmpty()) {
-                Collection texts = (Collection) unmergedProps.g(dj5.C);
-                if (texts == null || texts.isEmpty()) {
-                    CharSequence editableText = (CharSequence) unmergedProps.g(editableTextKey);
-                    if (editableText == null || editableText.length() == 0) {
-                        emptyDescription = resources.getString(R.string.state_empty);
-                    }
-                }
-            }
-            description = emptyDescription;
-        }
-        return (String) description;
-    }
-
-    /**
-     * Returns the editable text of the node, or else its first text.
-     */
-    public static final so infoText(yi5 node) {
-        si5 config = node.d;
-        so editableText = (so) config.a.g(dj5.G);
-        so firstText = null;
-        List texts = (List) node.d.a.g(dj5.C);
-        if (texts != null) {
-            firstText = (so) yz0.o0(texts);
-        }
-        // Editable text wins; otherwise the result is whatever yz0.o0 returns for the dj5.C list,
-        // or null when that list is absent.
-        if (editableText == null) {
-            return firstText;
-        }
-        return editableText;
-    }
-
-    public static void validateKeyset(ProtocolHandle keyset) {
-        ArrayList<ew3> entries = new ArrayList<>();
-        dw3 annotations = dw3.b;
-        // Entries from every list in keyset.b are gathered; several entries may share an ID.
-        for (Object entryList : ((ConcurrentMap) keyset.b).values()) {
-            for (PrimitiveEntry entry : (List<PrimitiveEntry>) entryList) {
-                // Status ordinals 1, 2 and 3 map to Phase D, E and F. Any other ordinal logs and
-                // returns at once, so the remaining entries and the primary check are not reached.
-                int ordinal = entry.d.ordinal();
-                Phase status;
-                if (ordinal == 1) {
-                    status = Phase.D;
-                } else if (ordinal == 2) {
-                    status = Phase.E;
-                } else if (ordinal == 3) {
-                    status = Phase.F;
-                } else {
-                    DiditLog.i("Unknown key status");
-                    return;
-                }
-
-                int keyId = entry.f;
-                String typeUrl = entry.g;
-                // The 34-character prefix "type.googleapis.com/google.crypto." is cut, so
-                // "type.googleapis.com/google.crypto.X" becomes "X". Other URLs stay whole.
-                if (typeUrl.startsWith("type.googleapis.com/google.crypto.")) {
-                    typeUrl = typeUrl.substring(34);
-                }
-                String outputPrefixType = entry.e.name();
-                entries.add(new ew3(status, keyId, typeUrl, outputPrefixType));
-            }
-        }
-        PrimitiveEntry primary = (PrimitiveEntry) keyset.c;
-        Integer primaryId = primary != null ? Integer.valueOf(primary.f) : null;
-
-        // A keyset without a primary passes. One with a primary passes only if some entry has the
-        // same ID. The GeneralSecurityException is wrapped in an IllegalStateException, so callers
-        // see an unchecked exception.
-        try {
-            boolean contains = false;
-            if (primaryId != null) {
-                int id = primaryId.intValue();
-                for (ew3 info : entries) {
-                    if (info.b == id) {
-                        contains = true;
-                        break;
-                    }
-                }
-                if (!contains) {
-                    throw new GeneralSecurityException("primary key ID is not present in entries");
-                }
-            }
-            Collections.unmodifiableList(entries);
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     public static Type getTypeArgument(int i, ParameterizedType parameterizedType) {
         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
         if (i >= 0 && i < actualTypeArguments.length) {
@@ -318,65 +115,6 @@ public abstract class ProfileVersions {
         } else {
             throw new IllegalArgumentException("Index " + i + " not in range [0," + actualTypeArguments.length + ") for " + parameterizedType);
         }
-    }
-
-    public static Object getParcelableCompat(String str, Bundle bundle) {
-        // From API 34 the lookup goes through i2.c. Below that the untyped getParcelable is used,
-        // and anything that is not an f8, null included, gives null.
-        boolean isS34 = Build.VERSION.SDK_INT >= 34;
-        if (isS34) {
-            return i2.c(str, bundle);
-        }
-
-        Class<f8> clazz = f8.class;
-        Parcelable parcelable = bundle.getParcelable(str);
-        if (clazz.isInstance(parcelable)) {
-            return parcelable;
-        }
-
-        return null;
-    }
-
-    public static Class<?> getRawType(Type type) {
-        Objects.requireNonNull(type, "type == null");
-        if (type instanceof Class<?>) {
-            return (Class<?>) type;
-        } else if (type instanceof ParameterizedType) {
-            ParameterizedType parameterizedType = (ParameterizedType) type;
-            Type rawType = parameterizedType.getRawType();
-            if (rawType instanceof Class<?>) {
-                return (Class<?>) rawType;
-            } else {
-                // A raw type that is not a Class goes to DiditLog.c(), and the method returns
-                // null.
-                DiditLog.c();
-                return null;
-            }
-        } else if (type instanceof GenericArrayType) {
-            // A generic array maps to the array class of its erased component, built from a
-            // zero-length instance: List<String>[] gives List[].class.
-            Type componentType = ((GenericArrayType) type).getGenericComponentType();
-            return Array.newInstance(getRawType(componentType), 0).getClass();
-        } else if (type instanceof TypeVariable) {
-            // A type variable erases to Object here, whatever its bounds.
-            return Object.class;
-        } else if (type instanceof WildcardType) {
-            // A wildcard uses its first upper bound, so ? super Integer gives Object.
-            return getRawType(((WildcardType) type).getUpperBounds()[0]);
-        } else {
-            String className = type.getClass().getName();
-            throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + className);
-        }
-    }
-
-    public static Type getMapType(Type type, Class<?> cls) {
-        // cls must implement Map; otherwise DiditLog.c() is called and null returned. The Map
-        // supertype of cls is resolved against type.
-        if (Map.class.isAssignableFrom(cls)) {
-            return resolveType(type, cls, getSupertype(type, cls, Map.class));
-        }
-        DiditLog.c();
-        return null;
     }
 
     public static Object getUninterruptibly(Future future) throws ExecutionException {
@@ -405,44 +143,6 @@ public abstract class ProfileVersions {
         }
     }
 
-    public static boolean containsTypeVariable(Type type) {
-        boolean z = false;
-        if (type instanceof Class) {
-            return z;
-        } else {
-            if (type instanceof ParameterizedType) {
-                Type[] actualTypeArguments = ((ParameterizedType) type).getActualTypeArguments();
-                for (Type argument : actualTypeArguments) {
-                    if (containsTypeVariable(argument)) {
-                        return true;
-                    }
-                }
-                return z;
-            } else if (type instanceof GenericArrayType) {
-                return containsTypeVariable(((GenericArrayType) type).getGenericComponentType());
-            } else {
-                if (type instanceof TypeVariable) {
-                    return true;
-                } else if (type instanceof WildcardType) {
-                    return true;
-                } else {
-                    // null and unknown Type implementations go to bq6.i, and the answer is false.
-                    String className = type == null ? "null" : type.getClass().getName();
-                    bq6.i("Expected a Class, ParameterizedType, or GenericArrayType, but <", type, "> is of type ", className);
-                    return z;
-                }
-            }
-        }
-    }
-
-    public static OptionalValue optionalOf(Object obj) {
-        if (obj == null) {
-            // null always maps to the shared OptionalValue.c; anything else gets a new wrapper.
-            return OptionalValue.c;
-        }
-        return new OptionalValue(obj, 0);
-    }
-
     public static boolean hasAnnotation(Annotation[] annotationArr, Class<?> cls) {
         for (Annotation annotation : annotationArr) {
             // isInstance also matches annotations whose type is a subtype of cls. An empty array
@@ -461,29 +161,6 @@ public abstract class ProfileVersions {
         return new IllegalArgumentException(message + "\n    for method " + method.getDeclaringClass().getSimpleName() + "." + method.getName(), e);
     }
 
-    public static ng3 nonCancellable(ng3 future) {
-        future.getClass();
-        // An already finished future is returned as is, with no wrapper.
-        if (future.isDone()) {
-            return future;
-        }
-        ie0 completer = new ie0();
-        completer.c = new b95();
-        TaskQueue safeFuture = new TaskQueue(completer);
-        completer.b = safeFuture;
-        completer.a = ue0.class;
-        try {
-            // false means no ph task is registered on completer.c, so cancelling the returned
-            // future does not reach the input future.
-            propagateCancellation(false, future, completer, op3.z());
-            completer.a = "nonCancellationPropagating[" + future + "]";
-        } catch (Exception exc) {
-            // A failure while wiring fails the returned future instead of throwing to the caller.
-            safeFuture.b(exc);
-        }
-        return safeFuture;
-    }
-
     public static IllegalArgumentException parameterError(Method method, int index, String format, Object... args) {
         // The index is shown one-based, so index 0 reads "(parameter #1)".
         return parameterError(method, null, format + " (parameter #" + (index + 1) + ")", args);
@@ -491,140 +168,6 @@ public abstract class ProfileVersions {
 
     public static IllegalArgumentException parameterError(Method method, Exception e, int index, String format, Object... args) {
         return parameterError(method, e, format + " (parameter #" + (index + 1) + ")", args);
-    }
-
-    public static void propagateCancellation(boolean mayInterruptIfRunning, ng3 future, ie0 completer, iq1 executor) {
-        // Each getClass() call only makes a null argument fail at once with a
-        // NullPointerException.
-        future.getClass();
-        completer.getClass();
-        executor.getClass();
-        dn1 listener = new dn1(completer, 1);
-        future.a(new xe2(0, future, listener), executor);
-        // The ph task is registered on completer.c through op3.z() only when mayInterruptIfRunning
-        // is set and completer.c is non-null.
-        if (mayInterruptIfRunning) {
-            ph cancelTask = new ph(future, 3);
-            iq1 directExecutor = op3.z();
-            j1 cancellationFuture = completer.c;
-            if (cancellationFuture != null) {
-                cancellationFuture.a(cancelTask, directExecutor);
-            }
-        }
-    }
-
-    public static Type resolveType(Type type, Class<?> cls, Type typeToResolve) {
-        // Follows a chain of type variables until a non-variable remains. A variable declared by a
-        // method or constructor, or one whose declaring class appears raw in the context, is
-        // returned unchanged.
-        while (typeToResolve instanceof TypeVariable) {
-            TypeVariable<?> variable = (TypeVariable<?>) typeToResolve;
-            GenericDeclaration declaringAs = variable.getGenericDeclaration();
-            if (!(declaringAs instanceof Class)) {
-                declaringAs = null;
-            }
-            Class<?> declaringClass = (Class<?>) declaringAs;
-            Type type3 = typeToResolve;
-            if (declaringClass != null) {
-                Type genericSupertype = getSupertype(type, cls, declaringClass);
-                if (genericSupertype instanceof ParameterizedType) {
-                    int index = 0;
-                    TypeVariable<?>[] typeVariables = declaringClass.getTypeParameters();
-                    while (true) {
-                        // A variable not found among its declaring class's own parameters goes to
-                        // bq6.c(), and the method returns null.
-                        if (index >= typeVariables.length) {
-                            bq6.c();
-                            return null;
-                        } else if (variable.equals(typeVariables[index])) {
-                            type3 = ((ParameterizedType) genericSupertype).getActualTypeArguments()[index];
-                            break;
-                        } else {
-                            ++index;
-                        }
-                    }
-                }
-            }
-            if (type3 == variable) {
-                return type3;
-            }
-            typeToResolve = type3;
-        }
-        if (typeToResolve instanceof Class) {
-            Class<?> clazz = (Class<?>) typeToResolve;
-            if (clazz.isArray()) {
-                Class<?> componentType = clazz.getComponentType();
-                Type newComponentType = resolveType(type, cls, componentType);
-                // An array class is rebuilt only when its component resolves to something else;
-                // the identity check keeps the original otherwise.
-                return componentType == newComponentType ? clazz : new iq6(newComponentType);
-            }
-        }
-        if (typeToResolve instanceof GenericArrayType) {
-            GenericArrayType genericArrayType = (GenericArrayType) typeToResolve;
-            Type componentType = genericArrayType.getGenericComponentType();
-            Type newComponentType = resolveType(type, cls, componentType);
-            return componentType == newComponentType ? genericArrayType : new iq6(newComponentType);
-        } else if (typeToResolve instanceof ParameterizedType) {
-            ParameterizedType parameterizedType = (ParameterizedType) typeToResolve;
-            Type ownerType = parameterizedType.getOwnerType();
-            Type newOwnerType = resolveType(type, cls, ownerType);
-
-            boolean changed = newOwnerType != ownerType;
-
-            // The argument array is cloned before the first write and not at all when no argument
-            // changes. The result is then a new jq6 only when the owner or some argument changed.
-            Type[] clonedTypeArguments = parameterizedType.getActualTypeArguments();
-            for (int index = 0; index < clonedTypeArguments.length; ++index) {
-                Type newTypeArgument = resolveType(type, cls, clonedTypeArguments[index]);
-                if (newTypeArgument != clonedTypeArguments[index]) {
-                    if (!changed) {
-                        clonedTypeArguments = clonedTypeArguments.clone();
-                        changed = true;
-                    }
-                    clonedTypeArguments[index] = newTypeArgument;
-                }
-            }
-
-            return changed ? new jq6(newOwnerType, parameterizedType.getRawType(), clonedTypeArguments) : parameterizedType;
-        } else if (!(typeToResolve instanceof WildcardType)) {
-            return typeToResolve;
-        } else {
-            WildcardType wildcardType = (WildcardType) typeToResolve;
-            Type[] lowerBounds = wildcardType.getLowerBounds();
-            Type[] upperBounds = wildcardType.getUpperBounds();
-            // Only a single lower bound or a single upper bound is resolved. A resolved lower
-            // bound gets Object as its upper bound, as in ? super T.
-            if (lowerBounds.length == 1) {
-                Type newLowerBound = resolveType(type, cls, lowerBounds[0]);
-                if (newLowerBound != lowerBounds[0]) {
-                    return new WildcardTypeImpl(new Type[]{Object.class}, new Type[]{newLowerBound});
-                }
-            } else if (upperBounds.length == 1) {
-                Type newUpperBound = resolveType(type, cls, upperBounds[0]);
-                if (newUpperBound != upperBounds[0]) {
-                    return new WildcardTypeImpl(new Type[]{newUpperBound}, EMPTY_TYPES);
-                }
-            }
-            return wildcardType;
-        }
-    }
-
-    public static final Modifier scrollableModifier(
-            Modifier modifier,
-            gh5 scrollableState,
-            kb4 orientation,
-            hj reverseScrolling,
-            boolean autoScroll,
-            f62 interactionSource,
-            by3 bringIntoViewSpec,
-            gd4 contentFocusRequesterSharedFocusNode
-    ) {
-        kb4 vertical = kb4.Vertical;
-        ModifierDefaults base = ModifierDefaults.a;
-        return modifier.e(orientation == vertical ? l95.r(base, ro2.c) : l95.r(base, ro2.b))
-                .e(new tg5(reverseScrolling, contentFocusRequesterSharedFocusNode, interactionSource, bringIntoViewSpec,
-                        orientation, scrollableState, autoScroll, false));
     }
 
     /**
@@ -641,108 +184,6 @@ public abstract class ProfileVersions {
         }
     }
 
-    public static final void serializerNotRegistered(String str, n33 scope) {
-        scope.getClass();
-        zx0 baseClass = (zx0) scope;
-        String where = "in the polymorphic scope of '" + baseClass.e() + "'";
-        String message;
-        // Always throws a NetworkException. A null subclass name means the class discriminator was
-        // missing.
-        if (str == null) {
-            message = HashBuilder.j('.', "Class discriminator was missing and no default serializers were registered ", where);
-        } else {
-            StringBuilder sb = new StringBuilder();
-            sb.append("Serializer for subclass '");
-            sb.append(str);
-            sb.append("' is not found ");
-            sb.append(where);
-            sb.append(".\nCheck if class with serial name '");
-            sb.append(str);
-            sb.append("' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '");
-            sb.append(str);
-            sb.append("' has to be '@Serializable', and the base class '");
-            sb.append(baseClass.e());
-            sb.append("' has to be sealed and '@Serializable'.");
-            message = sb.toString();
-        }
-        throw new NetworkException(message);
-    }
-
-    public static dv0 transformAsync(ng3 future, zr transformer, Executor executor) {
-        dv0 chained = new dv0(transformer, future);
-        future.a(chained, executor);
-        return chained;
-    }
-
-    public static final boolean checkSuppressed(Throwable t, Action0 s) {
-        List suppressed;
-        Integer v = x03.a;
-        // When x03.a is set and below 19, suppressed throwables are read through cm4.b by
-        // reflection. A null cm4.b or a null result counts as none.
-        if (v != null && v.intValue() < 19) {
-            Method method = cm4.b;
-            if (method != null) {
-                Object invoke;
-                try {
-                    invoke = method.invoke(t, (Object[]) null);
-                } catch (ReflectiveOperationException e) {
-                    // sneakyThrow passes the ReflectiveOperationException on without wrapping it.
-                    throw sneakyThrow(e);
-                }
-                if (invoke != null) {
-                    suppressed = Arrays.asList((Throwable[]) invoke);
-                } else {
-                    suppressed = EmptyCurrency.a;
-                }
-            } else {
-                suppressed = EmptyCurrency.a;
-            }
-        } else {
-            Throwable[] array = t.getSuppressed();
-            suppressed = Arrays.asList(array);
-        }
-
-        int size = suppressed.size();
-        boolean hasChildren = false;
-        Throwable secondary = null;
-
-        // If an rp1 is already among the suppressed, nothing more is attached and the result is
-        // false.
-        for (int i = 0; i < size; i++) {
-            if (suppressed.get(i) instanceof rp1) {
-                return false;
-            }
-        }
-
-        try {
-            e41 scope = (e41) s.invoke();
-            if (scope != null) {
-                List jobs = scope.a;
-                // With scope.b set, each job is only cast to g41 and null-checked, so hasChildren
-                // stays false.
-                if (scope.b) {
-                    int jobCount = jobs.size();
-                    for (int i = 0; i < jobCount; i++) {
-                        ((g41) jobs.get(i)).getClass();
-                    }
-                } else if (!jobs.isEmpty()) {
-                    hasChildren = true;
-                }
-                if (hasChildren) {
-                    secondary = new rp1(scope);
-                }
-            }
-        } catch (Throwable th) {
-            // An exception from s is attached to t instead of an rp1, and the result stays false.
-            secondary = th;
-        }
-        if (secondary != null) {
-            InstantFactory.q(t, secondary);
-        }
-
-        return hasChildren;
-    }
-
     public static String typeName(Type type) {
         if (type instanceof Class) {
             return ((Class) type).getName();
@@ -750,977 +191,7 @@ public abstract class ProfileVersions {
         return type.toString();
     }
 
-    public static AnimationValueState createFloatState(float f, float f2, int i) {
-        // Bit 2 of i selects velocity 0 in place of f2; for example, i = 2 ignores f2.
-        float defaultVelocity = (i & 2) != 0 ? 0.0f : f2;
-        return new AnimationValueState(hz6.i, Float.valueOf(f), new jo(defaultVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
-    }
-
     public static final Type[] EMPTY_TYPES = new Type[0];
-
-    public static final r51 createEmptyResult() {
-        return new r51();
-    }
-
-    public static final void BillingAddressFields(
-            BillingAddressUiState state,
-            Action0 onBack,
-            Action1 onDropdownOpen,
-            Action0 onDropdownDismiss,
-            Action1 onDropdownFilterChange,
-            fe2 onCountrySelected,
-            Function2 onRegionSelected,
-            Action1 onCityManualInput,
-            Function2 onCitySelected,
-            Action1 onStreetChange,
-            Action1 onPostalCodeChange,
-            Action0 onSubmit,
-            Modifier modifier,
-            Composer composer,
-            int changed,
-            int changed1) {
-        state.getClass();
-        boolean submitting = state.s;
-        String errorMessage = state.t;
-        String postalCode = state.m;
-        String street = state.l;
-        String regionCode = state.h;
-        String countryName = state.e;
-        String filter = state.w;
-        OpenDropdown openDropdown = state.v;
-        String city = state.k;
-        onBack.getClass();
-        onDropdownOpen.getClass();
-        onDropdownDismiss.getClass();
-        onDropdownFilterChange.getClass();
-        onCountrySelected.getClass();
-        onRegionSelected.getClass();
-        onCityManualInput.getClass();
-        onCitySelected.getClass();
-        onStreetChange.getClass();
-        onPostalCodeChange.getClass();
-        onSubmit.getClass();
-        of2 comp = (of2) composer;
-        comp.f0(-160141198);
-        // Each parameter owns three bits of the mask, starting at bit 1: for parameter k, 2 << 3k
-        // means unchanged and 4 << 3k means changed. Example: onBack is parameter 1, so 16 or 32;
-        // onStreetChange is parameter 9, so 268435456 or 536870912. The last three parameters go
-        // into dirty1.
-        int dirty = changed | (comp.g(state) ? 4 : 2) | (comp.i(onBack) ? 32 : 16) | (comp.i(onDropdownOpen) ? 256 : 128)
-                | (comp.i(onDropdownDismiss) ? 2048 : 1024) | (comp.i(onDropdownFilterChange) ? 16384 : 8192)
-                | (comp.i(onCountrySelected) ? 131072 : 65536) | (comp.i(onRegionSelected) ? 1048576 : 524288)
-                | (comp.i(onCityManualInput) ? 8388608 : 4194304) | (comp.i(onCitySelected) ? 67108864 : 33554432)
-                | (comp.i(onStreetChange) ? 536870912 : 268435456);
-        int dirty1 = changed1;
-        // A slot the caller already filled in changed1 is kept as given; only an empty slot leads
-        // to a comparison.
-        if ((changed1 & 6) == 0) {
-            dirty1 |= comp.i(onPostalCodeChange) ? 4 : 2;
-        }
-        if ((changed1 & 48) == 0) {
-            dirty1 |= comp.i(onSubmit) ? 32 : 16;
-        }
-        if ((changed1 & 384) == 0) {
-            dirty1 |= comp.g(modifier) ? 256 : 128;
-        }
-        // 0x12492493 selects bit 0 and the unchanged bit of all ten slots in dirty, and 0x93 does
-        // the same for the three slots in dirty1. The body is skipped only when every parameter
-        // reports unchanged and bit 0 is clear.
-        if (comp.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            Modifier rootModifier = ek6.x(modifier.e(wo5.c), mq4.p(comp), zz2.h);
-            pq column = tt4.c;
-            s20 start = gl2.n;
-            u01 rootPolicy = s01.a(column, start, comp, 0);
-            int rootHash = Long.hashCode(comp.T);
-            yh4 rootLocals = comp.m();
-            Modifier rootMaterialized = iz6.V(comp, rootModifier);
-            i41.b0.getClass();
-            f51 factory = h41.b;
-            // h0 opens a layout node. While comp.S is set a new node is made from factory;
-            // otherwise q0 reuses the existing one. The kw1 calls then push the measure policy,
-            // locals, key hash and modifier into it. The last comp.q(true) of the method closes
-            // this root.
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
-            } else {
-                comp.q0();
-            }
-            jn setMeasurePolicy = h41.f;
-            kw1.D(comp, rootPolicy, setMeasurePolicy);
-            jn setLocalMap = h41.e;
-            kw1.D(comp, rootLocals, setLocalMap);
-            Integer rootHashValue = rootHash;
-            jn setKeyHash = h41.g;
-            kw1.D(comp, rootHashValue, setKeyHash);
-            lh applyKeyHash = h41.h;
-            kw1.C(comp, applyKeyHash);
-            jn setModifier = h41.d;
-            kw1.D(comp, rootMaterialized, setModifier);
-
-            op3.e(null, null, d24.B(1096524341, new d4(onBack, 4), comp), null, comp, 384, 11);
-
-            Modifier formModifier = ek6.d0(tt4.J(wo5.d(new ya3(true, 1.0F), 1.0F), of5.b(comp, 12), 0.0F, 2),
-                    ek6.a0(comp), true);
-            u01 formPolicy = s01.a(column, start, comp, 0);
-            int formHash = Long.hashCode(comp.T);
-            yh4 formLocals = comp.m();
-            Modifier formMaterialized = iz6.V(comp, formModifier);
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, formPolicy, setMeasurePolicy);
-            kw1.D(comp, formLocals, setLocalMap);
-            n21.s(formHash, comp, setKeyHash, comp, applyKeyHash);
-            kw1.D(comp, formMaterialized, setModifier);
-
-            String title = StringResources.M((rx5) Labels.T.getValue(), comp);
-            e96 titleStyle = ny1.H(comp).d;
-            k86.d(title, null, mq4.v(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
-            ModifierDefaults base = ModifierDefaults.a;
-            ue0.B(8, comp, base, comp);
-
-            String subtitle = StringResources.M((rx5) Labels.S.getValue(), comp);
-            e96 subtitleStyle = ny1.H(comp).k;
-            k86.d(subtitle, null, mq4.w(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
-            ue0.B(16, comp, base, comp);
-
-            String countryLabel = StringResources.M((rx5) Labels.W.getValue(), comp);
-            e96 countryLabelStyle = ny1.H(comp).k;
-            k86.d(countryLabel, null, mq4.v(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countryLabelStyle, comp, 0, 0, 131066);
-            ue0.B(7, comp, base, comp);
-
-            boolean countryFixed = state.n;
-            PolicyHolder empty = ComposeSentinels.a;
-            if (countryFixed) {
-                // Each branch opens its own group with d0 and a distinct key, and closes it with
-                // q(false). This way switching between the fixed and the selectable country never
-                // reuses the other branch's remembered handlers. Keep every d0 paired with its
-                // q(false).
-                comp.d0(-1904537700);
-                DropdownValue(state.g, countryName, comp, 0);
-                comp.q(false);
-            } else {
-                comp.d0(-1904312423);
-                boolean isActive = openDropdown == OpenDropdown.Country;
-                // The handler captures onDropdownDismiss and onDropdownOpen. It is rebuilt when
-                // either slot reads changed (0x380 == 256 for onDropdownOpen, 0x1c00 == 2048 for
-                // onDropdownDismiss) or when the slot still holds the sentinel. Otherwise the
-                // stored one is reused.
-                int openKey = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-                Object openHandler = com.velbevio.neo.R();
-                if (openKey != 0 || openHandler == empty) {
-                    openHandler = new w20(0, onDropdownDismiss, onDropdownOpen);
-                    comp.n0(openHandler);
-                }
-                Action1 onOpenDropdown = (Action1) openHandler;
-                List countries = state.a;
-                boolean loadingCountries = state.p;
-                String countryPlaceholder = StringResources.M((rx5) Labels.I.getValue(), comp);
-                int selectKey = (dirty & 0x70000) == 131072 ? 1 : 0;
-                Object selectHandler = com.velbevio.neo.R();
-                if (selectKey != 0 || selectHandler == empty) {
-                    selectHandler = new w(onCountrySelected, 7);
-                    comp.n0(selectHandler);
-                }
-                // dirty >> 3 & 0x1c00 moves onDropdownFilterChange's slot from bits 13 to 15 down
-                // to bits 10 to 12. That is the fourth-argument slot of zz0.b, where this callback
-                // is passed.
-                zz0.b(isActive, filter, onOpenDropdown, onDropdownFilterChange, countryName, countries, loadingCountries,
-                        countryPlaceholder, false, (Action1) selectHandler, comp, dirty >> 3 & 0x1c00, 256);
-                comp.q(false);
-            }
-
-            ue0.B(16, comp, base, comp);
-            String regionLabel = StringResources.M((rx5) Labels.K.getValue(), comp);
-            e96 regionLabelStyle = ny1.H(comp).k;
-            k86.d(regionLabel, null, mq4.v(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, regionLabelStyle, comp, 0, 0, 131066);
-            ue0.B(7, comp, base, comp);
-
-            boolean isActiveRegion = openDropdown == OpenDropdown.Region;
-            int openMask = dirty & 0x380;
-            int dismissMask = dirty & 0x1c00;
-            int regionOpenKey = (dismissMask == 2048 ? 1 : 0) | (openMask == 256 ? 1 : 0);
-            Object regionOpenHandler = com.velbevio.neo.R();
-            if (regionOpenKey != 0 || regionOpenHandler == empty) {
-                regionOpenHandler = new w20(1, onDropdownDismiss, onDropdownOpen);
-                comp.n0(regionOpenHandler);
-            }
-            Action1 onOpenRegionDropdown = (Action1) regionOpenHandler;
-            String selectedRegionName = state.i;
-            List regions = state.b;
-            boolean loadingRegions = state.q;
-            String regionPlaceholder;
-            if (state.d.length() > 0) {
-                comp.d0(-1902207461);
-                regionPlaceholder = StringResources.M((rx5) Labels.L.getValue(), comp);
-                comp.q(false);
-            } else {
-                comp.d0(-1902105223);
-                regionPlaceholder = StringResources.M((rx5) Labels.M.getValue(), comp);
-                comp.q(false);
-            }
-            int regionSelectKey = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object regionSelectHandler = com.velbevio.neo.R();
-            if (regionSelectKey != 0 || regionSelectHandler == empty) {
-                regionSelectHandler = new x20(onRegionSelected, 0);
-                comp.n0(regionSelectHandler);
-            }
-            Action1 onRegionSelectedHandler = (Action1) regionSelectHandler;
-            int dropdownFlags = dirty >> 3 & 0x1c00;
-            zz0.b(isActiveRegion, filter, onOpenRegionDropdown, onDropdownFilterChange, selectedRegionName, regions,
-                    loadingRegions, regionPlaceholder, false, onRegionSelectedHandler, comp, dropdownFlags, 256);
-            o22.d(comp, wo5.f(base, of5.b(comp, 16)));
-
-            // hasRegion goes to the city inputs and hasCity to the street and postal code fields.
-            // Each sits in the argument position that the country and region dropdowns fill with
-            // false.
-            boolean hasRegion = regionCode.length() > 0;
-            boolean hasCity = !by5.x0(city);
-
-            String cityLabel = StringResources.M((rx5) Labels.F.getValue(), comp);
-            e96 cityLabelStyle = ny1.H(comp).k;
-            k86.d(cityLabel, null, mq4.v(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, cityLabelStyle, comp, 0, 0, 131066);
-            ue0.B(7, comp, base, comp);
-
-            if (state.o) {
-                comp.d0(-1901268316);
-                // dirty >> 18 & 0x70 moves onCityManualInput's slot from bits 22 to 24 to bits 4
-                // to 6, the slot of the second argument of iz6.e.
-                iz6.e(city, onCityManualInput, null, StringResources.M((rx5) Labels.G.getValue(), comp), false, null, 0,
-                        null, false, 0, hasRegion, null, null, comp, dirty >> 18 & 0x70, 0, 7156);
-                comp.q(false);
-            } else {
-                comp.d0(-1900924216);
-                boolean isActiveCity = openDropdown == OpenDropdown.City;
-                int cityOpenKey = (dismissMask == 2048 ? 1 : 0) | (openMask == 256 ? 1 : 0);
-                Object cityOpenHandler = com.velbevio.neo.R();
-                if (cityOpenKey != 0 || cityOpenHandler == empty) {
-                    cityOpenHandler = new w20(2, onDropdownDismiss, onDropdownOpen);
-                    comp.n0(cityOpenHandler);
-                }
-                Action1 onOpenCityDropdown = (Action1) cityOpenHandler;
-                List cityOptions = state.c;
-                boolean loadingCities = state.r;
-                String cityPlaceholder;
-                if (hasRegion) {
-                    comp.d0(-1900259762);
-                    cityPlaceholder = StringResources.M((rx5) Labels.H.getValue(), comp);
-                    comp.q(false);
-                } else {
-                    comp.d0(-1900144814);
-                    cityPlaceholder = StringResources.M((rx5) Labels.N.getValue(), comp);
-                    comp.q(false);
-                }
-                int citySelectKey = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-                Object citySelectHandler = com.velbevio.neo.R();
-                if (citySelectKey != 0 || citySelectHandler == empty) {
-                    citySelectHandler = new x20(onCitySelected, 1);
-                    comp.n0(citySelectHandler);
-                }
-                zz0.b(isActiveCity, filter, onOpenCityDropdown, onDropdownFilterChange, city, cityOptions, loadingCities,
-                        cityPlaceholder, hasRegion, (Action1) citySelectHandler, comp, dropdownFlags, 0);
-                comp.q(false);
-            }
-
-            ue0.B(16, comp, base, comp);
-            String streetLabel = StringResources.M((rx5) Labels.O.getValue(), comp);
-            e96 streetLabelStyle = ny1.H(comp).k;
-            k86.d(streetLabel, null, mq4.v(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, streetLabelStyle, comp, 0, 0, 131066);
-            ue0.B(7, comp, base, comp);
-
-            zq6 streetError = state.u;
-            boolean isError = streetError != null;
-            String errorText;
-            if (streetError == null) {
-                comp.d0(-2031881746);
-                comp.q(false);
-                errorText = null;
-            } else if (streetError instanceof yq6) {
-                comp.d0(-619731957);
-                // A yq6 error formats Labels.Q with the numbers 10 and 200. An xq6 error uses
-                // Labels.P, and any other non-null error uses Labels.R.
-                errorText = StringResources.N((rx5) Labels.Q.getValue(), new Object[]{10, 200}, comp);
-                comp.q(false);
-            } else if (streetError instanceof xq6) {
-                comp.d0(-619727128);
-                errorText = StringResources.M((rx5) Labels.P.getValue(), comp);
-                comp.q(false);
-            } else {
-                comp.d0(-619724885);
-                errorText = StringResources.M((rx5) Labels.R.getValue(), comp);
-                comp.q(false);
-            }
-            // dirty >> 24 & 0x70 moves onStreetChange's slot from bits 28 to 30 into the
-            // second-argument slot.
-            iz6.e(street, onStreetChange, null, null, isError, errorText, 0, null, false, 0, hasCity, null, null, comp,
-                    dirty >> 24 & 0x70, 0, 7116);
-
-            ue0.B(16, comp, base, comp);
-            String postalLabel = StringResources.M((rx5) Labels.J.getValue(), comp);
-            e96 postalLabelStyle = ny1.H(comp).k;
-            k86.d(postalLabel, null, mq4.v(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, postalLabelStyle, comp, 0, 0, 131066);
-            ue0.B(7, comp, base, comp);
-            // dirty1 << 3 & 0x70 moves onPostalCodeChange from slot 0 of dirty1 to slot 1.
-            // 0x180000 sets bits 19 and 20 of slot 6, the slot of the constant 3.
-            iz6.e(postalCode, onPostalCodeChange, null, null, false, null, 3, null, false, 0, hasCity, null, null, comp,
-                    dirty1 << 3 & 0x70 | 0x180000, 0, 7100);
-
-            if (errorMessage != null) {
-                o22.d(comp, MessageFormatter.f(comp, -1898483772, 8, comp, base));
-                k86.d(errorMessage == null ? "" : errorMessage, null, mq4.t(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ny1.H(comp).l, comp, 0, 0, 131066);
-                comp.q(false);
-            } else {
-                comp.d0(-1898214692);
-                comp.q(false);
-            }
-            // Closes the scrolling form column; the footer below is its sibling inside the root
-            // column.
-            comp.q(true);
-
-            Modifier footerModifier = op3.P(tt4.L(tt4.J(wo5.d(base, 1.0F), of5.b(comp, 12), 0.0F, 2), 0.0F, 0.0F, 0.0F,
-                    of5.b(comp, 16), 7), op3.w);
-            u01 footerPolicy = s01.a(column, start, comp, 0);
-            int footerHash = Long.hashCode(comp.T);
-            yh4 footerLocals = comp.m();
-            Modifier footerMaterialized = iz6.V(comp, footerModifier);
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, footerPolicy, setMeasurePolicy);
-            kw1.D(comp, footerLocals, setLocalMap);
-            n21.s(footerHash, comp, setKeyHash, comp, applyKeyHash);
-            kw1.D(comp, footerMaterialized, setModifier);
-
-            if (submitting) {
-                comp.d0(1759399299);
-                Modifier spinnerModifier = wo5.d(base, 1.0F);
-                ar3 spinnerPolicy = c80.d(gl2.f, false);
-                int spinnerHash = Long.hashCode(comp.T);
-                yh4 spinnerLocals = comp.m();
-                Modifier spinnerMaterialized = iz6.V(comp, spinnerModifier);
-                comp.h0();
-                if (comp.S) {
-                    comp.l(factory);
-                } else {
-                    comp.q0();
-                }
-                kw1.D(comp, spinnerPolicy, setMeasurePolicy);
-                kw1.D(comp, spinnerLocals, setLocalMap);
-                n21.s(spinnerHash, comp, setKeyHash, comp, applyKeyHash);
-                kw1.D(comp, spinnerMaterialized, setModifier);
-                d24.c(null, 0.0F, 0.0F, comp, 0, 7);
-                comp.q(true);
-                comp.q(false);
-            } else {
-                comp.d0(1759589794);
-                // Submit is enabled only when by5.x0 is false for each of the region code, city,
-                // street and postal code.
-                iz6.b(StringResources.M((rx5) Keys.b0.getValue(), comp), onSubmit, null,
-                        !by5.x0(regionCode) && !by5.x0(city) && !by5.x0(street) && !by5.x0(postalCode) && !submitting,
-                        false, comp, dirty1 & 0x70, 20);
-                comp.q(false);
-            }
-            // Closes the footer column, then the root column opened at the top.
-            comp.q(true);
-            comp.q(true);
-        } else {
-            comp.X();
-        }
-
-        // comp.v() yields the restart scope when there is one. The stored y20 carries every
-        // argument and both original masks, so this function alone can be rerun.
-        o35 scopeUpdateScope = comp.v();
-        if (scopeUpdateScope != null) {
-            scopeUpdateScope.content = new y20(state, onBack, onDropdownOpen, onDropdownDismiss, onDropdownFilterChange,
-                    onCountrySelected, onRegionSelected, onCityManualInput, onCitySelected, onStreetChange,
-                    onPostalCodeChange, onSubmit, modifier, changed, changed1);
-        }
-    }
-
-    public static final void BillingAddressScreen(ScopedViewModelOwner viewModel, Modifier modifier, Composer composer, int changed) {
-        of2 comp = (of2) composer;
-        comp.f0(-1407727678);
-
-        int i2;
-        if ((changed & 6) == 0) {
-            // Bit 8 of the caller's mask makes viewModel be compared with comp.i instead of
-            // comp.g.
-            i2 = changed | (((changed & 8) == 0 ? comp.g(viewModel) : comp.i(viewModel)) ? 4 : 2);
-        } else {
-            i2 = changed;
-        }
-        if ((changed & 48) == 0) {
-            i2 |= comp.g(modifier) ? 32 : 16;
-        }
-
-        if (comp.U(i2 & 1, (i2 & 19) != 18)) {
-            BillingAddressUiState state = (BillingAddressUiState) t02.j(viewModel.h, comp, 0).getValue();
-
-            // Every handler below binds to viewModel. Each is rebuilt when viewModel's slot reads
-            // changed, when bit 8 is set and comp.i reports a change, or on the first pass. The
-            // stored values are read back by position, so the order of these blocks must stay as
-            // it is.
-            boolean b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            Object v = com.velbevio.neo.R();
-            PolicyHolder sentinel = ComposeSentinels.a;
-            if (b1 || v == sentinel) {
-                h4 backHandler = new h4(0, viewModel, ScopedViewModelOwner.class, "onBack", "onBack()V", 0, 19);
-                comp.n0(backHandler);
-                v = backHandler;
-            }
-            Action0 onBack = (Action0) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                o openHandler = new o(1, viewModel, ScopedViewModelOwner.class, "onAddressDropdownOpen", "onAddressDropdownOpen(Lcom/velbevio/neo/features/kyc/billingaddress/BillingAddressDropdownField;)V", 0, 11);
-                comp.n0(openHandler);
-                v = openHandler;
-            }
-            Action1 onDropdownOpen = (Action1) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                h4 dismissHandler = new h4(0, viewModel, ScopedViewModelOwner.class, "onAddressDropdownDismiss", "onAddressDropdownDismiss()V", 0, 21);
-                comp.n0(dismissHandler);
-                v = dismissHandler;
-            }
-            Action0 onDropdownDismiss = (Action0) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                o filterHandler = new o(1, viewModel, ScopedViewModelOwner.class, "onAddressDropdownFilterChange", "onAddressDropdownFilterChange(Ljava/lang/String;)V", 0, 12);
-                comp.n0(filterHandler);
-                v = filterHandler;
-            }
-            Action1 onDropdownFilterChange = (Action1) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                a30 countryHandler = new a30(4, 0, ScopedViewModelOwner.class, viewModel, "onCountrySelected", "onCountrySelected(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
-                comp.n0(countryHandler);
-                v = countryHandler;
-            }
-            fe2 onCountrySelected = (fe2) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                StateHandlerAdapter regionHandler = new StateHandlerAdapter(2, viewModel, ScopedViewModelOwner.class, "onRegionSelected", "onRegionSelected(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
-                comp.n0(regionHandler);
-                v = regionHandler;
-            }
-            Function2 onRegionSelected = (Function2) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                o cityInputHandler = new o(1, viewModel, ScopedViewModelOwner.class, "onCityManualInput", "onCityManualInput(Ljava/lang/String;)V", 0, 13);
-                comp.n0(cityInputHandler);
-                v = cityInputHandler;
-            }
-            Action1 onCityManualInput = (Action1) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                StateHandlerAdapter cityHandler = new StateHandlerAdapter(2, viewModel, ScopedViewModelOwner.class, "onCitySelected", "onCitySelected(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
-                comp.n0(cityHandler);
-                v = cityHandler;
-            }
-            Function2 onCitySelected = (Function2) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                o streetHandler = new o(1, viewModel, ScopedViewModelOwner.class, "onStreetChange", "onStreetChange(Ljava/lang/String;)V", 0, 14);
-                comp.n0(streetHandler);
-                v = streetHandler;
-            }
-            Action1 onStreetChange = (Action1) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                o postalHandler = new o(1, viewModel, ScopedViewModelOwner.class, "onPostalCodeChange", "onPostalCodeChange(Ljava/lang/String;)V", 0, 10);
-                comp.n0(postalHandler);
-                v = postalHandler;
-            }
-            Action1 onPostalCodeChange = (Action1) (r33) v;
-
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
-            v = com.velbevio.neo.R();
-            if (b1 || v == sentinel) {
-                v = new h4(0, viewModel, ScopedViewModelOwner.class, "onSubmit", "onSubmit()V", 0, 20);
-                comp.n0(v);
-            }
-            Action0 onSubmit = (Action0) (r33) v;
-
-            // changed is 0, so all ten leading parameters are compared inside. i2 << 3 & 896 moves
-            // modifier's slot from bits 4 to 6 to bits 7 to 9, where BillingAddressFields keeps
-            // modifier in changed1. The two callback slots stay empty and are compared.
-            BillingAddressFields(state, onBack, onDropdownOpen, onDropdownDismiss, onDropdownFilterChange,
-                    onCountrySelected, onRegionSelected, onCityManualInput, onCitySelected, onStreetChange,
-                    onPostalCodeChange, onSubmit, modifier, comp, 0, i2 << 3 & 896);
-        } else {
-            comp.X();
-        }
-
-        o35 scopeUpdate = comp.v();
-        if (scopeUpdate != null) {
-            scopeUpdate.content = new w9(viewModel, changed, 3, modifier);
-        }
-    }
-
-    public static final void OptionList(
-            List options,
-            Object selectedValue,
-            Action1 onSelected,
-            Modifier modifier,
-            Composer composer,
-            int changed
-    ) {
-        ro2 rectangle = zz2.h;
-        options.getClass();
-        onSelected.getClass();
-        of2 comp = (of2) composer;
-        comp.f0(-1247912415);
-
-        // 3072 fills modifier's slot (bits 10 to 12), so modifier is never compared. 1171 then
-        // tests bit 0 and the unchanged bit of slots 0 to 3.
-        int i2 = changed | (comp.g(options) ? 4 : 2) | (comp.g(selectedValue) ? 32 : 16) | (comp.i(onSelected) ? 256 : 128) | 3072;
-        Modifier resultModifier;
-
-        if (comp.U(i2 & 1, (i2 & 1171) != 1170)) {
-            NavigationArgument colors = oi3.b;
-            long cardColor = ((k80) comp.k(colors)).Y;
-            long selectedColor = ((k80) comp.k(colors)).Z;
-            ModifierDefaults base = ModifierDefaults.a;
-            Modifier cardContainer = ek6.x(wo5.f(wo5.d(base, 1.0f), of5.b(comp, 64)), ((k80) comp.k(colors)).X, rectangle);
-
-            boolean styleChanged = comp.f(cardColor);
-            Object currentStyle = com.velbevio.neo.R();
-            PolicyHolder empty = ComposeSentinels.a;
-            // The background lambda captures cardColor and is rebuilt when comp.f reports a change
-            // or on the first pass.
-            if (styleChanged || currentStyle == empty) {
-                currentStyle = new si(1, cardColor);
-                comp.n0(currentStyle);
-            }
-
-            Modifier rowModifier = tt4.J(a56.i0(cardContainer, (Action1) currentStyle), of5.b(comp, 4), 0.0f, 2);
-            bd5 rowPolicy = ad5.a(tt4.a, gl2.k, comp, 0);
-            int rowHash = Long.hashCode(comp.T);
-            yh4 rowLocals = comp.m();
-            Modifier rowMaterialized = iz6.V(comp, rowModifier);
-            i41.b0.getClass();
-            f51 rowFactory = h41.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(rowFactory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, rowPolicy, h41.f);
-            kw1.D(comp, rowLocals, h41.e);
-            kw1.D(comp, rowHash, h41.g);
-            kw1.C(comp, h41.h);
-            kw1.D(comp, rowMaterialized, h41.d);
-
-            comp.d0(-1211931405);
-            for (e30 option : (List<e30>) options) {
-                mp3 value = option.a;
-                String label = option.b;
-                // zz2.j of selectedValue and the option's a decides selection. The selected item
-                // gets selectedColor and icon d; the others get ColorPalette.h and icon c.
-                boolean isSelected = zz2.j(selectedValue, value);
-
-                Modifier itemContainer = wo5.c(new ya3(true, 1.0f), 1.0f);
-                s20 centerHorizontally = gl2.p;
-                u01 itemPolicy = s01.a(tt4.e, centerHorizontally, comp, 54);
-                int itemHash = Long.hashCode(comp.T);
-                yh4 itemLocals = comp.m();
-                Modifier itemMaterialized = iz6.V(comp, itemContainer);
-                i41.b0.getClass();
-                f51 itemFactory = h41.b;
-                comp.h0();
-                if (comp.S) {
-                    comp.l(itemFactory);
-                } else {
-                    comp.q0();
-                }
-                jn setMeasurePolicy = h41.f;
-                kw1.D(comp, itemPolicy, setMeasurePolicy);
-                jn setLocalMap = h41.e;
-                kw1.D(comp, itemLocals, setLocalMap);
-                Integer itemHashValue = itemHash;
-                jn setKeyHash = h41.g;
-                kw1.D(comp, itemHashValue, setKeyHash);
-                lh applyKeyHash = h41.h;
-                kw1.C(comp, applyKeyHash);
-                jn setModifier = h41.d;
-                kw1.D(comp, itemMaterialized, setModifier);
-
-                Modifier clipped = l95.r(base, wc5.a());
-                long background;
-                if (isSelected) {
-                    background = selectedColor;
-                } else {
-                    background = ColorPalette.h;
-                }
-                Modifier withBackground = ek6.x(clipped, background, rectangle);
-                // The non-short-circuit | calls comp.i(option) on every pass, so each item makes
-                // the same composer calls whatever onSelected's slot says. The lambda is rebuilt
-                // when either side is true or when nothing is stored yet.
-                boolean selectKey = (i2 & 0x380) == 256 | comp.i(option);
-                Object selectLambda = com.velbevio.neo.R();
-                if (selectKey || selectLambda == empty) {
-                    selectLambda = new r2(8, onSelected, option);
-                    comp.n0(selectLambda);
-                }
-                Modifier clickable = tt4.I(mq4.i(withBackground, (Action0) selectLambda), of5.b(comp, 12), of5.b(comp, 6));
-                float spacing = of5.b(comp, 4);
-                u01 contentPolicy = s01.a(new sq(spacing, true, new NetworkLogger(29)), centerHorizontally, comp, 48);
-                int contentHash = Long.hashCode(comp.T);
-                yh4 contentLocals = comp.m();
-                Modifier contentMaterialized = iz6.V(comp, clickable);
-                comp.h0();
-                if (comp.S) {
-                    comp.l(itemFactory);
-                } else {
-                    comp.q0();
-                }
-                kw1.D(comp, contentPolicy, setMeasurePolicy);
-                kw1.D(comp, contentLocals, setLocalMap);
-                n21.s(contentHash, comp, setKeyHash, comp, applyKeyHash);
-                kw1.D(comp, contentMaterialized, setModifier);
-
-                q12.b(lu2.a(isSelected ? option.d : option.c, comp, 0), label, wo5.j(base, of5.b(comp, 20)), null, null,
-                        0.0F, null, comp, 8, 120);
-                k86.d(label, null, 0L, kq3.J(10), null, 0L, null, null, kq3.J(10), 3, false, 1, 0, null, comp, 24576,
-                        28080, 231406);
-                comp.q(true);
-                comp.q(true);
-            }
-            comp.q(false);
-            comp.q(true);
-            resultModifier = base;
-        } else {
-            comp.X();
-            resultModifier = modifier;
-        }
-
-        o35 scopeUpdate = comp.v();
-        if (scopeUpdate != null) {
-            scopeUpdate.content = new o10(options, selectedValue, onSelected, resultModifier, changed, 1);
-        }
-    }
-
-    public static final void ShimmerBox(
-            Modifier modifier,
-            ee2 content,
-            Composer composer,
-            int changed
-    ) {
-        of2 comp = (of2) composer;
-        comp.f0(-2118118130);
-
-        // 48 fills content's slot, so content is never compared.
-        int i2 = (comp.g(modifier) ? 4 : 2) | changed | 48;
-        ee2 boxContent;
-        if (comp.U(i2 & 1, (i2 & 19) != 18)) {
-            boxContent = ek6.a;
-            // The shift comes from dy1.q with bounds 0 and 1000 and RepeatMode.Restart, so it
-            // jumps back to its start after each run.
-            jw2 shift = dy1.q(dy1.R("shimmer", comp, 0), 0.0f, 1000.0f,
-                    ek6.O(ek6.l0(1200, 2, hw1.b), RepeatMode.Restart, 4), "shimmerShift", comp, 29112, 0);
-
-            ColorPalette[] stops = new ColorPalette[3];
-            NavigationArgument colors = oi3.b;
-            long edgeColor = ColorPalette.b(0.25f, ((k80) comp.k(colors)).g);
-            long centerColor = ColorPalette.b(0.35f, ((k80) comp.k(colors)).c);
-            stops[0] = new ColorPalette(edgeColor);
-            stops[1] = new ColorPalette(centerColor);
-            stops[2] = new ColorPalette(edgeColor);
-            // The edge colour sits at both ends with the centre colour between them, so the band
-            // is symmetric.
-            List list = zz0.I(stops);
-            // Offsets are packed as two float bit patterns in one long
-            long startOffset = (long) Float.floatToRawIntBits(((Number) shift.c.getValue()).floatValue() - 400.0f) << 32
-                    | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
-            // x goes in the high 32 bits and y in the low 32. The 0xffffffffL mask keeps a y bit
-            // pattern from spreading into x. The band runs from (shift - 400, 0) to (shift, 120);
-            // with a shift of 500 that is (100, 0) to (500, 120).
-            long endOffset = (long) Float.floatToRawIntBits(((Number) shift.c.getValue()).floatValue()) << 32
-                    | Float.floatToRawIntBits(120.0f) & 0xffffffffL;
-            vf3 shader = new vf3(list, null, startOffset, endOffset, 0);
-
-            Modifier shapeModifier = ek6.w(l95.r(modifier, wc5.b(8.0f)), shader);
-            ar3 boxPolicy = c80.d(gl2.b, false);
-            int boxHash = Long.hashCode(comp.T);
-            yh4 boxLocals = comp.m();
-            Modifier boxMaterialized = iz6.V(comp, shapeModifier);
-            i41.b0.getClass();
-            f51 factory = h41.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, boxPolicy, h41.f);
-            kw1.D(comp, boxLocals, h41.e);
-            kw1.D(comp, boxHash, h41.g);
-            kw1.C(comp, h41.h);
-            kw1.D(comp, boxMaterialized, h41.d);
-
-            Integer flags = 54;
-            boxContent.invoke(h80.a, comp, flags);
-            comp.q(true);
-        } else {
-            comp.X();
-            boxContent = content;
-        }
-
-        o35 scopeUpdate = comp.v();
-        if (scopeUpdate != null) {
-            scopeUpdate.content = new c4(changed, 9, modifier, boxContent);
-        }
-    }
-
-    /**
-     * Displays the card header followed by the balance row.
-     */
-    public static final void TransactionDetails(
-            xl0 item,
-            boolean showDetails,
-            boolean hideBalance,
-            AccountInfo cardData,
-            Composer composer,
-            int changed
-    ) {
-        item.getClass();
-        of2 comp = (of2) composer;
-        comp.f0(-1996929826);
-
-        int i2;
-        if ((changed & 6) == 0) {
-            i2 = (((changed & 8) == 0 ? comp.g(item) : comp.i(item)) ? 4 : 2) | changed;
-        } else {
-            i2 = changed;
-        }
-        if ((changed & 48) == 0) {
-            i2 |= comp.h(showDetails) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            i2 |= comp.h(hideBalance) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            i2 |= ((changed & 4096) == 0 ? comp.g(cardData) : comp.i(cardData)) ? 2048 : 1024;
-        }
-
-        if (comp.U(i2 & 1, (i2 & 1171) != 1170)) {
-            // When cardData is present it supplies a, c and b in place of item.g and two nulls. i2
-            // << 18 & 0x1c00000 moves showDetails' slot from bits 4 to 6 to bits 22 to 24. That is
-            // slot 7, where v30.a takes it as its eighth argument.
-            v30.a(item.i, item.l, cardData != null ? cardData.a : item.g, cardData != null ? cardData.c : null,
-                    cardData != null ? cardData.b : null, item.c, item.m, showDetails, item.j == CardStatus.LOCKED, null,
-                    comp, i2 << 18 & 0x1c00000, 512);
-            ModifierDefaults base = ModifierDefaults.a;
-            ue0.B(12, comp, base, comp);
-            Modifier rowModifier = tt4.H(wo5.d(base, 1.0F), of5.b(comp, 16));
-            s20 centerHorizontally = gl2.p;
-            u01 rowPolicy = s01.a(tt4.c, centerHorizontally, comp, 48);
-            int rowHash = Long.hashCode(comp.T);
-            yh4 rowLocals = comp.m();
-            Modifier rowMaterialized = iz6.V(comp, rowModifier);
-            i41.b0.getClass();
-            f51 factory = h41.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, rowPolicy, h41.f);
-            kw1.D(comp, rowLocals, h41.e);
-            kw1.D(comp, rowHash, h41.g);
-            kw1.C(comp, h41.h);
-            kw1.D(comp, rowMaterialized, h41.d);
-
-            String balanceLabel = StringResources.M((rx5) Keys.C.getValue(), comp);
-            NavigationArgument typography = zk6.a;
-            e96 labelStyle = ((ThemeColors) comp.k(typography)).k;
-            NavigationArgument colors = oi3.b;
-            k86.d(balanceLabel, null, ((k80) comp.k(colors)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131066);
-
-            String balanceText;
-            // A hidden balance shows five bullets in place of the kq3.u text; the transaction list
-            // does the same.
-            if (hideBalance) {
-                balanceText = "\u2022\u2022\u2022\u2022\u2022";
-            } else {
-                double amount = item.b;
-                balanceText = kq3.u(item.d, amount);
-            }
-            e96 balanceStyle = ((ThemeColors) comp.k(typography)).f;
-            k86.d(balanceText, null, ((k80) comp.k(colors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, comp, 0, 0, 131066);
-            comp.q(true);
-        } else {
-            comp.X();
-        }
-
-        o35 scopeUpdate = comp.v();
-        if (scopeUpdate != null) {
-            scopeUpdate.content = new lm0(item, showDetails, hideBalance, cardData, changed);
-        }
-    }
-
-    /**
-     * Displays a list of transactions in the dashboard.
-     */
-    public static final void TransactionSection(
-            CardStatus cardStatus,
-            List transactions,
-            boolean hideBalance,
-            Action0 onViewAllClicked,
-            Composer composer,
-            int changed
-    ) {
-        cardStatus.getClass();
-        transactions.getClass();
-        onViewAllClicked.getClass();
-
-        of2 comp = (of2) composer;
-        comp.f0(1145132373);
-
-        int newChanged;
-        if ((changed & 6) == 0) {
-            // cardStatus is compared by its ordinal through comp.e.
-            newChanged = (comp.e(cardStatus.ordinal()) ? 4 : 2) | changed;
-        } else {
-            newChanged = changed;
-        }
-        if ((changed & 48) == 0) {
-            newChanged |= ((changed & 64) == 0 ? comp.g(transactions) : comp.i(transactions)) ? 32 : 16;
-        }
-        if ((changed & 384) == 0) {
-            newChanged |= comp.h(hideBalance) ? 256 : 128;
-        }
-        if ((changed & 3072) == 0) {
-            newChanged |= comp.i(onViewAllClicked) ? 2048 : 1024;
-        }
-
-        if (comp.U(newChanged & 1, (newChanged & 1171) != 1170)) {
-            ModifierDefaults base = ModifierDefaults.a;
-            ue0.B(24, comp, base, comp);
-
-            String title = StringResources.M((rx5) Keys.t0.getValue(), comp);
-            e96 titleStyle = ((ThemeColors) comp.k(zk6.a)).h;
-            k86.d(title, null, ((k80) comp.k(oi3.b)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
-
-            ue0.B(12, comp, base, comp);
-
-            String viewAllLabel;
-            // Only CardStatus.START takes Keys.n0 for the view-all label; every other status takes
-            // Keys.o0.
-            if (cardStatus == CardStatus.START) {
-                comp.d0(-286202349);
-                viewAllLabel = StringResources.M((rx5) Keys.n0.getValue(), comp);
-                comp.q(false);
-            } else {
-                comp.d0(-286138427);
-                viewAllLabel = StringResources.M((rx5) Keys.o0.getValue(), comp);
-                comp.q(false);
-            }
-
-            ArrayList preparedTransactions = new ArrayList<>(zz0.v(transactions, 10));
-
-            for (Item detail : (List<Item>) transactions) {
-                String id = detail.a;
-                MerchantInfo merchant = detail.l;
-                String titleText;
-
-                // The title falls back from merchant.a to detail.j to "Transaction". At each step
-                // a value for which by5.x0 is true counts as missing.
-                resolveTitle:
-                {
-                    if (merchant != null) {
-                        String description = merchant.a;
-                        if (description != null) {
-                            titleText = by5.x0(description) ? null : description;
-                            if (titleText != null) {
-                                break resolveTitle;
-                            }
-                        }
-                    }
-
-                    titleText = detail.j;
-                    if (titleText == null || by5.x0(titleText)) {
-                        titleText = "Transaction";
-                    }
-                }
-
-                // detail.p is preferred over detail.o. Any Throwable from parsing or formatting
-                // leaves the date as "" instead of failing the whole list.
-                Object dateObj;
-                try {
-                    String rawDate = detail.p;
-                    if (rawDate == null) {
-                        rawDate = detail.o;
-                    }
-                    dateObj = iz6.formatFullDate(iz6.parseLocalDate(rawDate));
-                } catch (Throwable throwable) {
-                    dateObj = new ErrorResult(throwable);
-                }
-
-                if (dateObj instanceof ErrorResult) {
-                    dateObj = "";
-                }
-
-                String dateStr = (String) dateObj;
-                String valueDisplay;
-                if (hideBalance) {
-                    valueDisplay = "\u2022\u2022\u2022\u2022\u2022";
-                } else {
-                    double amount = detail.d;
-                    valueDisplay = kq3.u(detail.e, amount);
-                }
-
-                boolean isIncome = detail.f == TransactionType.INCOME;
-
-                preparedTransactions.add(new w50(32, titleText, dateStr, valueDisplay, id, null, isIncome));
-            }
-
-            // 7168 covers onViewAllClicked's slot (bits 10 to 12), and 2048 there means changed.
-            boolean viewAllKey = (newChanged & 7168) == 2048;
-            Object onViewAll = com.velbevio.neo.R();
-            if (viewAllKey || onViewAll == ComposeSentinels.a) {
-                onViewAll = new SwitchFunction(onViewAllClicked, 0);
-                comp.n0(onViewAll);
-            }
-
-            z50.b(false, preparedTransactions, viewAllLabel, null, (Action1) onViewAll, null, comp, 6, 40);
-        } else {
-            comp.X();
-        }
-
-        o35 scopeUpdate = comp.v();
-        if (scopeUpdate != null) {
-            scopeUpdate.content = new c6(cardStatus, transactions, hideBalance, onViewAllClicked, changed);
-        }
-    }
 
     public static final void AddressForm(
             String email,
@@ -1747,7 +218,7 @@ public abstract class ProfileVersions {
         onNext.getClass();
         onBack.getClass();
         onLoginClick.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1190215121);
 
         int i = changed
@@ -1778,8 +249,8 @@ public abstract class ProfileVersions {
         // The mask covers bit 0 and the unchanged bits of slots 0 to 4 and 6 to 9 of i, plus slots
         // 0 to 3 of i2.
         if (comp.U(i & 1, (i & 0x12482493) != 306717842 || (i2 & 1171) != 1170)) {
-            Modifier filled = modifier.e(wo5.c);
-            NavigationArgument colors = oi3.b;
+            Modifier filled = modifier.then(wo5.c);
+            ProvidableCompositionLocal colors = oi3.b;
             Modifier card = ek6.x(filled, ((k80) comp.k(colors)).a, zz2.h);
             pq column = tt4.c;
             s20 start = gl2.n;
@@ -1827,8 +298,8 @@ public abstract class ProfileVersions {
             kw1.D(comp, formMaterialized, setModifier);
 
             String text = StringResources.M((rx5) gx5.u0.getValue(), comp);
-            NavigationArgument typography = zk6.a;
-            e96 headerStyle = ((ThemeColors) comp.k(typography)).d;
+            ProvidableCompositionLocal typography = zk6.a;
+            TextStyle headerStyle = ((xk6) comp.k(typography)).d;
             k86.d(text, null, ((k80) comp.k(colors)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, comp, 0, 0, 131066);
 
             ModifierDefaults base = ModifierDefaults.a;
@@ -1851,7 +322,7 @@ public abstract class ProfileVersions {
             // The link text is rebuilt when comp.g reports a change in any of the four strings. |
             // evaluates all four calls on every pass.
             boolean keyChanged = comp.g(termsPrefix) | comp.g(termsLink) | comp.g(privacyPrefix) | comp.g(privacyLink);
-            Object agreementText = com.velbevio.neo.R();
+            Object agreementText = comp.R();
             if (keyChanged || agreementText == ComposeSentinels.a) {
                 qo builder = new qo();
                 builder.b(termsPrefix);
@@ -1876,7 +347,7 @@ public abstract class ProfileVersions {
             ue0.B(12, comp, base, comp);
 
             String label = StringResources.M((rx5) jx5.a.getValue(), comp);
-            e96 labelStyle = ((ThemeColors) comp.k(typography)).j;
+            TextStyle labelStyle = ((xk6) comp.k(typography)).j;
             k86.d(label, null, ((k80) comp.k(colors)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp, 0, 0, 131066);
             ue0.B(8, comp, base, comp);
 
@@ -1915,7 +386,7 @@ public abstract class ProfileVersions {
             comp.X();
         }
 
-        o35 scopeUpdate = comp.v();
+        RequestSlot scopeUpdate = comp.v();
         if (scopeUpdate != null) {
             scopeUpdate.content = new ox1(email, emailError, termsAccepted, promoCode, promoCodeError, formValid,
                     nextEnabled, onEmailChange, onTermsChange, onPromoCodeChange, onNext, onBack, onLoginClick, modifier,
@@ -1923,64 +394,64 @@ public abstract class ProfileVersions {
         }
     }
 
-    public static final void EmailLoginForm(ch1 viewModel, Modifier modifier, Composer composer, int changed) {
-        of2 comp = (of2) composer;
+    public static final void EmailLoginForm(EmailViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
         comp.f0(-1037275068);
         // 48 fills modifier's slot, so modifier is never compared.
         int i = (comp.g(viewModel) ? 4 : 2) | changed | 48;
         Modifier resultModifier;
         if (comp.U(i & 1, (i & 19) != 18)) {
-            xt5 state = t02.j(viewModel.h, comp, 0);
-            String email = ((px1) state.getValue()).a;
-            String emailError = ((px1) state.getValue()).b;
-            boolean termsAccepted = ((px1) state.getValue()).c;
-            String promoCode = ((px1) state.getValue()).d;
-            String promoCodeError = ((px1) state.getValue()).e;
-            boolean formValid = ((px1) state.getValue()).f;
-            boolean nextEnabled = ((px1) state.getValue()).g;
+            xt5 state = t02.j(viewModel.state, comp, 0);
+            String email = ((EmailUiState) state.getValue()).email;
+            String emailError = ((EmailUiState) state.getValue()).emailError;
+            boolean termsAccepted = ((EmailUiState) state.getValue()).termsAccepted;
+            String promoCode = ((EmailUiState) state.getValue()).code;
+            String promoCodeError = ((EmailUiState) state.getValue()).codeError;
+            boolean formValid = ((EmailUiState) state.getValue()).formValid;
+            boolean nextEnabled = ((EmailUiState) state.getValue()).canSubmit;
             // All six handlers bind to viewModel, so viewModel's slot alone decides whether they
             // are rebuilt.
             boolean viewModelChanged = (i & 0xe) == 4;
-            PolicyHolder sentinel = ComposeSentinels.a;
+            Object sentinel = ComposeSentinels.a;
 
-            Object onEmailChange = com.velbevio.neo.R();
+            Object onEmailChange = comp.R();
             if (viewModelChanged || onEmailChange == sentinel) {
-                tl1 invokeFn = new tl1(1, viewModel, ch1.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 11);
+                tl1 invokeFn = new tl1(1, viewModel, EmailViewModel.class, "onEmailChange", "onEmailChange(Ljava/lang/String;)V", 0, 11);
                 comp.n0(invokeFn);
                 onEmailChange = invokeFn;
             }
 
-            Object onTermsChange = com.velbevio.neo.R();
+            Object onTermsChange = comp.R();
             if (viewModelChanged || onTermsChange == sentinel) {
-                tl1 invokeFn = new tl1(1, viewModel, ch1.class, "onTermsChange", "onTermsChange(Z)V", 0, 12);
+                tl1 invokeFn = new tl1(1, viewModel, EmailViewModel.class, "onTermsChange", "onTermsChange(Z)V", 0, 12);
                 comp.n0(invokeFn);
                 onTermsChange = invokeFn;
             }
 
-            Object onPromoCodeChange = com.velbevio.neo.R();
+            Object onPromoCodeChange = comp.R();
             if (viewModelChanged || onPromoCodeChange == sentinel) {
-                tl1 invokeFn = new tl1(1, viewModel, ch1.class, "onPromoCodeChange", "onPromoCodeChange(Ljava/lang/String;)V", 0, 13);
+                tl1 invokeFn = new tl1(1, viewModel, EmailViewModel.class, "onPromoCodeChange", "onPromoCodeChange(Ljava/lang/String;)V", 0, 13);
                 comp.n0(invokeFn);
                 onPromoCodeChange = invokeFn;
             }
 
-            Object onNext = com.velbevio.neo.R();
+            Object onNext = comp.R();
             if (viewModelChanged || onNext == sentinel) {
-                ActionHandler action = new ActionHandler(0, viewModel, ch1.class, "onNext", "onNext()V", 0, 26);
+                ActionHandler action = new ActionHandler(0, viewModel, EmailViewModel.class, "onNext", "onNext()V", 0, 26);
                 comp.n0(action);
                 onNext = action;
             }
 
-            Object onBack = com.velbevio.neo.R();
+            Object onBack = comp.R();
             if (viewModelChanged || onBack == sentinel) {
-                ActionHandler action = new ActionHandler(0, viewModel, ch1.class, "onBack", "onBack()V", 0, 27);
+                ActionHandler action = new ActionHandler(0, viewModel, EmailViewModel.class, "onBack", "onBack()V", 0, 27);
                 comp.n0(action);
                 onBack = action;
             }
 
-            Object onLoginClick = com.velbevio.neo.R();
+            Object onLoginClick = comp.R();
             if (viewModelChanged || onLoginClick == sentinel) {
-                onLoginClick = new ActionHandler(0, viewModel, ch1.class, "onLoginClick", "onLoginClick()V", 0, 28);
+                onLoginClick = new ActionHandler(0, viewModel, EmailViewModel.class, "onLoginClick", "onLoginClick()V", 0, 28);
                 comp.n0(onLoginClick);
             }
 
@@ -1996,32 +467,132 @@ public abstract class ProfileVersions {
             resultModifier = modifier;
         }
 
-        o35 scopeUpdate = comp.v();
+        RequestSlot scopeUpdate = comp.v();
         if (scopeUpdate != null) {
             scopeUpdate.content = new c4(viewModel, changed, 25, resultModifier);
         }
     }
 
-    public static final void AccountHeader(ki1 state, Modifier modifier, Composer composer, int changed) {
-        of2 comp = (of2) composer;
-        comp.f0(-1872964225);
-        int i;
-        if ((changed & 6) == 0) {
-            i = (((changed & 8) == 0 ? comp.g(state) : comp.i(state)) ? 4 : 2) | changed;
-        } else {
-            i = changed;
+    public static String toHex(byte[] bytes) {
+        int length = bytes.length;
+        StringBuffer buffer = new StringBuffer();
+        for (int i = 0; i < length; i++) {
+            byte value = bytes[i];
+            char[] digits = HEX_DIGITS;
+            // Each byte gives two upper-case digits, high nibble first: 0x0A gives "0A" and -1
+            // gives "FF". & 0xff drops the sign before the shift, and an empty array gives "".
+            char high = digits[(value & 0xff) >> 4 & 0xf];
+            char low = digits[value & 0xf];
+            buffer.append(Character.toString(high) + low);
         }
-        if ((changed & 48) == 0) {
-            i |= comp.g(modifier) ? 32 : 16;
-        }
+        return buffer.toString();
+    }
 
-        if (comp.U(i & 1, (i & 19) != 18)) {
-            xt5 shown = o22.R(state.j, comp);
-            Modifier filled = modifier.e(wo5.c);
+    public static boolean typesEqual(Type type, Type other) {
+        if (type == other) {
+            return true;
+        }
+        if (type instanceof Class) {
+            // A Class only equals the same Class, never a ParameterizedType with that raw type.
+            return type.equals(other);
+        }
+        if (type instanceof ParameterizedType) {
+            if (!(other instanceof ParameterizedType)) {
+                return false;
+            }
+            ParameterizedType first = (ParameterizedType) type;
+            ParameterizedType second = (ParameterizedType) other;
+            Type ownerType = first.getOwnerType();
+            Type otherOwnerType = second.getOwnerType();
+            return (ownerType == otherOwnerType || ownerType != null && ownerType.equals(otherOwnerType))
+                    && first.getRawType().equals(second.getRawType())
+                    && Arrays.equals(first.getActualTypeArguments(), second.getActualTypeArguments());
+        }
+        if (type instanceof GenericArrayType) {
+            if (!(other instanceof GenericArrayType)) {
+                return false;
+            }
+            GenericArrayType first = (GenericArrayType) type;
+            GenericArrayType second = (GenericArrayType) other;
+            return typesEqual(first.getGenericComponentType(), second.getGenericComponentType());
+        }
+        if (type instanceof WildcardType) {
+            if (!(other instanceof WildcardType)) {
+                return false;
+            }
+            WildcardType first = (WildcardType) type;
+            WildcardType second = (WildcardType) other;
+            return Arrays.equals(first.getUpperBounds(), second.getUpperBounds())
+                    && Arrays.equals(first.getLowerBounds(), second.getLowerBounds());
+        }
+        if (type instanceof TypeVariable) {
+            if (!(other instanceof TypeVariable)) {
+                return false;
+            }
+            TypeVariable first = (TypeVariable) type;
+            TypeVariable second = (TypeVariable) other;
+            // Type variables match on the same declaration object and the same name; their bounds
+            // are not compared.
+            if (first.getGenericDeclaration() == second.getGenericDeclaration()
+                    && first.getName().equals(second.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so the cast is unchecked and the throwable leaves as it is. The
+        // RuntimeException return type lets callers write throw sneakyThrow(e), but the method
+        // never returns normally.
+        throw (T) thrown;
+    }
+    public static final void ShimmerBox(
+            Modifier modifier,
+            ee2 content,
+            Composer composer,
+            int changed
+    ) {
+        of2 comp = of2.of(composer);
+        comp.f0(-2118118130);
+
+        // 48 fills content's slot, so content is never compared.
+        int i2 = (comp.g(modifier) ? 4 : 2) | changed | 48;
+        ee2 boxContent;
+        if (comp.U(i2 & 1, (i2 & 19) != 18)) {
+            boxContent = ek6.a;
+            // The shift comes from dy1.q with bounds 0 and 1000 and RepeatMode.Restart, so it
+            // jumps back to its start after each run.
+            jw2 shift = dy1.q(dy1.R("shimmer", comp, 0), 0.0f, 1000.0f,
+                    ek6.O(ek6.l0(1200, 2, hw1.b), RepeatMode.Restart, 4), "shimmerShift", comp, 29112, 0);
+
+            ColorPalette[] stops = new ColorPalette[3];
+            ProvidableCompositionLocal colors = oi3.b;
+            long edgeColor = ColorPalette.b(0.25f, ((k80) comp.k(colors)).g);
+            long centerColor = ColorPalette.b(0.35f, ((k80) comp.k(colors)).c);
+            stops[0] = new ColorPalette(edgeColor);
+            stops[1] = new ColorPalette(centerColor);
+            stops[2] = new ColorPalette(edgeColor);
+            // The edge colour sits at both ends with the centre colour between them, so the band
+            // is symmetric.
+            List list = zz0.I(stops);
+            // Offsets are packed as two float bit patterns in one long
+            long startOffset = (long) Float.floatToRawIntBits(((Number) shift.c.getValue()).floatValue() - 400.0f) << 32
+                    | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
+            // x goes in the high 32 bits and y in the low 32. The 0xffffffffL mask keeps a y bit
+            // pattern from spreading into x. The band runs from (shift - 400, 0) to (shift, 120);
+            // with a shift of 500 that is (100, 0) to (500, 120).
+            long endOffset = (long) Float.floatToRawIntBits(((Number) shift.c.getValue()).floatValue()) << 32
+                    | Float.floatToRawIntBits(120.0f) & 0xffffffffL;
+            vf3 shader = new vf3(list, null, startOffset, endOffset, 0);
+
+            Modifier shapeModifier = ek6.w(l95.r(modifier, wc5.b(8.0f)), shader);
             ar3 boxPolicy = c80.d(gl2.b, false);
-            int len = Long.hashCode(comp.T);
-            yh4 yh = comp.m();
-            Modifier contentModifier = iz6.V(comp, filled);
+            int boxHash = Long.hashCode(comp.T);
+            yh4 boxLocals = comp.m();
+            Modifier boxMaterialized = iz6.V(comp, shapeModifier);
             i41.b0.getClass();
             f51 factory = h41.b;
             comp.h0();
@@ -2031,105 +602,28 @@ public abstract class ProfileVersions {
                 comp.q0();
             }
             kw1.D(comp, boxPolicy, h41.f);
-            kw1.D(comp, yh, h41.e);
-            kw1.D(comp, len, h41.g);
+            kw1.D(comp, boxLocals, h41.e);
+            kw1.D(comp, boxHash, h41.g);
             kw1.C(comp, h41.h);
-            kw1.D(comp, contentModifier, h41.d);
+            kw1.D(comp, boxMaterialized, h41.d);
 
-            CountryPickerScreen(state.i, null, comp, 0);
-
-            uw0 entry = ((jx0) shown.getValue()).a;
-            j83 item;
-            // No entry, or an entry without M, leaves the group empty.
-            if (entry != null) {
-                item = (j83) entry.M;
-            } else {
-                item = null;
-            }
-
-            if (item == null) {
-                comp.d0(-1068421226);
-                comp.q(false);
-            } else {
-                comp.d0(-1068421225);
-                if (!(item instanceof j83)) {
-                    throw ue0.e(1885960465, comp, false);
-                }
-                comp.d0(1885963582);
-                d32.d(item.a, null, comp, 0);
-                comp.q(false);
-                comp.q(false);
-            }
-
+            Integer flags = 54;
+            boxContent.invoke(h80.a, comp, flags);
             comp.q(true);
         } else {
             comp.X();
+            boxContent = content;
         }
 
-        o35 scopeUpdate = comp.v();
+        RequestSlot scopeUpdate = comp.v();
         if (scopeUpdate != null) {
-            scopeUpdate.content = new w9(state, changed, 12, modifier);
-        }
-    }
-
-    public static final void DropdownValue(String countryCode, String countryName, Composer composer, int changed) {
-        of2 comp = (of2) composer;
-        comp.f0(625934894);
-        int i = changed | (comp.g(countryCode) ? 4 : 2) | (comp.g(countryName) ? 32 : 16);
-        if (comp.U(i & 1, (i & 19) != 18)) {
-            ModifierDefaults parentModifier = ModifierDefaults.a;
-            Modifier sized = ue0.h(6, comp, wo5.f(wo5.d(parentModifier, 1.0f), of5.b(comp, 40)));
-            NavigationArgument colors = oi3.b;
-            Modifier contentModifier = tt4.J(mq4.f(ek6.x(pp3.m(sized, 1.0F, ((k80) comp.k(colors)).g,
-                    wc5.b(of5.b(comp, 6))), ((k80) comp.k(colors)).f, wc5.b(of5.b(comp, 6))), 0.6F), of5.b(comp, 12), 0.0F, 2);
-
-            t20 verticalAlignment = gl2.l;
-            bd5 rowLayout = ad5.a(tt4.f, verticalAlignment, comp, 54);
-            int len = Long.hashCode(comp.T);
-            yh4 yh = comp.m();
-            Modifier rowAccessor = iz6.V(comp, contentModifier);
-            i41.b0.getClass();
-            f51 factory = h41.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, rowLayout, h41.f);
-            kw1.D(comp, yh, h41.e);
-            kw1.D(comp, len, h41.g);
-            kw1.C(comp, h41.h);
-            kw1.D(comp, rowAccessor, h41.d);
-
-            // The text is rq3.o of the code, a space, then the name.
-            String valueText = n21.j(rq3.o(countryCode), " ", countryName);
-            NavigationArgument typography = zk6.a;
-            e96 valueStyle = ((ThemeColors) comp.k(typography)).j;
-            long valueColor = ((k80) comp.k(colors)).b;
-            k86.d(valueText, new ya3(true, 1.0F), valueColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle,
-                    comp, 0, 0, 131064);
-
-            o22.d(comp, wo5.n(parentModifier, of5.b(comp, 4)));
-
-            e96 arrowStyle = ((ThemeColors) comp.k(typography)).l;
-            k86.d("\u25bc", null, ((k80) comp.k(colors)).g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, comp,
-                    6, 0, 131066);
-
-            comp.q(true);
-        } else {
-            comp.X();
-        }
-
-        o35 scopeUpdate = comp.v();
-        if (scopeUpdate != null) {
-            scopeUpdate.content = new z20(countryCode, countryName, changed, 0);
+            scopeUpdate.content = new c4(changed, 9, modifier, boxContent);
         }
     }
 
     public static final void CountryField(
             String phoneDigits,
-            AccountProfile country,
+            CountryEntry country,
             List countries,
             boolean dropdownExpanded,
             String searchQuery,
@@ -2157,7 +651,7 @@ public abstract class ProfileVersions {
         onCountrySearchQueryChange.getClass();
         onNext.getClass();
         onBack.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(-1128918076);
 
         int cmp = changed | (comp.g(phoneDigits) ? 4 : 2) | (comp.g(country) ? 32 : 16) | (comp.g(countries) ? 256 : 128);
@@ -2181,7 +675,7 @@ public abstract class ProfileVersions {
         if (comp.U(cmp & 1, (cmp & 0x12092493) != 302589074 || (cmp2 & 0x492493) != 4793490)) {
             // An error shows only for a non-null phoneError for which by5.x0 is false.
             boolean hasError = !(phoneError == null || by5.x0(phoneError));
-            Modifier rootModifier = op3.P(ek6.x(modifier.e(wo5.c), mq4.p(comp), zz2.h), op3.w);
+            Modifier rootModifier = op3.P(ek6.x(modifier.then(wo5.c), mq4.p(comp), zz2.h), op3.w);
             pq column = tt4.c;
             s20 start = gl2.n;
             u01 mainColumn = s01.a(column, start, comp, 0);
@@ -2244,8 +738,8 @@ public abstract class ProfileVersions {
             // The handler captures dropdownExpanded and onDismissCountryDropdown, so it is keyed
             // on their slots: cmp & 0x1c00 == 2048 and cmp2 & 0x1c00 == 2048.
             int dismissKey = (expandedMask == 2048 ? 1 : 0) | (dismissMask == 2048 ? 1 : 0);
-            Object dismissValue = com.velbevio.neo.R();
-            PolicyHolder empty = ComposeSentinels.a;
+            Object dismissValue = comp.R();
+            Object empty = ComposeSentinels.a;
             if (dismissKey != 0 || dismissValue == empty) {
                 dismissValue = new x81(dropdownExpanded, onDismissCountryDropdown, 1);
                 comp.n0(dismissValue);
@@ -2270,19 +764,19 @@ public abstract class ProfileVersions {
             kw1.D(comp, formMaterialized, setModifier);
 
             String phoneLabel = StringResources.M((rx5) gx5.e.getValue(), comp);
-            NavigationArgument typography = zk6.a;
-            e96 phoneStyle = ((ThemeColors) comp.k(typography)).d;
+            ProvidableCompositionLocal typography = zk6.a;
+            TextStyle phoneStyle = ((xk6) comp.k(typography)).d;
             k86.d(phoneLabel, null, mq4.v(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, phoneStyle, comp, 0, 0, 131066);
             ue0.B(8, comp, parentModifier, comp);
 
             String countryLabel = StringResources.M((rx5) gx5.d.getValue(), comp);
-            e96 countryLabelStyle = ((ThemeColors) comp.k(typography)).j;
+            TextStyle countryLabelStyle = ((xk6) comp.k(typography)).j;
             k86.d(countryLabel, null, mq4.w(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, countryLabelStyle, comp, 0, 0, 131066);
             ue0.B(16, comp, parentModifier, comp);
 
             Modifier inputRowModifier = wo5.d(parentModifier, 1.0F);
             float spacing = of5.b(comp, 7);
-            bd5 inputRow = ad5.a(new sq(spacing, true, new NetworkLogger(29)), gl2.k, comp, 48);
+            bd5 inputRow = ad5.a(new sq(spacing, true, new rg(29)), gl2.k, comp, 48);
             int len2 = Long.hashCode(comp.T);
             yh4 yh2 = comp.m();
             Modifier inputRowMaterialized = iz6.V(comp, inputRowModifier);
@@ -2309,7 +803,7 @@ public abstract class ProfileVersions {
                 // The toggle also captures onOpenCountryDropdown, so its slot (cmp2 & 0x70 == 32)
                 // joins the key.
                 int toggleKey = (expandedMask == 2048 ? 1 : 0) | (dismissMask == 2048 ? 1 : 0) | ((cmp2 & 0x70) == 32 ? 1 : 0);
-                Object toggleValue = com.velbevio.neo.R();
+                Object toggleValue = comp.R();
                 if (toggleKey != 0 || toggleValue == empty) {
                     toggleValue = new x30(dropdownExpanded, onDismissCountryDropdown, onOpenCountryDropdown, 1);
                     comp.n0(toggleValue);
@@ -2349,24 +843,24 @@ public abstract class ProfileVersions {
 
                 if (country != null) {
                     comp.d0(1854119418);
-                    String code = country.a;
+                    String code = (String) country.alpha2;
                     String flag = rq3.o(code == null ? "" : code);
-                    Integer dialCode = country.e;
+                    Object dialCode = country.callingCode;
                     // A null code becomes "" before rq3.o. A null dial code leaves only " +" after
                     // the flag; with dial code 44 the text ends in " +44".
                     String flagCode = flag + " +" + String.valueOf(dialCode != null ? (Object) dialCode : "");
-                    e96 flagCodeStyle = ((ThemeColors) comp.k(typography)).j;
+                    TextStyle flagCodeStyle = ((xk6) comp.k(typography)).j;
                     k86.d(flagCode, null, mq4.v(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, flagCodeStyle, comp, 0, 0, 131066);
                     comp.q(false);
                 } else {
                     comp.d0(1854510948);
                     String placeholder = StringResources.M((rx5) gx5.a.getValue(), comp);
-                    e96 placeholderStyle = ((ThemeColors) comp.k(typography)).j;
+                    TextStyle placeholderStyle = ((xk6) comp.k(typography)).j;
                     k86.d(placeholder, null, mq4.w(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, placeholderStyle, comp, 0, 0, 131066);
                     comp.q(false);
                 }
 
-                e96 arrowStyle = ((ThemeColors) comp.k(typography)).l;
+                TextStyle arrowStyle = ((xk6) comp.k(typography)).l;
                 k86.d("\u25bc", null, mq4.q(comp), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, arrowStyle, comp, 6, 0, 131066);
                 comp.q(true);
                 comp.q(true);
@@ -2375,14 +869,14 @@ public abstract class ProfileVersions {
 
             String hint = StringResources.M((rx5) gx5.b.getValue(), comp);
             int focusKey = (expandedMask == 2048 ? 1 : 0) | (dismissMask == 2048 ? 1 : 0);
-            Object focusValue = com.velbevio.neo.R();
+            Object focusValue = comp.R();
             if (focusKey != 0 || focusValue == empty) {
                 focusValue = new rz(dropdownExpanded, onDismissCountryDropdown, 2);
                 comp.n0(focusValue);
             }
             Modifier phoneFieldModifier = mq4.z(parentModifier, (Action1) focusValue);
             int phoneKey = (cmp2 & 0xe) == 4 ? 1 : 0;
-            Object phoneChangeValue = com.velbevio.neo.R();
+            Object phoneChangeValue = comp.R();
             if (phoneKey != 0 || phoneChangeValue == empty) {
                 phoneChangeValue = new ev(onPhoneDigitsChange, 6);
                 comp.n0(phoneChangeValue);
@@ -2427,7 +921,7 @@ public abstract class ProfileVersions {
             comp.X();
         }
 
-        o35 scopeUpdate = comp.v();
+        RequestSlot scopeUpdate = comp.v();
         if (scopeUpdate != null) {
             scopeUpdate.content = new kj4(phoneDigits, country, countries, dropdownExpanded, searchQuery, phoneError,
                     loading, submitting, nextEnabled, showBackIcon, onPhoneDigitsChange, onOpenCountryDropdown,
@@ -2438,31 +932,31 @@ public abstract class ProfileVersions {
 
     public static final void CountryPickerScreen(PhoneState viewModel, Modifier modifier, Composer composer, int changed) {
         viewModel.getClass();
-        of2 comp = (of2) composer;
+        of2 comp = of2.of(composer);
         comp.f0(467208136);
         int i = (comp.g(viewModel) ? 4 : 2) | changed | 48;
         Modifier resultModifier;
 
         if (comp.U(i & 1, (i & 19) != 18)) {
-            xt5 screenState = t02.j(viewModel.h, comp, 0);
+            xt5 screenState = t02.j(viewModel.state, comp, 0);
             xf5 scope = g63.a(comp);
             va5 noMessage = null;
             // queryValue is resolved from scope once and reused until comp.g reports a change in
             // scope. The constant null key also passes through comp.g on every pass.
             boolean keyChanged = comp.g(null) | comp.g(scope);
-            Object queryValue = com.velbevio.neo.R();
-            PolicyHolder empty = ComposeSentinels.a;
+            Object queryValue = comp.R();
+            Object empty = ComposeSentinels.a;
             if (keyChanged || queryValue == empty) {
                 queryValue = scope.b(s45.a(TransactionQuery.class), null, null);
                 comp.n0(queryValue);
             }
             TransactionQuery queryParams = (TransactionQuery) queryValue;
-            String errorText = ((lj4) screenState.getValue()).h;
+            String errorText = ((PhoneUiState) screenState.getValue()).getLoadError();
             // With a null h, no message goes to ny1.j.
             va5 message = errorText != null ? new va5(errorText) : noMessage;
             boolean viewModelChanged = (i & 0xe) == 4;
 
-            Object onRetry = com.velbevio.neo.R();
+            Object onRetry = comp.R();
             if (viewModelChanged || onRetry == empty) {
                 InnerLauncher launcher = new InnerLauncher(0, viewModel, PhoneState.class, "onRetryLoadCountries", "onRetryLoadCountries()V", 0, 7);
                 comp.n0(launcher);
@@ -2470,59 +964,59 @@ public abstract class ProfileVersions {
             }
             ny1.j(queryParams, message, (Action0) (r33) onRetry, null, comp, 0);
 
-            String phoneDigits = ((lj4) screenState.getValue()).a;
-            AccountProfile country = ((lj4) screenState.getValue()).b;
-            List countries = ((lj4) screenState.getValue()).d;
-            boolean dropdownExpanded = ((lj4) screenState.getValue()).i;
-            String searchQuery = ((lj4) screenState.getValue()).j;
-            String phoneError = ((lj4) screenState.getValue()).g;
-            boolean loading = ((lj4) screenState.getValue()).e;
-            boolean submitting = ((lj4) screenState.getValue()).f;
-            boolean nextEnabled = ((lj4) screenState.getValue()).l;
-            boolean showBackIcon = ((lj4) screenState.getValue()).k;
+            String phoneDigits = ((PhoneUiState) screenState.getValue()).getPhoneDigits();
+            CountryEntry country = ((PhoneUiState) screenState.getValue()).getCountry();
+            List countries = ((PhoneUiState) screenState.getValue()).getCountries();
+            boolean dropdownExpanded = ((PhoneUiState) screenState.getValue()).getDropdownExpanded();
+            String searchQuery = ((PhoneUiState) screenState.getValue()).getSearchQuery();
+            String phoneError = ((PhoneUiState) screenState.getValue()).getPhoneError();
+            boolean loading = ((PhoneUiState) screenState.getValue()).getLoading();
+            boolean submitting = ((PhoneUiState) screenState.getValue()).getSubmitting();
+            boolean nextEnabled = ((PhoneUiState) screenState.getValue()).getNextEnabled();
+            boolean showBackIcon = ((PhoneUiState) screenState.getValue()).getShowBackIcon();
 
-            Object onPhoneDigitsChange = com.velbevio.neo.R();
+            Object onPhoneDigitsChange = comp.R();
             if (viewModelChanged || onPhoneDigitsChange == empty) {
                 onPhoneDigitsChange = new db4(1, viewModel, PhoneState.class, "onPhoneDigitsChange", "onPhoneDigitsChange(Ljava/lang/String;)V", 0, 10);
                 comp.n0(onPhoneDigitsChange);
             }
 
-            Object onOpenCountryDropdown = com.velbevio.neo.R();
+            Object onOpenCountryDropdown = comp.R();
             if (viewModelChanged || onOpenCountryDropdown == empty) {
                 InnerLauncher launcher = new InnerLauncher(0, viewModel, PhoneState.class, "onOpenCountryDropdown", "onOpenCountryDropdown()V", 0, 8);
                 comp.n0(launcher);
                 onOpenCountryDropdown = launcher;
             }
 
-            Object onCountrySelected = com.velbevio.neo.R();
+            Object onCountrySelected = comp.R();
             if (viewModelChanged || onCountrySelected == empty) {
                 db4 input = new db4(1, viewModel, PhoneState.class, "onCountrySelected", "onCountrySelected(Lcom/velbevio/neo/core/domain/model/Country;)V", 0, 11);
                 comp.n0(input);
                 onCountrySelected = input;
             }
 
-            Object onDismissCountryDropdown = com.velbevio.neo.R();
+            Object onDismissCountryDropdown = comp.R();
             if (viewModelChanged || onDismissCountryDropdown == empty) {
                 InnerLauncher launcher = new InnerLauncher(0, viewModel, PhoneState.class, "onDismissCountryDropdown", "onDismissCountryDropdown()V", 0, 9);
                 comp.n0(launcher);
                 onDismissCountryDropdown = launcher;
             }
 
-            Object onCountrySearchQueryChange = com.velbevio.neo.R();
+            Object onCountrySearchQueryChange = comp.R();
             if (viewModelChanged || onCountrySearchQueryChange == empty) {
                 db4 input = new db4(1, viewModel, PhoneState.class, "onCountrySearchQueryChange", "onCountrySearchQueryChange(Ljava/lang/String;)V", 0, 12);
                 comp.n0(input);
                 onCountrySearchQueryChange = input;
             }
 
-            Object onNext = com.velbevio.neo.R();
+            Object onNext = comp.R();
             if (viewModelChanged || onNext == empty) {
                 InnerLauncher launcher = new InnerLauncher(0, viewModel, PhoneState.class, "onNext", "onNext()V", 0, 10);
                 comp.n0(launcher);
                 onNext = launcher;
             }
 
-            Object onBack = com.velbevio.neo.R();
+            Object onBack = comp.R();
             if (viewModelChanged || onBack == empty) {
                 onBack = new InnerLauncher(0, viewModel, PhoneState.class, "onBack", "onBack()V", 0, 11);
                 comp.n0(onBack);
@@ -2539,343 +1033,10 @@ public abstract class ProfileVersions {
             resultModifier = modifier;
         }
 
-        o35 updateScope = comp.v();
+        RequestSlot updateScope = comp.v();
         if (updateScope != null) {
             updateScope.content = new km2(changed, 19, resultModifier, viewModel);
         }
     }
 
-    public static final boolean isVisible(yi5 node) {
-        si5 config = node.k();
-        gj5 key = dj5.j;
-        // Visibility is only the absence of dj5.j from the k() config; the key's value is never
-        // read.
-        return !config.a.c(key);
-    }
-
-    public static final boolean isScreenReaderFocusable(yi5 node, Resources resources) {
-        si5 config = node.d;
-        List contentDescriptions = (List) config.a.g(dj5.a);
-        // Only the first content description is checked. hasContent is computed before node.d.c is
-        // looked at, so its helpers run on every call.
-        boolean hasContent = (contentDescriptions != null ? (String) yz0.o0(contentDescriptions) : null) != null
-                || infoText(node) != null || stateDescription(node, resources) != null || isCheckable(node);
-        // A node for which iz6.R holds is never focusable. Otherwise node.d.c alone is enough, or
-        // node.q() together with some content.
-        return !iz6.R(node) && (node.d.c || node.q() && hasContent);
-    }
-
-    public static String toHex(byte[] bytes) {
-        int length = bytes.length;
-        StringBuffer buffer = new StringBuffer();
-        for (int i = 0; i < length; i++) {
-            byte value = bytes[i];
-            char[] digits = HEX_DIGITS;
-            // Each byte gives two upper-case digits, high nibble first: 0x0A gives "0A" and -1
-            // gives "FF". & 0xff drops the sign before the shift, and an empty array gives "".
-            char high = digits[(value & 0xff) >> 4 & 0xf];
-            char low = digits[value & 0xf];
-            buffer.append(Character.toString(high) + low);
-        }
-        return buffer.toString();
-    }
-
-    public static void checkNotPrimitive(Type type) {
-        // Only a primitive Class reaches DiditLog.c(); int[] and Integer do not.
-        if (type instanceof Class && ((Class) type).isPrimitive()) {
-            DiditLog.c();
-        }
-    }
-
-    public static qw0 checkboxColors(long checkedColor, long uncheckedColor, long checkmarkColor, Composer composer) {
-        long unspecified = ColorPalette.i;
-        NavigationArgument colorSchemeLocal = l01.a;
-        j01 colorScheme = (j01) ((of2) composer).k(colorSchemeLocal);
-        qw0 defaults = colorScheme.Z;
-        // The defaults are built once per colour scheme and kept in its field Z. The disabled
-        // colours pass 0.38 to ColorPalette.b.
-        if (defaults == null) {
-            long transparent = ColorPalette.h;
-            k01 selectedToken = tw0.a;
-            k01 disabledToken = tw0.b;
-            defaults = colorScheme.Z = new qw0(l01.c(colorScheme, tw0.c), transparent, l01.c(colorScheme, selectedToken),
-                    transparent, ColorPalette.b(0.38F, l01.c(colorScheme, disabledToken)), transparent,
-                    ColorPalette.b(0.38F, l01.c(colorScheme, disabledToken)), l01.c(colorScheme, selectedToken),
-                    l01.c(colorScheme, tw0.f), ColorPalette.b(0.38F, l01.c(colorScheme, disabledToken)),
-                    ColorPalette.b(0.38F, l01.c(colorScheme, tw0.e)), ColorPalette.b(0.38F, l01.c(colorScheme, disabledToken)));
-        }
-        // 16L is the unspecified color value
-        long transparent = ColorPalette.h;
-        // A passed colour wins unless it equals 16L, in which case the default at the same
-        // position is used. Positions without a parameter test ColorPalette.h or ColorPalette.i
-        // instead.
-        long checkmark = checkmarkColor != 16L ? checkmarkColor : defaults.a;
-        long uncheckedCheckmark = transparent != 16L ? transparent : defaults.b;
-        long checkedBox = checkedColor != 16L ? checkedColor : defaults.c;
-        long uncheckedBox = transparent != 16L ? transparent : defaults.d;
-        long disabledCheckedBox = unspecified != 16L ? unspecified : defaults.e;
-        long disabledUncheckedBox = transparent == 16L ? defaults.f : transparent;
-        long disabledIndeterminateBox = unspecified != 16L ? unspecified : defaults.g;
-        long checkedBorder = checkedColor != 16L ? checkedColor : defaults.h;
-        long uncheckedBorder = uncheckedColor != 16L ? uncheckedColor : defaults.i;
-        long disabledBorder = unspecified != 16L ? unspecified : defaults.j;
-        long disabledUncheckedBorder = unspecified != 16L ? unspecified : defaults.k;
-        long disabledIndeterminateBorder = unspecified != 16L ? unspecified : defaults.l;
-        return new qw0(checkmark, uncheckedCheckmark, checkedBox, uncheckedBox, disabledCheckedBox, disabledUncheckedBox,
-                disabledIndeterminateBox, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder,
-                disabledIndeterminateBorder);
-    }
-
-    /**
-     * Converts a duration in the given unit to milliseconds, saturating at Long.MAX_VALUE / 2.
-     */
-    public static final long durationToMillis(long value, yv1 unit) {
-        int ordinal = unit.ordinal();
-        long multiplier;
-        // Unit ordinals 2 to 6 map to factors 1, 1000, 60000, 3600000 and 86400000. Any other
-        // ordinal is passed to ar1.o with a message, and the method returns 0.
-        if (ordinal != 2) {
-            if (ordinal != 3) {
-                if (ordinal != 4) {
-                    if (ordinal != 5) {
-                        if (ordinal != 6) {
-                            ar1.o(unit, "Wrong unit for millisMultiplier: ");
-                            return 0L;
-                        }
-                        multiplier = 86400000L;
-                    } else {
-                        multiplier = 3600000L;
-                    }
-                } else {
-                    multiplier = 60000L;
-                }
-            } else {
-                multiplier = 1000L;
-            }
-        } else {
-            multiplier = 1L;
-        }
-        // Zero returns 0 before any multiplying. A value of 1, or a factor of 1, returns the other
-        // operand as long as it is at most the cap.
-        if (value == 0L) {
-            return 0L;
-        }
-        if (value == 1L) {
-            if (multiplier <= 4611686018427387903L) {
-                return multiplier;
-            }
-        } else if (multiplier == 1L) {
-            if (value <= 4611686018427387903L) {
-                return value;
-            }
-        } else {
-            // Sum of the significant bit lengths of both factors; the product is always below 2 to
-            // that power. Example: 90 with unit ordinal 4 is 90 (7 bits) times 60000 (16 bits), 23
-            // bits, so 5400000 is returned at once.
-            int bits = 128 - Long.numberOfLeadingZeros(value) - Long.numberOfLeadingZeros(multiplier);
-            // Under 63 bits the product is below 2^62, so it is already at most the cap
-            // 4611686018427387903 (2^62 - 1).
-            if (bits < 63) {
-                return value * multiplier;
-            }
-            // At exactly 63 bits the product still fits in a signed long but may pass the cap, so
-            // it is compared first; 64 bits or more goes straight to the cap.
-            if (bits <= 63) {
-                long product = value * multiplier;
-                if (product <= 4611686018427387903L) {
-                    return product;
-                }
-            }
-        }
-        // Every overflow lands on 2^62 - 1, which is Long.MAX_VALUE / 2 rounded down.
-        return 4611686018427387903L;
-    }
-
-    public static AnimationValueState copyFloatState(AnimationValueState state, float value, float velocity, int mask) {
-        // Bit 1 of mask keeps the current value and bit 2 the current velocity. Mask 3 keeps both
-        // and mask 0 takes both arguments. The timing fields and the running flag are always
-        // copied.
-        float newValue = (mask & 1) != 0 ? ((Number) state.b.getValue()).floatValue() : value;
-        float newVelocity = (mask & 2) != 0 ? ((jo) state.c).a : velocity;
-        long lastFrameTime = state.d;
-        long finishedTime = state.e;
-        boolean running = state.f;
-        return new AnimationValueState(state.a, Float.valueOf(newValue), new jo(newVelocity), lastFrameTime, finishedTime, running);
-    }
-
-    public static boolean typesEqual(Type type, Type other) {
-        if (type == other) {
-            return true;
-        }
-        if (type instanceof Class) {
-            // A Class only equals the same Class, never a ParameterizedType with that raw type.
-            return type.equals(other);
-        }
-        if (type instanceof ParameterizedType) {
-            if (!(other instanceof ParameterizedType)) {
-                return false;
-            }
-            ParameterizedType first = (ParameterizedType) type;
-            ParameterizedType second = (ParameterizedType) other;
-            Type ownerType = first.getOwnerType();
-            Type otherOwnerType = second.getOwnerType();
-            return (ownerType == otherOwnerType || ownerType != null && ownerType.equals(otherOwnerType))
-                    && first.getRawType().equals(second.getRawType())
-                    && Arrays.equals(first.getActualTypeArguments(), second.getActualTypeArguments());
-        }
-        if (type instanceof GenericArrayType) {
-            if (!(other instanceof GenericArrayType)) {
-                return false;
-            }
-            GenericArrayType first = (GenericArrayType) type;
-            GenericArrayType second = (GenericArrayType) other;
-            return typesEqual(first.getGenericComponentType(), second.getGenericComponentType());
-        }
-        if (type instanceof WildcardType) {
-            if (!(other instanceof WildcardType)) {
-                return false;
-            }
-            WildcardType first = (WildcardType) type;
-            WildcardType second = (WildcardType) other;
-            return Arrays.equals(first.getUpperBounds(), second.getUpperBounds())
-                    && Arrays.equals(first.getLowerBounds(), second.getLowerBounds());
-        }
-        if (type instanceof TypeVariable) {
-            if (!(other instanceof TypeVariable)) {
-                return false;
-            }
-            TypeVariable first = (TypeVariable) type;
-            TypeVariable second = (TypeVariable) other;
-            // Type variables match on the same declaration object and the same name; their bounds
-            // are not compared.
-            if (first.getGenericDeclaration() == second.getGenericDeclaration()
-                    && first.getName().equals(second.getName())) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    public static final ru2 cloneIcon() {
-        // The icon is built on the first call and reused from the static field afterwards. No lock
-        // guards the check and the store.
-        ru2 cached = cloneIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        qu2 builder = new qu2("Clone", 16.0F, 16.0F, 16.0F, 16.0F, 0L, 0, false, 224);
-        int defaultFillType = xr6.a;
-        builder.a("", 0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 0.0F, 0.0F, EmptyCurrency.a);
-        ur5 fill = new ur5(yz2.l(4282865001L));
-        iq path = n21.c(1.35F, 2.475F);
-        path.e(1.35F, 1.85368F, 1.85368F, 1.35F, 2.475F, 1.35F);
-        path.h(9.675F);
-        path.e(10.2963F, 1.35F, 10.8F, 1.85368F, 10.8F, 2.475F);
-        path.p(9.675F);
-        path.e(10.8F, 10.2963F, 10.2963F, 10.8F, 9.675F, 10.8F);
-        path.h(2.475F);
-        path.e(1.85368F, 10.8F, 1.35F, 10.2963F, 1.35F, 9.675F);
-        path.p(2.475F);
-        path.c();
-        path.l(2.475F, 0.0F);
-        path.e(1.1081F, 0.0F, 0.0F, 1.1081F, 0.0F, 2.475F);
-        path.p(9.675F);
-        path.e(0.0F, 11.0419F, 1.1081F, 12.15F, 2.475F, 12.15F);
-        path.h(3.6F);
-        path.p(13.275F);
-        path.e(3.6F, 14.6378F, 4.71221F, 15.75F, 6.075F, 15.75F);
-        path.h(13.275F);
-        path.e(14.6378F, 15.75F, 15.75F, 14.6378F, 15.75F, 13.275F);
-        path.p(6.075F);
-        path.e(15.75F, 4.71221F, 14.6378F, 3.6F, 13.275F, 3.6F);
-        path.h(12.15F);
-        path.p(2.475F);
-        path.e(12.15F, 1.1081F, 11.0419F, 0.0F, 9.675F, 0.0F);
-        path.h(2.475F);
-        path.c();
-        path.l(12.15F, 4.95F);
-        path.p(9.675F);
-        path.e(12.15F, 11.0419F, 11.0419F, 12.15F, 9.675F, 12.15F);
-        path.h(4.95F);
-        path.p(13.275F);
-        path.e(4.95F, 13.8922F, 5.45779F, 14.4F, 6.075F, 14.4F);
-        path.h(13.275F);
-        path.e(13.8922F, 14.4F, 14.4F, 13.8922F, 14.4F, 13.275F);
-        path.p(6.075F);
-        path.e(14.4F, 5.45779F, 13.8922F, 4.95F, 13.275F, 4.95F);
-        path.h(12.15F);
-        path.c();
-        qu2.d(builder, path.a, 1, fill, 0.0F, 0, 4.0F);
-        builder.f();
-        return cloneIconCache = builder.e();
-    }
-
-    public static final ru2 deleteIcon() {
-        ru2 cached = deleteIconCache;
-        if (cached != null) {
-            return cached;
-        }
-        qu2 builder = new qu2("Filled.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFillType = xr6.a;
-        ur5 fill = new ur5(ColorPalette.b);
-        iq path = n21.c(6.0F, 19.0F);
-        path.f(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-        path.i(8.0F);
-        path.f(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-        path.p(7.0F);
-        path.h(6.0F);
-        path.q(12.0F);
-        path.c();
-        path.l(19.0F, 4.0F);
-        path.i(-3.5F);
-        path.k(-1.0F, -1.0F);
-        path.i(-5.0F);
-        path.k(-1.0F, 1.0F);
-        path.h(5.0F);
-        path.q(2.0F);
-        path.i(14.0F);
-        path.p(4.0F);
-        path.c();
-        qu2.d(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
-        return deleteIconCache = builder.e();
-    }
-
-    public static Object getDone(Future future) throws ExecutionException {
-        // The future must already be done, and the message passed to v22.p names it. A done future
-        // returns from get() without blocking.
-        v22.p(future.isDone(), "Future was expected to be done, " + future);
-        return getUninterruptibly(future);
-    }
-
-    public static TaskQueue getFuture(je0 resolver) {
-        ie0 completer = new ie0();
-        // The completer is fully wired before resolver.f runs, so f may complete it straight away.
-        completer.c = new b95();
-        TaskQueue safeFuture = new TaskQueue(completer);
-        completer.b = safeFuture;
-        // The tag defaults to the resolver's class and is replaced only by a non-null return value
-        // from f.
-        completer.a = resolver.getClass();
-        try {
-            Object tag = resolver.f(completer);
-            if (tag != null) {
-                completer.a = tag;
-                return safeFuture;
-            }
-            return safeFuture;
-        } catch (Exception e) {
-            // An exception from f fails the returned future instead of propagating.
-            safeFuture.b(e);
-            return safeFuture;
-        }
-    }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // T is erased, so the cast is unchecked and the throwable leaves as it is. The
-        // RuntimeException return type lets callers write throw sneakyThrow(e), but the method
-        // never returns normally.
-        throw (T) thrown;
-    }
 }

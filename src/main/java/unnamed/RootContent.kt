@@ -45,10 +45,13 @@ fun RootContent(component: ComponentHost) {
                         val mfa = proof.child?.instance
                         if (mfa != null) ComposeHelpers.MfaScreen(mfa, Modifier, currentComposer, 0)
                         else ComposeHelpers.SignInScreen(instance.component, Modifier, currentComposer, 0)
+                        LoginHelpContent(instance.component)
                     }
                     is RootChild.GuestSupport -> SupportScreens.SupportRoute(instance.component, Modifier, currentComposer, 0)
-                    is RootChild.Registration, is RootChild.ForgotPassword,
-                    is RootChild.PhoneVerification, is RootChild.Main,
+                    is RootChild.Registration -> RegistrationContent(instance.component)
+                    is RootChild.ForgotPassword -> ForgotPasswordContent(instance.component)
+                    is RootChild.PhoneVerification -> PhoneVerificationContent(instance.component)
+                    is RootChild.Main,
                     is RootChild.Kyc -> PendingScreen(child.configuration)
                     is RootChild.Pending -> PendingScreen(instance.config)
                 }

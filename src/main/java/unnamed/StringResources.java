@@ -13,6 +13,11 @@ public final class StringResources {
         return kz1.M(resource, composer);
     }
 
+    /** resolve under the one-letter name the decompiled screens call. */
+    public static String M(rx5 resource, Composer composer) {
+        return resolve(resource, composer);
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A bound one-argument method reference; kind picks the method (24-28: SupportViewModel). */
+/** A bound one-argument method reference; kind picks the method (10-12: PhoneState, 24-28: SupportViewModel). */
 public final class db4 extends r33 implements qd2 {
     public final int kind;
 
@@ -11,6 +11,18 @@ public final class db4 extends r33 implements qd2 {
 
     @Override
     public final Object invoke(Object value) {
+        if (kind >= 10 && kind <= 12) {
+            // 10-12: the phone step's (PhoneState).
+            PhoneState phone = (PhoneState) this.receiver;
+            if (kind == 10) {
+                phone.onPhoneDigitsChange((String) value);
+            } else if (kind == 11) {
+                phone.onCountrySelected((CountryEntry) value);
+            } else {
+                phone.onCountrySearchQueryChange((String) value);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         SupportViewModel viewModel = (SupportViewModel) this.receiver;
         switch (kind) {
             case 24:

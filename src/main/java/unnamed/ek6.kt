@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
@@ -27,4 +31,19 @@ object ek6 {
         d31.call2(content, of2.unwrap(composer), 0)
         return holder[0]!!
     }
+
+    /** A box's content that draws nothing (the default content of a box). */
+    @JvmField val a: ee2 = object : ee2 {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any = Unit
+    }
+
+    /** infiniteRepeatable(animation, repeatMode); bit 2 of mask leaves the initial offset at its default. */
+    @JvmStatic fun O(animation: Any, repeatMode: RepeatMode, mask: Int): Any =
+        @Suppress("UNCHECKED_CAST") infiniteRepeatable(animation as androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, repeatMode)
+
+    /** tween(durationMillis, easing); bit 1 of mask leaves the delay at 0. */
+    @JvmStatic fun l0(durationMillis: Int, mask: Int, easing: Easing): Any = tween<Float>(durationMillis, easing = easing)
+
+    /** Modifier.background(brush). */
+    @JvmStatic fun w(modifier: Modifier, brush: vf3): Modifier = modifier.background(brush.real)
 }

@@ -6,6 +6,8 @@ import unnamed.UiUnits.textAlignOf
 object gl2 {
     /** The Alignment constants, in Alignment.Companion's order. */
     @JvmField val b = u20(-1f, -1f)
+    /** Alignment.CenterStart. */
+    @JvmField val centerStart = u20(-1f, 0f)
     @JvmField val c = u20(0f, -1f)
     @JvmField val d = u20(1f, -1f)
     @JvmField val e = u20(-1f, 0f)

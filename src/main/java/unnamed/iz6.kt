@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.graphics.Matrix
 
 /** Compose helpers read by the one-letter name iz6. */
@@ -15,4 +17,27 @@ object iz6 {
     fun Z(matrix: FloatArray, other: FloatArray) {
         Matrix(matrix).timesAssign(Matrix(other))
     }
+
+    /** The primary button (FormWidgets.primaryButton). */
+    @JvmStatic
+    fun b(text: String, onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, loading: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        FormWidgets.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults)
+
+    /** The secondary button (FormWidgets.secondaryButton). */
+    @JvmStatic
+    fun c(text: String, loading: Boolean, onClick: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        FormWidgets.secondaryButton(text, loading, onClick, modifier, composer, changed, defaults)
+
+    /** The input field (FormWidgets.inputField). */
+    @JvmStatic
+    fun e(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, placeholder: String?, isError: Boolean, errorText: String?,
+        keyboardType: Int, visualTransformation: Any?, singleLine: Boolean, minLines: Int, readOnly: Boolean, trailingIcon: Any?,
+        onFocusChange: Function1<*, *>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = FormWidgets.inputField(value, onValueChange, modifier, placeholder, isError, errorText, keyboardType, visualTransformation,
+        singleLine, minLines, readOnly, trailingIcon, onFocusChange, composer, changed, changed1, defaults)
+
+    /** Modifier.pointerInput: a tap runs the handler's onTap. */
+    @JvmStatic
+    fun F(modifier: Modifier, handler: ly0): Modifier = modifier.pointerInput(handler) { detectTapGestures { handler.onTap.invoke() } }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -17,4 +19,21 @@ object mq4 {
         @Suppress("UNCHECKED_CAST")
         d31.call2(content, of2.unwrap(composer), 0)
     }
+
+    /** The theme's colours (AppColors, as k80) the screens read by name: p background, v text, w secondary text, q border. */
+    @JvmStatic fun p(composer: Composer): Long = colors(composer).background
+
+    @JvmStatic fun v(composer: Composer): Long = colors(composer).textPrimary
+
+    @JvmStatic fun w(composer: Composer): Long = colors(composer).textSecondary
+
+    @JvmStatic fun q(composer: Composer): Long = colors(composer).border
+
+    private fun colors(composer: Composer): AppColors = of2.of(composer).k(oi3.b) as AppColors
+
+    /** Modifier.onFocusChanged: onFocus gets whether the element has the focus. */
+    @JvmStatic fun z(modifier: Modifier, onFocus: Action1): Modifier = modifier.onFocusChanged { onFocus.invoke(it.isFocused) }
+
+    /** Modifier.clickable(onClick). */
+    @JvmStatic fun i(modifier: Modifier, onClick: Action0): Modifier = modifier.clickable { onClick.invoke() }
 }

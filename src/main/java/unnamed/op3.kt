@@ -19,13 +19,13 @@ object op3 {
 
     /**
      * TopAppBar with content (its title area) and actions. Bit n of mask marks argument n as
-     * defaulted: 0 modifier, 1 colours (the bar's own), 3 actions (none).
+     * defaulted: 0 modifier, 1 colours (the bar's own), 2 content (none), 3 actions (none).
      */
     @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic fun e(modifier: Modifier?, colors: Any?, content: Any, actions: Any?, composer: Composer, changed: Int, mask: Int) {
+    @JvmStatic fun e(modifier: Modifier?, colors: Any?, content: Any?, actions: Any?, composer: Composer, changed: Int, mask: Int) {
         val bar: @Composable () -> Unit = {
             TopAppBar(
-                title = { d31.call2(content, currentComposer, 0) },
+                title = { if (mask and 4 == 0 && content != null) d31.call2(content, currentComposer, 0) },
                 modifier = if (mask and 1 != 0 || modifier == null) Modifier else modifier,
                 actions = { if (mask and 8 == 0 && actions != null) d31.call2(actions, currentComposer, 0) },
             )

@@ -25,4 +25,14 @@ public final class qo {
     public so g() {
         return new so(real.toAnnotatedString());
     }
+
+    /** pop(): ends the last pushed style or annotation. */
+    public void c() {
+        real.pop();
+    }
+
+    /** pushStringAnnotation(tag, annotation). */
+    public int e(String tag, String annotation) {
+        return real.pushStringAnnotation(tag, annotation);
+    }
 }

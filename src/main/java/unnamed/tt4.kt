@@ -35,6 +35,9 @@ object tt4 {
     /** Arrangement.Start. */
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
 
+    /** Arrangement.SpaceBetween. */
+    @JvmField val f: Arrangement.Horizontal = Arrangement.SpaceBetween
+
     /** Arrangement.Top. */
     @JvmField val c: pq = ArrangementTop
 }

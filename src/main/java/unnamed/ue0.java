@@ -15,4 +15,20 @@ public final class ue0 {
         c.updateRememberedValue(hash);
         c.apply(value, setter);
     }
+
+    /** A spacer of height dp under root (Spacer(root.height(height))). */
+    public static void B(int height, Composer composer, androidx.compose.ui.Modifier root, Composer unused) {
+        ComposeShortcuts.spacerOf(height, composer, root, unused);
+    }
+
+    /** Ends the current node (endNode when isNode), then a spacer of height dp under root. */
+    public static void A(int height, Composer composer, Composer same, androidx.compose.ui.Modifier root, boolean isNode) {
+        of2.of(composer).q(isNode);
+        ComposeShortcuts.spacerOf(height, same, root, same);
+    }
+
+    /** modifier clipped to corners of radius dp. */
+    public static androidx.compose.ui.Modifier h(int radius, Composer composer, androidx.compose.ui.Modifier modifier) {
+        return l95.r(modifier, wc5.b((float) radius));
+    }
 }

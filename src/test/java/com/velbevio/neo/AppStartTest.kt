@@ -73,11 +73,11 @@ class AppStartTest {
         val screen = ScreenDriver(controller.get()).also { it.waitFor(1.0) }
         screen.click("Skip")
         screen.click("Create account")
-        assertTrue(screen.texts().toString(), screen.texts().contains("Registration: not available"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("I already have an account"))
         val checks = server.requests.count { it.contains("device-version") }
         controller.recreate()
         val restored = ScreenDriver(controller.get()).also { it.waitFor(1.0) }
-        assertTrue(restored.texts().toString(), restored.texts().contains("Registration: not available"))
+        assertTrue(restored.texts().toString(), restored.texts().contains("I already have an account"))
         assertEquals(checks, server.requests.count { it.contains("device-version") })
         restored.back()
         assertTrue(restored.texts().toString(), restored.texts().contains("Create account"))

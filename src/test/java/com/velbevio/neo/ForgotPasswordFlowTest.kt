@@ -1,109 +1,59 @@
 package com.velbevio.neo
 
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.resume
-import com.arkivanov.decompose.router.slot.ChildSlot
-import com.arkivanov.decompose.router.stack.ChildStack
-import com.arkivanov.decompose.value.Value
-import kotlinx.coroutines.flow.update
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import stubs.server.AppServer
 import stubs.server.StandInServers
-import unnamed.ApiResult
-import unnamed.DispatchingLambda
-import unnamed.ForgotPasswordChild
-import unnamed.ForgotPasswordComponent
-import unnamed.ForgotPasswordDialogChild
-import unnamed.NewPasswordModel
-import unnamed.NewPasswordState
-import unnamed.OrderSubmitter
-import unnamed.PasswordResetGateway
-import unnamed.RecoveryCodeRequester
-import unnamed.SessionGateway
+import unnamed.AuthStore
 import java.util.UUID
 
 /**
- * Job 5: the forgot-password component as the root builds it (Koin from the started MainActivity):
- * the email step asks for a code, the code dialog checks the mailed code, the new-password form
- * sets the password with the reset token, and the component hands back to the root.
+ * Job 5 from MainActivity: the sign-in's "Trouble signing in?" sheet -> Forgot password, the email,
+ * the mailed code (a wrong one refused), a new password (a weak one refused), then sign-in with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForgotPasswordFlowTest {
-    private lateinit var server: AppServer
     private val email = "forgot-${UUID.randomUUID()}@example.com"
-
-    @Before
-    fun start() {
-        server = StandInServers.app()
-        server.accounts.addUser(email, "correct horse")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-    }
 
     @After
     fun stopContainer() {
         GlobalContext.stopKoin()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private val ForgotPasswordComponent.screen: Any
-        get() = (children as Value<ChildStack<*, *>>).value.active.instance
-
-    @Suppress("UNCHECKED_CAST")
-    private val ForgotPasswordComponent.dialogChild: Any?
-        get() = (dialog as Value<ChildSlot<*, *>>).value.child?.instance
-
     @Test
-    fun mailedCodeLetsTheUserSetANewPassword() {
-        val koin = GlobalContext.get()
-        val lifecycle = LifecycleRegistry()
-        lifecycle.resume()
-        var closed = false
-        val component = ForgotPasswordComponent(
-            DefaultComponentContext(lifecycle),
-            SessionGateway(koin.get()),
-            RecoveryCodeRequester(koin.get()),
-            PasswordResetGateway(koin.get()),
-        ) { closed = true }
-
-        val emailStep = (component.screen as ForgotPasswordChild.Email).component
-        emailStep.onEmailChange(email)
-        emailStep.onSubmit()
-        await { component.dialogChild != null }
-        val otp = (component.dialogChild as ForgotPasswordDialogChild.Otp).component
-        assertTrue(otp.state.value.resendSecondsLeft > 0)
-
-        otp.onCodeChange("000000")
-        otp.onVerify()
-        await { otp.state.value.otpError != null }
-        assertEquals("Invalid verification code", otp.state.value.otpError)
-
-        otp.onCodeChange(server.accounts.sentCode(email))
-        otp.onVerify()
-        await { component.screen is ForgotPasswordChild.NewPassword }
-        assertNull(component.dialogChild)
-
-        val form: NewPasswordModel = (component.screen as ForgotPasswordChild.NewPassword).model
-        // Typing into both fields (bits 0 and 1 of the mask are the password and its confirmation).
-        form.state.update { NewPasswordState.copy(it, "New Passw0rd", "New Passw0rd", false, false, false, null, null, false, false, 508) }
-        DispatchingLambda(0, form, NewPasswordModel::class.java, "onSubmit", "onSubmit()V", 0, 16).invoke()
-        await { closed }
-        assertTrue("the component hands back to the root", closed)
-
-        val submitter = koin.get<OrderSubmitter>()
-        runBlocking {
-            assertTrue(submitter.submitOrder(email, "correct horse", "", email).isFailure)
-            assertTrue(submitter.submitOrder(email, "New Passw0rd", "", email).getOrNull() is ApiResult.Success)
-        }
+    fun mailedCodeLetsTheUserSetANewPasswordAndSignIn() {
+        val server = StandInServers.app()
+        server.accounts.addUser(email, "correct horse")
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { it.waitFor(1.0) }
+        screen.click("Skip")
+        screen.click("Sign in")
+        screen.click("Trouble signing in?")
+        screen.click("Forgot password")
+        screen.type("Email", email)
+        screen.click("Send code")
+        screen.type("Enter code", "000000")
+        screen.click("Confirm")
+        assertTrue(screen.texts().toString(), "Invalid verification code" in screen.texts())
+        screen.type("Enter code", server.accounts.sentCode(email))
+        screen.click("Confirm")
+        screen.type("New password", "short")
+        screen.click("Save password")
+        assertTrue(screen.texts().toString(), "Use at least 8 characters" in screen.texts())
+        screen.type("New password", "New-passw0rd")
+        screen.type("Confirm password", "New-passw0rd")
+        screen.click("Save password")
+        screen.type("Email", email)
+        screen.type("Password", "New-passw0rd")
+        // The form's button, below the title of the same text.
+        screen.tap(screen.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sign in" } == true })
+        screen.waitFor(1.0)
+        assertTrue(runBlocking { GlobalContext.get().get<AuthStore>().hasAccessToken() })
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Layout-node helpers read by the one-letter name n21. */
+public final class n21 {
+    private n21() {
+    }
+
+    /** Sets the current layout node's key hash (Updater.set), then runs attach on a new node (Updater.init). */
+    public static void s(int hash, Composer composer, Function2 setHash, Composer sameComposer, lh attach) {
+        kw1.D(composer, hash, setHash);
+        kw1.C(sameComposer, attach);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+
+/**
+ * A linear gradient brush (Brush.linearGradient) from the colours (ColorPalette), their stops (null:
+ * evenly spread) and the start and end offsets packed as two float bit patterns (x high, y low).
+ */
+class vf3(colors: List<ColorPalette>, stops: List<Float>?, start: Long, end: Long, tileMode: Int) {
+    val real: Brush = Brush.linearGradient(
+        colors.map { UiUnits.colorOf(it.value) },
+        start = offset(start),
+        end = offset(end),
+    )
+
+    private fun offset(packed: Long) =
+        Offset(java.lang.Float.intBitsToFloat((packed ushr 32).toInt()), java.lang.Float.intBitsToFloat(packed.toInt()))
+}
