@@ -1,6 +1,7 @@
 // Part of the stand-in for the app's API server (AppServer): the users, their tokens, MFA,
-// registration, password recovery, KYC, accounts and support requests, kept in memory and
-// computed from the requests.
+// registration, password recovery, KYC, accounts and support requests, the user's record and
+// in-app notifications (/api/v1/user/profile, /api/v1/notifications/list: the code names no
+// paths for these, so they follow the others), kept in memory and computed from the requests.
 package stubs.server;
 
 import com.google.gson.JsonArray;
@@ -44,6 +45,10 @@ public final class AppAccounts {
         final List<Card> cards = new ArrayList<>();
         /** Top-up receipts, the newest first. */
         final List<JsonObject> receipts = new ArrayList<>();
+        /** In-app notifications, the newest first. */
+        final List<JsonObject> notifications = new ArrayList<>();
+        /** The code that the user's referral link carries. */
+        final String promoCode = "VV" + UUID.randomUUID().toString().substring(0, 6).toUpperCase();
 
         User(String email, String password) {
             this.email = email;
@@ -149,6 +154,18 @@ public final class AppAccounts {
         user.balances.put("USDT", BigDecimal.ZERO);
         users.put(email.toLowerCase(), user);
         return user;
+    }
+
+    /** Adds an in-app notification for the user (the newest first). */
+    static void notify(User user, String title, String description) {
+        JsonObject notification = new JsonObject();
+        notification.addProperty("id", "N-" + (user.notifications.size() + 1));
+        notification.addProperty("createdAt", java.time.Instant.now().toString());
+        notification.addProperty("title", title);
+        notification.addProperty("description", description);
+        notification.add("action", com.google.gson.JsonNull.INSTANCE);
+        notification.addProperty("unread", true);
+        user.notifications.add(0, notification);
     }
 
     /** Turns the authenticator on for [email] with a new secret, as a finished MFA setup does. */
@@ -290,6 +307,28 @@ public final class AppAccounts {
             case "/api/v1/support/submit":
                 supportSubmit(exchange, body);
                 return true;
+            case "/api/v1/user/profile": {
+                User user = authorized(exchange);
+                if (user == null) return true;
+                JsonObject data = new JsonObject();
+                data.addProperty("firstName", user.firstName);
+                data.addProperty("lastName", user.lastName);
+                data.addProperty("email", user.email);
+                data.addProperty("phone", user.phone);
+                data.addProperty("promoCode", user.promoCode);
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return true;
+            }
+            case "/api/v1/notifications/list": {
+                User user = authorized(exchange);
+                if (user == null) return true;
+                JsonObject data = new JsonObject();
+                JsonArray list = new JsonArray();
+                user.notifications.forEach(list::add);
+                data.add("notifications", list);
+                AppServer.send(exchange, 200, AppServer.ok(data));
+                return true;
+            }
             default:
                 return false;
         }
@@ -424,6 +463,7 @@ public final class AppAccounts {
         user.mfaSecret = user.pendingSecret;
         user.pendingSecret = null;
         newRecoveryCodes(user);
+        notify(user, "Two-factor authentication is on", "Sign-ins now ask for a code from your authenticator app.");
         JsonObject data = new JsonObject();
         JsonArray codes = new JsonArray();
         user.recoveryCodes.forEach(codes::add);

@@ -27,4 +27,5 @@ class AppColors {
     @JvmField val indicatorActive: Long = scheme.primary.value.toLong()
     @JvmField val indicatorInactive: Long = scheme.outlineVariant.value.toLong()
     @JvmField val chartPlaceholder: Long = scheme.surfaceVariant.value.toLong()
+    @JvmField val chartPalette: List<Long> = listOf(scheme.primary, scheme.tertiary, scheme.secondary, scheme.error).map { it.value.toLong() }
 }

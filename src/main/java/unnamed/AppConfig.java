@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * The app's settings. MainActivity sets the API base; the API classes read it through ApiConfig.
+ * webBaseUrl is the site that the referral link (ResultMapper kind 6) points at; unset, its default.
  */
 public final class AppConfig {
     public static String baseUrl;
+    public static String webBaseUrl;
 
     private AppConfig() {
     }

@@ -35,9 +35,9 @@ public final class AuthenticatorScreen implements Composable3Lambda {
         // while 0 or 17 runs.
         boolean shouldRun = (changed & 17) != 16;
         int forceFlag = changed & 1;
-        ComposerCore core = (ComposerCore) composer;
+        ComposerRuntime core = ComposerRuntime.of(composer);
         if (core.shouldExecute(forceFlag, shouldRun)) {
-            float paddingValue = Dimensions.scaled(core, 16);
+            float paddingValue = Dimens.scaled(core, 16);
             Modifier modifier = UiKit.padded(EmptyModifier.INSTANCE, paddingValue, 0.0F, 2);
             ColumnPolicy colMeasPolicy = ColumnPolicies.measurePolicy(UiKit.TOP_ARRANGEMENT, Alignments.START, core, 0);
             // The key hash is taken from the composer before the node opens, then set on it below.
@@ -63,20 +63,20 @@ public final class AuthenticatorScreen implements Composable3Lambda {
             // modifier.
             RuntimeHelpers.reconcileKeyHash(core, NodeSetters.APPLY_KEY_HASH);
             RuntimeHelpers.updateNode(core, materializedModifier, NodeSetters.SET_MODIFIER);
-            SettingsRows.optionRow(AppIcons.primaryOptionIcon(), Strings.resolve((StringRes) StringKeys.primaryOptionLabel.getValue(), core), this.onPrimaryClick, null, true, core, 196608, 20);
+            SettingsRows.optionRow(AppIcons.primaryOptionIcon(), Strings.resolve((StringResource) StringKeys.primaryOptionLabel.getValue(), core), this.onPrimaryClick, null, true, core, 196608, 20);
             // This row's label is a literal string, not resolved from resources like the others.
             SettingsRows.optionRow(BrandIcons.authenticatorIcon(),
 
                 "Google Authentificator", this.buttonTitle, null, true, core, 196656, 20);
             boolean enabled = this.isEnabled;
             // The icon follows enabled, while the row receives its negation.
-            SettingsRows.toggleRow(IconPainters.rememberPainter(enabled ? AppIcons.enabledIcon() : IconPainters.disabledIcon(), core), Strings.resolve((StringRes) StringKeys.toggleLabel.getValue(), core),
+            SettingsRows.toggleRow(IconPainters.rememberPainter(enabled ? AppIcons.enabledIcon() : IconPainters.disabledIcon(), core), Strings.resolve((StringResource) StringKeys.toggleLabel.getValue(), core),
 
                 !enabled,
 
                 this.onSecondaryClick, core, 24584);
-            IconVector footerIcon = UiKit.footerOptionIcon();
-            String footerLabel = Strings.resolve((StringRes) StringKeys.footerOptionLabel.getValue(), core);
+            androidx.compose.ui.graphics.vector.ImageVector footerIcon = UiKit.footerOptionIcon();
+            String footerLabel = Strings.resolve((StringResource) StringKeys.footerOptionLabel.getValue(), core);
             // The numeric key must stay fixed so the same trailing lambda is remembered across
             // calls.
             ComposableLambda trailing = ComposableLambdas.remember(83694450, new TrailingContent(22), core);

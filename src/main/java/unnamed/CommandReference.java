@@ -18,7 +18,10 @@ public final class CommandReference extends LambdaReference implements ActionCal
             ((PasswordConfirmModel) this.receiver).onBack.invoke();
             return kotlin.Unit.INSTANCE;
         }
-        // Kinds 19 to 28 are the profile's, in ComposeHelpersInternals.profileCommand with ProfileScreen.
+        if (this.kind >= 19 && this.kind <= 28) {
+            ComposeHelpersInternals.profileCommand(this.receiver, this.kind);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("No action of kind " + this.kind);
     }
 }

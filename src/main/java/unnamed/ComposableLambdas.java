@@ -19,6 +19,10 @@ public final class ComposableLambdas {
         return ComposableLambda.remember(composer, key, block);
     }
 
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return ComposableLambda.remember(composer, key, block);
+    }
+
     public static ComposableLambda rememberLambda(Composer composer, int key, Object block) {
         return ComposableLambda.remember(composer, key, block);
     }

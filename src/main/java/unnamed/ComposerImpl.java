@@ -102,6 +102,11 @@ public class ComposerImpl implements Composer {
     }
 
     /** Ends the current node when isNode, else the current group. */
+    /** end(isNode), under the name AuthenticatorScreen calls it by. */
+    public final void endNode(boolean isNode) {
+        end(isNode);
+    }
+
     public final void end(boolean isNode) {
         if (isNode) {
             endNode();

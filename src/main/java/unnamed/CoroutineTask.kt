@@ -20,7 +20,12 @@ class CoroutineTask(
         when (kind) {
             26 -> {
                 val model = owner as TwoFactorSetupModel
-                val response = model.api.confirmMfaSetup(value as String)
+                // A refusal the server answers with an error status comes as a ServerException: its message is shown.
+                val response = try {
+                    model.api.confirmMfaSetup(value as String)
+                } catch (e: ServerException) {
+                    MfaSetupConfirmResponse(false, e.message)
+                }
                 if (response?.success == true) {
                     // The setup is confirmed: the recovery codes are shown next.
                     model.state.update {
@@ -35,7 +40,11 @@ class CoroutineTask(
             }
             27 -> {
                 val model = owner as MfaPasswordModel
-                val response = model.api.startMfaSetup(value as String)
+                val response = try {
+                    model.api.startMfaSetup(value as String)
+                } catch (e: ServerException) {
+                    MfaSetupStartResponse(false, e.message)
+                }
                 val data = response?.data
                 if (response?.success == true && data != null) {
                     model.state.update { FormState.copy(it, null, false, null, false, 7) }

@@ -53,6 +53,9 @@ class DependencyInitializer(private val context: Context) {
                 single { CardApiService(get()) }
                 single { CardViewModel(get()) }
                 single { CardProductApi(get()) }
+                single { ProfileApi(get()) }
+                single { ProfileSettings(get()) }
+                single { ExternalNavigator(get()) }
             },
             mainModule,
         )

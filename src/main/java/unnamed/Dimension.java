@@ -9,4 +9,9 @@ public final class Dimension {
         this.unit = unit;
         this.amount = amount;
     }
+
+    /** A side of a size in pixels (ResultMapper kinds 0 and 1). */
+    public Dimension(int pixels) {
+        this("px", pixels);
+    }
 }

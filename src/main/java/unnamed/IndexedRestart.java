@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs a screen that takes its view model and a modifier; kind picks it (17 the new password
- * screen). Kind 23, the profile, comes back with ComposeHelpersInternals.ProfileScreen.
+ * screen, 23 the profile).
  */
 public final class IndexedRestart implements Function2 {
     private final int changed;
@@ -28,6 +28,9 @@ public final class IndexedRestart implements Function2 {
         switch (kind) {
             case 17:
                 ComposeHelpers.NewPasswordScreen((PasswordConfirmModel) viewModel, modifier, (Composer) composer, flags);
+                break;
+            case 23:
+                ComposeHelpersInternals.ProfileScreen((ProfileViewModel) viewModel, modifier, (Composer) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("No screen of kind " + kind);

@@ -34,6 +34,10 @@ object ComposeUtilsKt {
 
     /** Color(argb), packed as Compose packs it. */
     @JvmStatic fun toHighBits(argb: Long): Long = Color(argb).value.toLong()
+
+    /** The radio button row of OptionRowRecomposeLambda's kind 2 (see ToggleRows). */
+    @JvmStatic fun radioRow(changed: Int, defaults: Int, onClick: Action0, onChange: Action1, title: LabelText, composer: Composer, modifier: Modifier?, selected: Boolean) =
+        ToggleRows.row(2, changed, defaults, onClick, onChange, title, composer, modifier, selected)
 }
 
 /** AnnotatedString.Builder under its decompiled name; span styles come in the decompiled argument order. */

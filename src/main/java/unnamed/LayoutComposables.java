@@ -13,6 +13,11 @@ public final class LayoutComposables {
         return ComposableLambda.wrap(LayoutKt.modifierMaterializerOf(modifier));
     }
 
+    /** The profile (the Main screen SettingsScreenState shows) and the pages it opens over itself. */
+    public static void SettingsScreen(ProfileViewModel model, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        ProfilePages.SettingsScreen(model, modifier, composer);
+    }
+
     /** Spacer(modifier). */
     public static void placeSpacer(androidx.compose.runtime.Composer composer, Modifier modifier) {
         ActivityUtils.spacer(composer, modifier);

@@ -19,6 +19,8 @@ val mainModule = module {
     single { SessionService() }
     single { UserService() }
     single { ProfileService() }
+    single { RetryService() }
+    single { EmailService() }
     single { TransactionGrouper() }
     single { ReceiptListApi(get()) }
     single { ReceiptService(get(), get()) }

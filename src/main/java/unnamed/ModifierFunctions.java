@@ -30,6 +30,19 @@ public final class ModifierFunctions {
                 (androidx.compose.foundation.gestures.FlingBehavior) null, false);
     }
 
+    /** tween(duration, easing); bit 2 of defaults leaves out the delay. */
+    public static androidx.compose.animation.core.DurationBasedAnimationSpec tween(int duration, int defaults,
+            androidx.compose.animation.core.Easing easing) {
+        return SpecFactories.tween(duration, (defaults & 2) != 0 ? 0 : defaults, easing);
+    }
+
+    /** infiniteRepeatable(spec, mode) from its start. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec infiniteRepeatable(
+            androidx.compose.animation.core.DurationBasedAnimationSpec spec, androidx.compose.animation.core.RepeatMode mode,
+            int defaults) {
+        return SpecFactories.infiniteRepeatable(spec, mode);
+    }
+
     /** LaunchedEffect(key) { block }. */
     public static void launchedEffect(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, ComposerImpl.unwrap(composer), 0);

@@ -10,4 +10,9 @@ public final class ModifierMaterializer {
     public static d31 materialize(Modifier modifier) {
         return ActivityUtils.materializerOf(modifier);
     }
+
+    /** The modifier materialized in the composer (FormWidgets.materializeModifier). */
+    public static Modifier materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return FormWidgets.materializeModifier(composer, modifier);
+    }
 }

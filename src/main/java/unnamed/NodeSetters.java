@@ -23,6 +23,7 @@ public final class NodeSetters {
     public static final FnView SET_KEY_HASH = setCompositeKeyHash;
     public static final FnView SET_MODIFIER = setModifier;
     public static final NodeAction INIT = onAttach;
+    public static final NodeAction APPLY_KEY_HASH = onAttach;
 
     // The same under the names the SDK's decompiled composables read them by.
     public static final FnView Constructor = constructor;

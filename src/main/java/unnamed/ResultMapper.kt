@@ -3,19 +3,20 @@ package unnamed
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlin.math.roundToInt
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The kind fixes which input type value is cast to; a mismatched type throws ClassCastException.
  */
 class ResultMapper(
-    val downstream: SuspendAction,
+    val downstream: FlowCollector<Any?>,
     val kind: Int
-) : SuspendAction {
+) : FlowCollector<Any?> {
 
     /**
      * Every branch ends in Unit, so the when evaluates to Unit for all kinds.
      */
-    override suspend fun suspendInvoke(value: Any?) = when (kind) {
+    override suspend fun emit(value: Any?) = when (kind) {
         0 -> {
             val sizePx = value as PackedSize
             val result = when {
@@ -32,7 +33,7 @@ class ResultMapper(
                 }
                 else -> null
             }
-            result?.let { downstream.suspendInvoke(it) }
+            result?.let { downstream.emit(it) }
             Unit
         }
         1 -> {
@@ -48,7 +49,7 @@ class ResultMapper(
             }
             else {
                 // An unbounded side becomes UNDEFINED instead of its max value.
-                downstream.suspendInvoke(
+                downstream.emit(
                     ArrangedPair(
                         Defaults.UNDEFINED.takeIf { !range.hasBoundedWidth } ?: Dimension(range.maxWidth),
                         Defaults.UNDEFINED.takeIf { !range.hasBoundedHeight } ?: Dimension(range.maxHeight),
@@ -74,7 +75,7 @@ class ResultMapper(
                 else -> PriceLabel(null, null, 7)
             }
 
-            downstream.suspendInvoke(ReceiptModel(
+            downstream.emit(ReceiptModel(
                 brandName = input.items,
                 country = input.tariff,
                 status = input.isLoading,
@@ -88,7 +89,7 @@ class ResultMapper(
         }
         3 -> {
             val data = value as Input6
-            downstream.suspendInvoke(
+            downstream.emit(
                 Form(
                     agentName = data.agents.toPersistentList(),
                     agentFullName = data.managers.toPersistentList(),
@@ -103,7 +104,7 @@ class ResultMapper(
         }
         4 -> {
             val data = value as Input5
-            downstream.suspendInvoke(Request(
+            downstream.emit(Request(
                 id = data.id,
                 status = data.status,
                 clientId = data.clientId,
@@ -137,7 +138,7 @@ class ResultMapper(
             // The placeholder is shown only while loading with no candidate yet.
             val show = info.isLoading && raw == null
 
-            downstream.suspendInvoke(ProfileInfoUiState(displayName, displayPosition, displayBranch, show))
+            downstream.emit(ProfileInfoUiState(displayName, displayPosition, displayBranch, show, 0))
             Unit
         }
         6 -> {
@@ -151,7 +152,7 @@ class ResultMapper(
             val url = if (promo.isBlank()) "" else "${base.trimEnd('/')}/registration?promocode=$promo"
             val show = info.isLoading && raw == null
 
-            downstream.suspendInvoke(PromoLink(promo, url, show))
+            downstream.emit(PromoLink(promo, url, show))
             Unit
         }
         7 -> {
@@ -169,13 +170,13 @@ class ResultMapper(
                 )
             }.toImmutableList()
 
-            downstream.suspendInvoke(StatisticsState(input.summary, input.totalAmount, input.averageAmount, defaultGroup, list, input.isLoading, input.isRefreshing, input.error))
+            downstream.emit(StatisticsState(input.summary, input.totalAmount, input.averageAmount, defaultGroup, list, input.isLoading, input.isRefreshing, input.error))
             Unit
         }
         else -> {
             val data = value as Input
 
-            downstream.suspendInvoke(
+            downstream.emit(
                 SupportRequest(
                     requestId = data.requestId,
                     subjectId = data.subjectId,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -385,6 +386,11 @@ class SingletonContentSet(@JvmField val kind: Int) : Function3<Any?, Composer, I
 
 /** Semantics and skeleton helpers as ComposeHelpers calls them. */
 object WidgetHelpers {
+    /** A grey block standing for text that is loading (DonutChart). */
+    @JvmStatic fun skeletonBox(modifier: Modifier, shape: Any?, composer: Composer, changed: Int) = runComposable(composer) {
+        Box(modifier.background(MaterialTheme.colorScheme.surfaceVariant, RoundedCornerShape(8.dp)))
+    }
+
     /** Whether the node is enabled: it carries no Disabled property. */
     @JvmStatic fun isEnabled(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
         !node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)

@@ -16,6 +16,20 @@ public final class UiKit {
         return FormWidgets.materializeModifier(composer, modifier);
     }
 
+    /** Arrangement.Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical TOP_ARRANGEMENT =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** Modifier.padding(horizontal, vertical) with its defaults mask (Spacing.paddingSymmetric). */
+    public static Modifier padded(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Spacing.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** The security card's footer row icon (the recovery codes' key). */
+    public static androidx.compose.ui.graphics.vector.ImageVector footerOptionIcon() {
+        return androidx.compose.material.icons.filled.KeyKt.getKey(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** Modifier.composed(factory), without inspector information. */
     public static Modifier composedWith(Modifier modifier, Function3 factory) {
         return ComposedModifierKt.composed(modifier,
