@@ -81,10 +81,10 @@ import static unnamed.ComposeHelpers.*;
 
 
 /**
- * Functions set aside from ComposeHelpers: app screens whose classes exist nowhere else:
- * QuickActions (ActionIcons' drawables), ProfileContent (KycBanner, Banners, the settings, referral
- * and support card contents), ProfileScreen (ProfileViewModel, ProfileEffect, ExternalNavigator)
- * and DonutChart (ChartSegment, DonutPainter, SweepAnimation, ChartStrings, the chart palette).
+ * Functions set aside from ComposeHelpers, the app screens whose classes the first commit did not
+ * hold: QuickActions (ActionIcons' drawables), ProfileContent (KycBanner, Banners, the settings,
+ * referral and support card contents: ProfileWidgets), ProfileScreen (ProfileViewModel,
+ * ProfileEffect, ExternalNavigator) and DonutChart (DonutChartParts).
  */
 public final class ComposeHelpersInternals {
 
