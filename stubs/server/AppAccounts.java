@@ -156,6 +156,13 @@ public final class AppAccounts {
         return user;
     }
 
+    /** Gives the user the names that registration's set-details would. */
+    public synchronized void setNames(String email, String firstName, String lastName) {
+        User user = users.get(email.toLowerCase());
+        user.firstName = firstName;
+        user.lastName = lastName;
+    }
+
     /** Adds an in-app notification for the user (the newest first). */
     static void notify(User user, String title, String description) {
         JsonObject notification = new JsonObject();

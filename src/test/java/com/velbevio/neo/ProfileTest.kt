@@ -58,6 +58,7 @@ class ProfileTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val email = "profile-${UUID.randomUUID()}@example.com"
         server.accounts.addUser(email, "correct horse")
+        server.accounts.setNames(email, "Ann", "Lee")
         val submitter = GlobalContext.get().get<OrderSubmitter>()
         runBlocking { submitter.submitOrder(email, "correct horse", "", email).getOrThrow() }
         var loggedOut = false
@@ -69,6 +70,7 @@ class ProfileTest {
         val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
         fun shows(vararg texts: String) = assertTrue(screen.texts().toString(), screen.texts().containsAll(texts.toList()))
 
+        shows("AL", "Ann Lee")
         screen.click("Hide balance")
         assertTrue(profile.uiState.value.hideBalance && GlobalContext.get().get<ProfileSettings>().hideBalance.value)
 
