@@ -41,6 +41,10 @@ object ComposeUtilsKt {
 
     @JvmStatic fun WithdrawForm(model: com.arkivanov.decompose.ComponentContext, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { PendingPane("WithdrawForm", modifier) }
+
+    /** The radio button row of OptionRowRecomposeLambda's kind 2 (see ToggleRows). */
+    @JvmStatic fun radioRow(changed: Int, defaults: Int, onClick: Action0, onChange: Action1, title: LabelText, composer: Composer, modifier: Modifier?, selected: Boolean) =
+        ToggleRows.row(2, changed, defaults, onClick, onChange, title, composer, modifier, selected)
 }
 
 /** AnnotatedString.Builder under its decompiled name; span styles come in the decompiled argument order. */
