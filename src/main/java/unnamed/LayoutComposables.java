@@ -27,9 +27,4 @@ public final class LayoutComposables {
     public static Modifier padding(Modifier modifier, ContentPadding padding) {
         return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
     }
-
-    /** Main's profile settings: the KYC start and the sign-out that the root hands Main. */
-    public static void SettingsScreen(VerifyEmailAction model, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        MainContentKt.SettingsContent(model, modifier, composer, changed);
-    }
 }

@@ -72,7 +72,7 @@ fun MainScreen(component: VerificationHolder) {
 internal fun MainChild.screenState(): ScreenState? = when (this) {
     is VerifyStartChild -> HomeScreenState(component)
     is TransactionsDestination -> HistoryScreenState(component)
-    is VerifyEmailChild -> SettingsScreenState(component)
+    is VerifyEmailChild -> SettingsScreenState(profile)
     else -> null
 }
 
@@ -94,16 +94,6 @@ fun ReceiveScreen(component: ReceiveComponent) {
 fun PendingPane(name: String, modifier: Modifier) {
     Box(modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
         Text(stringResource(R.string.app_start_not_available, name), textAlign = TextAlign.Center)
-    }
-}
-
-/** The profile's settings: identity verification (the root's KYC) and sign-out. */
-@Composable
-fun SettingsContent(model: VerifyEmailAction, modifier: Modifier) {
-    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(stringResource(R.string.main_tab_profile), style = MaterialTheme.typography.headlineSmall)
-        TextButton(onClick = { model.primaryDependency() }) { Text(stringResource(R.string.profile_verify_identity)) }
-        TextButton(onClick = { model.secondaryDependency() }) { Text(stringResource(R.string.profile_sign_out)) }
     }
 }
 

@@ -25,7 +25,7 @@ class CloseableDialogState(@JvmField val model: ComponentContext) : ScreenState(
 class PullRefreshScreenState(@JvmField val model: ComponentContext) : ScreenState()
 class RefreshScreenState(@JvmField val model: ComponentContext) : ScreenState()
 class CardConfirmationState(@JvmField val model: ComponentContext) : ScreenState()
-class SettingsScreenState(@JvmField val model: VerifyEmailAction) : ScreenState()
+class SettingsScreenState(@JvmField val model: ProfileViewModel) : ScreenState()
 internal class HistoryScreenState(@JvmField val model: TransactionViewModel) : ScreenState()
 class MfaScreenState(@JvmField val model: MfaViewModel) : ScreenState()
 class OtpScreenState(@JvmField val model: ComponentContext) : ScreenState()

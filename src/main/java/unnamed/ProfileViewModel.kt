@@ -43,7 +43,7 @@ class ProfileViewModel(
     /** The next step for the user: the identity check (KYC). */
     @JvmField val onNext: () -> Unit = onKyc
 
-    @JvmField val uiState = MutableStateFlow(ProfileUiState("", "", "", "", null, settings.hideBalance.value, persistentListOf<Any>(), true, null, 0))
+    @JvmField val uiState = MutableStateFlow(ProfileUiState("", "", "", "", KycBanner.VERIFY, settings.hideBalance.value, persistentListOf<Any>(), true, null, 0))
 
     @JvmField val effects = MutableSharedFlow<String>(extraBufferCapacity = 1)
 

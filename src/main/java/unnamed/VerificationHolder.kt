@@ -40,7 +40,10 @@ abstract class MainChild
 class VerifyStartChild(@JvmField val component: HomeStateHolder) : MainChild()
 class VerifyCodeChild(@JvmField val component: VerifyCodeState) : MainChild()
 class VerifyLinkChild(@JvmField val component: VerifyLinkAction) : MainChild()
-class VerifyEmailChild(@JvmField val component: VerifyEmailAction) : MainChild()
+class VerifyEmailChild(@JvmField val component: VerifyEmailAction) : MainChild() {
+    /** The profile that Main's profile tab shows, built once for this child. */
+    val profile by lazy { ProfileViewModel.of(component) }
+}
 class VerifyAddressChild(@JvmField val component: AddressApiAction) : MainChild()
 class VerifyRetryChild(@JvmField val component: RetryAction) : MainChild()
 class VerifyAmountChild(@JvmField val component: TokenAction) : MainChild()

@@ -45,7 +45,7 @@ class MainScreenTest {
         screen.click("Transactions")
         assertTrue(screen.texts().toString(), screen.texts().contains("Deposit USDC"))
         screen.click("Profile")
-        assertTrue(screen.texts().toString(), screen.texts().contains("Verify identity"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Verify your identity"))
         screen.click("Home")
         assertTrue(screen.texts().toString(), screen.texts().contains("120.50"))
     }
