@@ -23,6 +23,7 @@ public final class StandInServers {
         System.setProperty("velbevio.baseUrl", app.baseUrl());
         System.setProperty("didit.backendUrl", VerificationServer.shared().baseUrl());
         System.setProperty("didit.geoUrl", VerificationServer.shared().baseUrl());
+        System.setProperty("didit.webUrl", VerificationServer.shared().baseUrl());
     }
 
     /** The app's stand-in server, started if it was not. */

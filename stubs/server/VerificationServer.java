@@ -1,11 +1,14 @@
 // A stand-in for the verification SDK's backend (the service Configuration.backendUrl points the
 // SDK at): one local HTTP server on 127.0.0.1 with in-memory sessions, answering the paths and
 // fields the SDK uses (session creation, current step, events and the step uploads), computed
-// from the requests.
+// from the requests. What a run's sessions look like (workflow, status, white label ...) comes from
+// system properties "sdkserver.*", read when the server starts (see the fields below); a JSON
+// setting is given inline or as the path of a file holding it.
 package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -16,6 +19,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -35,13 +41,15 @@ public final class VerificationServer {
         public final String token;
         public final List<String> steps;
         public int index;
-        public String status = "Not Started";
+        public String status;
         /** Set to make every request of this session answer 403. */
         public volatile boolean expired;
         /** Step answers the session received, e.g. "OCR document_type=P country=ESP". */
         public final List<String> submissions = Collections.synchronizedList(new ArrayList<>());
-        /** The code the phone and email steps expect. */
-        public String code = "123456";
+        /** The code the phone and email steps expect: a new one each time a code is sent. */
+        public volatile String code;
+        /** Codes entered that were not the one sent. */
+        public volatile int wrongCodes;
         public String phoneNumber;
         public String email;
         /** Why the session was sent back ("resubmit_reasons": feature -> {feature, reason}); null sends none. */
@@ -54,9 +62,11 @@ public final class VerificationServer {
         /** The body of the session's NFC upload ("dgs": DG1, DG2, DG7, DG11 as hex; "sod"). */
         public volatile JsonObject nfcUpload;
 
-        Session(String token, List<String> steps) {
+        Session(String token, List<String> steps, String status, JsonObject resubmitReasons) {
             this.token = token;
             this.steps = new ArrayList<>(steps);
+            this.status = status;
+            this.resubmitReasons = resubmitReasons;
         }
 
         public String currentStep() {
@@ -66,43 +76,65 @@ public final class VerificationServer {
 
     private static final Gson GSON = new Gson();
     private static final Pattern UNILINK = Pattern.compile("^/v1/session/unilink/([^/]+)/$");
+    private static final Pattern MODEL = Pattern.compile("^/v1/sdk/models/([^/]+)$");
+    /** The detector models the SDK downloads; the MediaPipe stand-ins load them by name and run no model. */
+    private static final List<String> MODELS = Arrays.asList("document_detector.tflite", "face_detector.tflite");
     private static final Pattern EVENTS = Pattern.compile("^/v1/session/([^/]+)/events/create/$");
 
     private static VerificationServer shared;
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     private final HttpServer server;
 
-    /** Steps of a new session, in order ("OCR", "LIVENESS", "PHONE", "EMAIL", "PROOF_OF_ADDRESS", ...). */
-    public volatile List<String> workflow = Arrays.asList("OCR", "LIVENESS");
-    /** The status a session ends with once its last step is done. */
-    public volatile String finalStatus = "Approved";
-    /** Document types (short codes) accepted in each of those countries. */
-    public volatile List<String> documentTypes = Arrays.asList("P", "ID", "DL");
-    /** The face liveness method sessions ask for ("PASSIVE", "ACTIVE_3D", "FLASHING"). */
-    public volatile String faceLivenessMethod = "PASSIVE";
-    /** Whether the NFC step may be skipped ("allow_nfc_skip"); null sends none. */
-    public volatile Boolean allowNfcSkip;
+    /**
+     * Steps of a new session, in order ("OCR", "LIVENESS", "NFC", "PROOF_OF_ADDRESS", "PHONE", "EMAIL",
+     * "QUESTIONNAIRE", "KYB_REGISTRY", ...). Setting sdkserver.workflow, comma-separated; "POA" stands
+     * for PROOF_OF_ADDRESS and "KYB" for KYB_REGISTRY,KYB_KEY_PEOPLE,KYB_DOCUMENTS.
+     */
+    public volatile List<String> workflow = steps(System.getProperty("sdkserver.workflow", "OCR,LIVENESS"));
+    /** The status a new session starts with (sdkserver.status, e.g. "Resubmitted", "Expired"). */
+    public volatile String initialStatus = System.getProperty("sdkserver.status", "Not Started");
+    /**
+     * Why a new session was sent back ("resubmit_reasons"), from sdkserver.resubmit as
+     * FEATURE:REASON,... (e.g. "EMAIL:BREACHED_EMAIL_DETECTED"); null sends none.
+     */
+    public volatile JsonObject resubmitReasons = reasons(System.getProperty("sdkserver.resubmit"));
+    /**
+     * The status a session ends with once its last step is done (sdkserver.decision); null decides
+     * from the steps' results (see decision()).
+     */
+    public volatile String finalStatus = System.getProperty("sdkserver.decision");
+    /** Document types (short codes) accepted in each of those countries (sdkserver.documentTypes). */
+    public volatile List<String> documentTypes = list(System.getProperty("sdkserver.documentTypes", "P,ID,DL"));
+    /** The face liveness method sessions ask for ("PASSIVE", "ACTIVE_3D", "FLASHING"; sdkserver.liveness). */
+    public volatile String faceLivenessMethod = System.getProperty("sdkserver.liveness", "PASSIVE");
+    /** Whether the NFC step may be skipped ("allow_nfc_skip", sdkserver.nfcSkip); null sends none. */
+    public volatile Boolean allowNfcSkip = System.getProperty("sdkserver.nfcSkip") == null ? null : Boolean.getBoolean("sdkserver.nfcSkip");
     /**
      * The MRZ key of the session's document ("mrz_key": document number, date of birth and date of
-     * expiry, each with its check digit), which the NFC step unlocks the chip with; null sends none.
+     * expiry, each with its check digit), which the NFC step unlocks the chip with (sdkserver.mrzKey,
+     * the key or DOCUMENT_NUMBER/BIRTH/EXPIRY); null sends none.
      */
-    public volatile String mrzKey;
-    /** The questionnaire a session's step setup carries (null: none). */
-    public volatile JsonObject questionnaire;
-    /** Countries (alpha-3) whose passport, ID card and driving licence are accepted. */
-    public volatile List<String> documentCountries = Arrays.asList("ESP", "DEU", "GBR", "USA");
+    public volatile String mrzKey = mrzKey(System.getProperty("sdkserver.mrzKey"));
+    /** The questionnaire a session's step setup carries (sdkserver.questionnaire; null: none). */
+    public volatile JsonObject questionnaire = (JsonObject) jsonSetting("sdkserver.questionnaire");
+    /** Countries (alpha-3) whose passport, ID card and driving licence are accepted (sdkserver.documentCountries). */
+    public volatile List<String> documentCountries = list(System.getProperty("sdkserver.documentCountries", "ESP,DEU,GBR,USA"));
     /**
      * The session's white-label customization ("white_label_customization": app_name, logo_url,
      * privacy_policy_url, skip_welcome_screen, hide_progress_bar, primary_color ... as hex, button_radius,
-     * panel_radius); null sends none.
+     * panel_radius; sdkserver.whiteLabel); null sends none.
      */
-    public volatile JsonObject whiteLabel;
-    /** Countries (alpha-3) a business may be registered in. */
-    public volatile List<String> kybCountries = Arrays.asList("ESP", "GBR", "USA");
-    /** The business registry searched: companies with country_code, company_name, registration_number, status, company_type. */
+    public volatile JsonObject whiteLabel = (JsonObject) jsonSetting("sdkserver.whiteLabel");
+    /** Countries (alpha-3) a business may be registered in (sdkserver.kybCountries). */
+    public volatile List<String> kybCountries = list(System.getProperty("sdkserver.kybCountries", "ESP,GBR,USA"));
+    /**
+     * The business registry searched: companies with country_code, company_name, registration_number,
+     * status, company_type (sdkserver.kybRegistry, a JSON array).
+     */
     public final List<JsonObject> kybRegistry = Collections.synchronizedList(new ArrayList<>());
-    /** Document groups a business must upload, in order. */
-    public volatile List<String> kybDocumentGroups = Arrays.asList("LEGAL_PRESENCE");
+    /** Document groups a business must upload, in order (sdkserver.kybDocumentGroups). */
+    public volatile List<String> kybDocumentGroups = list(System.getProperty("sdkserver.kybDocumentGroups", "LEGAL_PRESENCE"));
     /** Sessions by token; a token the server never issued gets a session on its first request. */
     public final Map<String, Session> sessions = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every request as "METHOD path". */
@@ -111,6 +143,10 @@ public final class VerificationServer {
     public final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
 
     public VerificationServer() throws IOException {
+        JsonElement registry = jsonSetting("sdkserver.kybRegistry");
+        if (registry != null) {
+            registry.getAsJsonArray().forEach(company -> kybRegistry.add(company.getAsJsonObject()));
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -145,7 +181,8 @@ public final class VerificationServer {
     /** The session of a token, created with the current workflow when it is new. */
     public Session session(String token) {
         synchronized (sessions) {
-            return sessions.computeIfAbsent(token, t -> new Session(t, workflow));
+            return sessions.computeIfAbsent(token, t -> new Session(t, workflow, initialStatus,
+                    resubmitReasons == null ? null : resubmitReasons.deepCopy()));
         }
     }
 
@@ -161,11 +198,24 @@ public final class VerificationServer {
                 createSession(exchange);
                 return;
             }
+            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> form = contentType != null && contentType.startsWith("multipart/form-data")
+                    ? Multipart.fields(body, contentType) : Collections.emptyMap();
             if ("POST".equals(method) && events.matches()) {
-                JsonObject event = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                // An event with a file comes as multipart: its JSON in "data", the file in "file".
+                JsonObject event = JsonParser.parseString(form.containsKey("data") ? form.get("data")
+                        : new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+                if (form.containsKey("file")) {
+                    event.addProperty("file", form.get("file"));
+                }
                 event.addProperty("session_token", events.group(1));
                 this.events.add(event);
                 send(exchange, 201, new JsonObject());
+                return;
+            }
+            Matcher model = MODEL.matcher(path);
+            if ("GET".equals(method) && model.matches()) {
+                sendModel(exchange, model.group(1));
                 return;
             }
             String token = exchange.getRequestHeaders().getFirst("Session-Token");
@@ -178,9 +228,6 @@ public final class VerificationServer {
                 send(exchange, 403, detail("Session expired."));
                 return;
             }
-            String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-            Map<String, String> form = contentType != null && contentType.startsWith("multipart/form-data")
-                    ? Multipart.fields(body, contentType) : Collections.emptyMap();
             switch (method + " " + path) {
                 case "GET /v1/session/current-step/":
                     send(exchange, 200, sessionStep(session));
@@ -190,6 +237,11 @@ public final class VerificationServer {
                     return;
                 case "POST /v1/face/analyze/":
                     session.submissions.add("FACE");
+                    send(exchange, 200, advance(session));
+                    return;
+                case "POST /v1/face/active-liveness/":
+                    // The active liveness page's own check (the page is the server's, not the SDK's).
+                    session.submissions.add("LIVENESS active");
                     send(exchange, 200, advance(session));
                     return;
                 case "POST /v1/kyc/epassport/":
@@ -211,7 +263,7 @@ public final class VerificationServer {
                 case "POST /v1/phone/verify/": {
                     JsonObject request = json(body);
                     session.phoneNumber = string(request, "phone_number");
-                    JsonObject answer = codeSent(session);
+                    JsonObject answer = codeSent(session, "SMS to " + session.phoneNumber);
                     answer.addProperty("phone_number", session.phoneNumber);
                     answer.addProperty("preferred_channel", request.has("preferred_channel") ? string(request, "preferred_channel") : "sms");
                     send(exchange, 200, answer);
@@ -219,7 +271,7 @@ public final class VerificationServer {
                 }
                 case "POST /v1/email/verify/": {
                     session.email = string(json(body), "email");
-                    JsonObject answer = codeSent(session);
+                    JsonObject answer = codeSent(session, "Email to " + session.email);
                     answer.addProperty("email", session.email);
                     send(exchange, 200, answer);
                     return;
@@ -227,7 +279,8 @@ public final class VerificationServer {
                 case "POST /v1/phone/verify/check/":
                 case "POST /v1/email/verify/check/": {
                     String code = string(json(body), "code");
-                    if (!session.code.equals(code)) {
+                    if (session.code == null || !session.code.equals(code)) {
+                        session.wrongCodes++;
                         send(exchange, 400, detail("The code is not valid."));
                         return;
                     }
@@ -261,8 +314,11 @@ public final class VerificationServer {
                         send(exchange, 400, detail("company_name and country_code are required."));
                         return;
                     }
+                    // A company not taken from the registry (no select before) was entered by hand.
+                    boolean byHand = session.kybCompany == null;
                     session.kybCompany = data;
-                    session.submissions.add("KYB_REGISTRY " + text(data, "company_name") + " " + text(data, "country_code"));
+                    session.submissions.add("KYB_REGISTRY " + text(data, "company_name") + " " + text(data, "country_code")
+                            + (byHand ? " by hand" : ""));
                     send(exchange, 200, advance(session));
                     return;
                 }
@@ -321,11 +377,27 @@ public final class VerificationServer {
         send(exchange, 200, advance(session));
     }
 
+    /** A detector model file: a stand-in's file, naming the stand-in that loads it. */
+    private void sendModel(HttpExchange exchange, String name) throws IOException {
+        if (!MODELS.contains(name)) {
+            send(exchange, 404, detail("No such model."));
+            return;
+        }
+        byte[] bytes = ("stand-in " + name + " for the MediaPipe stand-ins in stubs/com/google/mediapipe\n")
+                .getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     /** Marks the current step done and answers with the next one. */
     private JsonObject advance(Session session) {
         synchronized (session) {
             session.index++;
-            session.status = session.index < session.steps.size() ? "In Progress" : finalStatus;
+            session.status = session.index < session.steps.size() ? "In Progress"
+                    : finalStatus != null ? finalStatus : decision(session);
         }
         JsonObject answer = stepSetup(session);
         answer.addProperty("valid", true);
@@ -334,7 +406,43 @@ public final class VerificationServer {
         return answer;
     }
 
-    private JsonObject codeSent(Session session) {
+    /** Makes the session a new six-digit code and prints it as the message the user gets. */
+    /**
+     * The decision on a session whose steps are done: Declined when the chip read by the NFC step is
+     * not the document of the session's MRZ key; In Review when a step was skipped, a company was
+     * entered by hand or a wrong code was entered; else Approved.
+     */
+    private String decision(Session session) {
+        if (session.nfcUpload != null && mrzKey != null && !mrzKey.equals(chipMrzKey(session.nfcUpload))) {
+            return "Declined";
+        }
+        boolean review = session.wrongCodes > 0 || session.submissions.stream()
+                .anyMatch(s -> s.endsWith(" skipped") || s.startsWith("KYB_REGISTRY") && s.endsWith(" by hand"));
+        return review ? "In Review" : "Approved";
+    }
+
+    /** The MRZ key of the document the chip's DG1 (hex) holds; null when it cannot be read. */
+    private static String chipMrzKey(JsonObject upload) {
+        try {
+            String hex = upload.getAsJsonObject("dgs").get("DG1").getAsString();
+            byte[] bytes = new byte[hex.length() / 2];
+            for (int i = 0; i < bytes.length; i++) {
+                bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            }
+            org.jmrtd.lds.icao.MRZInfo mrz = new org.jmrtd.lds.icao.DG1File(new java.io.ByteArrayInputStream(bytes)).getMRZInfo();
+            StringBuilder key = new StringBuilder();
+            for (String part : new String[]{mrz.getDocumentNumber(), mrz.getDateOfBirth(), mrz.getDateOfExpiry()}) {
+                key.append(part).append(org.jmrtd.lds.icao.MRZInfo.checkDigit(part));
+            }
+            return key.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private JsonObject codeSent(Session session, String message) {
+        session.code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        System.out.println("[verification server] " + message + ": your verification code is " + session.code);
         JsonObject answer = new JsonObject();
         answer.addProperty("code_size", session.code.length());
         answer.addProperty("next_step", session.currentStep());
@@ -471,6 +579,76 @@ public final class VerificationServer {
             }
         }
         return names;
+    }
+
+    /** A workflow setting's steps, with POA and KYB written out. */
+    static List<String> steps(String setting) {
+        List<String> steps = new ArrayList<>();
+        for (String step : list(setting)) {
+            switch (step.toUpperCase(java.util.Locale.ROOT)) {
+                case "POA":
+                    steps.add("PROOF_OF_ADDRESS");
+                    break;
+                case "KYB":
+                    steps.addAll(Arrays.asList("KYB_REGISTRY", "KYB_KEY_PEOPLE", "KYB_DOCUMENTS"));
+                    break;
+                default:
+                    steps.add(step.toUpperCase(java.util.Locale.ROOT));
+            }
+        }
+        return steps;
+    }
+
+    private static List<String> list(String setting) {
+        List<String> items = new ArrayList<>();
+        for (String item : setting.split(",")) {
+            if (!item.isBlank()) {
+                items.add(item.trim());
+            }
+        }
+        return items;
+    }
+
+    /** An MRZ key given as DOCUMENT_NUMBER/BIRTH/EXPIRY gets its check digits; a key stays as it is. */
+    private static String mrzKey(String setting) {
+        if (setting == null || !setting.contains("/")) {
+            return setting;
+        }
+        StringBuilder key = new StringBuilder();
+        for (String part : setting.split("/")) {
+            key.append(part).append(org.jmrtd.lds.icao.MRZInfo.checkDigit(part));
+        }
+        return key.toString();
+    }
+
+    /** Resubmit reasons from FEATURE:REASON,... as {"FEATURE": {"feature": ..., "reason": ...}}. */
+    private static JsonObject reasons(String setting) {
+        if (setting == null) {
+            return null;
+        }
+        JsonObject reasons = new JsonObject();
+        for (String item : list(setting)) {
+            String[] parts = item.split(":", 2);
+            JsonObject reason = new JsonObject();
+            reason.addProperty("feature", parts[0]);
+            reason.addProperty("reason", parts.length > 1 ? parts[1] : "");
+            reasons.add(parts[0], reason);
+        }
+        return reasons;
+    }
+
+    /** A JSON setting: the JSON itself, or the path of a file holding it; null when not set. */
+    private static JsonElement jsonSetting(String name) {
+        String value = System.getProperty(name);
+        if (value == null || value.isBlank()) {
+            return null;
+        }
+        try {
+            String text = value.trim().startsWith("{") || value.trim().startsWith("[") ? value : Files.readString(Path.of(value));
+            return JsonParser.parseString(text);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(name + ": " + value, e);
+        }
     }
 
     private static JsonObject json(byte[] body) {

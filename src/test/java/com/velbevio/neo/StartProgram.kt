@@ -9,6 +9,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command's driver: launches MainActivity under Robolectric (with the stand-in servers
@@ -16,9 +18,12 @@ import org.robolectric.android.controller.ActivityController
  * ';': click:TEXT, type:LABEL=VALUE, back, wait:SECONDS. After the start and after each step it
  * writes target/screen-N.png and prints the texts on screen. Activities that the program starts
  * are followed, and a finished one hands its result back to the one that started it. With the
- * system property "sdk.token" it starts the SDK's verification of that session instead.
+ * system property "sdk.token" or "sdk.workflow" it starts the SDK's verification instead, on the
+ * device that SdkDevice stands for (its settings and steps are there).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the mode in which the camera frames decode
+@Config(shadows = [SdkDevice.ChipIsoDep::class, SdkDevice.LivenessPage::class])
 class StartProgram {
 
     private class Running(val controller: ActivityController<out Activity>, val requestCode: Int, val intent: Intent?) {
@@ -38,9 +43,8 @@ class StartProgram {
             return
         }
         startStandInServers()
-        val sdkToken = System.getProperty("sdk.token")?.takeUnless { it.isEmpty() || it.startsWith("\${") }
-        if (sdkToken != null) {
-            startSdk(sdkToken)
+        if (SdkDevice.wanted()) {
+            startSdk()
         } else {
             @Suppress("UNCHECKED_CAST")
             stack.add(Running(Robolectric.buildActivity(mainClass as Class<out Activity>).setup(), -1, null))
@@ -57,6 +61,7 @@ class StartProgram {
             settle()
             show(i + 1, step)
         }
+        if (SdkDevice.wanted()) SdkDevice.printEvents()
     }
 
     private fun startStandInServers() {
@@ -73,19 +78,10 @@ class StartProgram {
         }
     }
 
-    /** The SDK's start by token, as the app calls it: the activity the SDK opens becomes the screen. */
-    private fun startSdk(token: String) {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        me.didit.sdk.DiditSdk.initialize(app)
-        me.didit.sdk.DiditSdk.startVerification(token) { println("<- SDK result: $it") }
-        var intent: Intent? = null
-        val deadline = System.currentTimeMillis() + 10_000
-        while (intent == null && System.currentTimeMillis() < deadline) {
-            org.robolectric.shadows.ShadowLooper.idleMainLooper()
-            intent = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        val target = Class.forName(requireNotNull(intent) { "the SDK opened no activity" }.component!!.className)
+    /** The SDK's start by token or by workflow, as an app calls it: the activity the SDK opens becomes the screen. */
+    private fun startSdk() {
+        val intent = SdkDevice.start()
+        val target = Class.forName(intent.component!!.className)
         @Suppress("UNCHECKED_CAST")
         stack.add(Running(Robolectric.buildActivity(target as Class<out Activity>, intent).setup(), -1, intent))
     }
@@ -94,6 +90,7 @@ class StartProgram {
 
     private fun take(step: String) {
         val driver = current.driver
+        if (SdkDevice.take(driver, step)) return
         when {
             step == "back" -> driver.back()
             step.startsWith("click:") -> driver.click(step.removePrefix("click:"))
@@ -112,7 +109,9 @@ class StartProgram {
     private fun settle() {
         repeat(10) {
             current.driver.pump()
+            SdkDevice.answerPrompts(current.activity)
             val started = shadowOf(current.activity).nextStartedActivityForResult
+            if (started != null && SdkDevice.answer(current.activity, started)) return@repeat
             if (started != null) {
                 shadowOf(current.activity).nextStartedActivity
                 val intent = started.intent

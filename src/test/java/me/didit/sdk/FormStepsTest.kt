@@ -250,9 +250,10 @@ class FormStepsTest {
         assertTrue(steps.isEmpty())
 
         coordinator.dismissError()
-        coordinator.verifyCode("123456")
+        val code = server.session(token).code
+        coordinator.verifyCode(code)
         settle { steps.isNotEmpty() }
         assertEquals(listOf(SessionCurrentStep.EMAIL), steps)
-        assertTrue(server.session(token).submissions.toString(), server.session(token).submissions.contains("PHONE 123456"))
+        assertTrue(server.session(token).submissions.toString(), server.session(token).submissions.contains("PHONE $code"))
     }
 }

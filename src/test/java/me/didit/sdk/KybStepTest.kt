@@ -130,6 +130,6 @@ class KybStepTest {
         settle { coordinator.currentScreen.value == KybScreen.DOCUMENTS }
         // The country of the search is kept for the company entered by hand.
         assertTrue(server.session(token).submissions.toString(),
-            server.session(token).submissions.contains("KYB_REGISTRY Nueva Empresa SL ESP"))
+            server.session(token).submissions.contains("KYB_REGISTRY Nueva Empresa SL ESP by hand"))
     }
 }

@@ -81,7 +81,8 @@ class VerificationFlowTest {
         screen.click("Send code")
         settle { server.session(token).email != null }
         screen.pump()
-        screen.type("ana@example.com", "123456")
+        val code = server.session(token).code
+        screen.type("ana@example.com", code)
         settle { server.session(token).submissions.isNotEmpty() }
         screen.pump()
         assertTrue(screen.texts().toString(), screen.texts().contains("Verification approved"))
@@ -89,7 +90,7 @@ class VerificationFlowTest {
         settle { result != null }
         assertTrue(result.toString(), result is VerificationResult.Completed)
         assertEquals(result, DiditSdk.verificationResult.replayCache.last())
-        assertEquals(listOf("EMAIL 123456"), server.session(token).submissions)
+        assertEquals(listOf("EMAIL $code"), server.session(token).submissions)
         assertTrue(screen.activity.isFinishing)
         assertTrue(server.events.toString(), server.events.any { it.get("session_token")?.asString == token })
     }

@@ -33,10 +33,11 @@ public final class ApiConfig {
     }
 
     /**
-     * Get the web verification URL based on environment.
+     * Get the web verification URL based on environment (the system property didit.webUrl
+     * points it elsewhere, as didit.backendUrl does the base URL).
      */
     public static String getWebUrl() {
-        return environment.getWebBaseUrl();
+        return System.getProperty("didit.webUrl", environment.getWebBaseUrl());
     }
 
     /**

@@ -12,6 +12,7 @@ import me.didit.sdk.models.SessionEventComponent
 import me.didit.sdk.models.SessionEventStep
 import me.didit.sdk.models.SessionEventType
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -20,7 +21,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Session analytics: each event is posted to `/v1/session/{token}/events/create/` in the
- * background. Without a session token nothing is sent; a failed post is only logged.
+ * background, as JSON, or with a file as multipart/form-data (the event's JSON in "data", the
+ * file in "file"). Without a session token nothing is sent; a failed post is only logged.
  */
 object EventService {
 
@@ -39,6 +41,7 @@ object EventService {
         component: SessionEventComponent,
         step: SessionEventStep,
         metadata: Map<String, Any?> = emptyMap(),
+        fileBytes: ByteArray? = null,
     ) {
         val token = DiditSdk.sessionToken ?: return
         val body = mapOf(
@@ -54,7 +57,13 @@ object EventService {
                 val request = DeviceFingerprintTransport.addHeaders(Request.Builder(), context)
                     .url(ApiConfig.url(ApiConfig.Endpoints.INSTANCE.events(token)))
                     .header("Session-Token", token)
-                    .post(gson.toJson(body).toRequestBody(jsonType))
+                    .post(
+                        if (fileBytes == null) gson.toJson(body).toRequestBody(jsonType)
+                        else MultipartBody.Builder().setType(MultipartBody.FORM)
+                            .addFormDataPart("data", gson.toJson(body))
+                            .addFormDataPart("file", "capture.jpg", fileBytes.toRequestBody("image/jpeg".toMediaType()))
+                            .build()
+                    )
                     .build()
                 httpClient.newCall(request).execute().use { response ->
                     if (!response.isSuccessful && SdkLogger.isEnabled) {
@@ -67,12 +76,24 @@ object EventService {
         }
     }
 
+    /**
+     * A button press. Callers name the button by its [label], the [action] it takes or the
+     * [source] of the press, with extra data as [additionalData] or [additionalParams]; each goes
+     * into the metadata under its own name.
+     */
     fun buttonClicked(
         component: SessionEventComponent,
         step: SessionEventStep,
-        label: String,
+        label: String? = null,
         additionalData: Map<String, Any?> = emptyMap(),
-    ) = sendEvent(SessionEventType.BUTTON_CLICKED, component, step, mapOf("label" to label) + additionalData)
+        action: String? = null,
+        source: String? = null,
+        additionalParams: Map<String, Any?> = emptyMap(),
+    ) = sendEvent(
+        SessionEventType.BUTTON_CLICKED, component, step,
+        mapOf("label" to label, "action" to action, "source" to source).filterValues { it != null } +
+            additionalData + additionalParams,
+    )
 
     fun attemptFailed(step: SessionEventStep, component: SessionEventComponent, errorMessage: String) =
         sendEvent(SessionEventType.ATTEMPT_FAILED, component, step, mapOf("error_message" to errorMessage))

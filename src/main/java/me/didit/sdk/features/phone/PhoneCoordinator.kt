@@ -199,7 +199,7 @@ class PhoneCoordinator {
             EventService.buttonClicked(
                 component = if (isResend) SessionEventComponent.SECONDARY_BUTTON else SessionEventComponent.PRIMARY_BUTTON,
                 step = SessionEventStep.PHONE_ENTER_CODE,
-                label = if (isResend) "Resend" else "Send code"
+                action = if (isResend) "Resend" else "Send code"
             )
 
             val token = ApiClient.getSessionToken()
@@ -270,7 +270,7 @@ class PhoneCoordinator {
             EventService.buttonClicked(
                 component = SessionEventComponent.PRIMARY_BUTTON,
                 step = SessionEventStep.PHONE_VERIFY_CODE,
-                label = "Verify"
+                action = "Verify"
             )
 
             val token = ApiClient.getSessionToken()

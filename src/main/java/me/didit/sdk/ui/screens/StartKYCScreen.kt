@@ -185,7 +185,7 @@ private fun BottomSection(onContinue: () -> Unit) {
                 EventService.buttonClicked(
                     component = SessionEventComponent.PRIMARY_BUTTON,
                     step = SessionEventStep.START_KYC,
-                    label = "Continue"
+                    source = "Continue"
                 )
                 onContinue()
             }

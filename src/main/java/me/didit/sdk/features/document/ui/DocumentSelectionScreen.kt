@@ -180,7 +180,7 @@ fun DocumentSelectionScreen(
                 SessionEventComponent.PRIMARY_BUTTON,
                 SessionEventStep.DOCUMENT_SELECT_DOCUMENT_AND_COUNTRY,
                 buttonTitle,
-                additionalData = additionalParams
+                additionalParams = additionalParams
             )
             coordinator.didSelectDocument(
                 type = document,

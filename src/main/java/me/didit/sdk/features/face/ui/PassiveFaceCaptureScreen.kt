@@ -689,6 +689,7 @@ private fun sendFaceCapturedEvent(bitmap: Bitmap, videoFiles: List<File>, isAuto
                 "is_submit" to false,
                 "file_type" to "image/jpeg"
             ),
+            fileBytes = imageBytes
         )
     } catch (e: Exception) {
         if (SdkLogger.isEnabled) Log.v("DiditSDK", "[PassiveFaceCaptureScreen] Failed to send face captured event: ${e.message}")

@@ -54,7 +54,9 @@ fun CompanySearchScreen(
     val scope = rememberCoroutineScope()
     val isLoading by coordinator.isLoading.collectAsState()
     val errorMessage by coordinator.errorMessage.collectAsState()
-    val acceptedCountries = remember { coordinator.acceptedCountries }
+    // Composed before VerificationFlow's effect starts the coordinator: read the session's step data
+    // as the coordinator will have it.
+    val acceptedCountries = remember { coordinator.sessionStepData?.kybAcceptedCountries ?: emptyList() }
     val countries = remember(acceptedCountries) {
         acceptedCountries.ifEmpty { CountryUtils.allCountriesWithCallingCodes.map { it.first } }
     }
