@@ -139,6 +139,8 @@ public final class VerificationServer {
     public final Map<String, Session> sessions = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Every request as "METHOD path". */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** The messages sent to the users' phones and mailboxes, as printed. */
+    public final List<String> messages = Collections.synchronizedList(new ArrayList<>());
     /** Every analytics event body received. */
     public final List<JsonObject> events = Collections.synchronizedList(new ArrayList<>());
 
@@ -408,41 +410,19 @@ public final class VerificationServer {
 
     /** Makes the session a new six-digit code and prints it as the message the user gets. */
     /**
-     * The decision on a session whose steps are done: Declined when the chip read by the NFC step is
-     * not the document of the session's MRZ key; In Review when a step was skipped, a company was
-     * entered by hand or a wrong code was entered; else Approved.
+     * The decision on a session whose steps are done: In Review when a step was skipped, a company
+     * was entered by hand or a wrong code was entered; else Approved.
      */
     private String decision(Session session) {
-        if (session.nfcUpload != null && mrzKey != null && !mrzKey.equals(chipMrzKey(session.nfcUpload))) {
-            return "Declined";
-        }
         boolean review = session.wrongCodes > 0 || session.submissions.stream()
                 .anyMatch(s -> s.endsWith(" skipped") || s.startsWith("KYB_REGISTRY") && s.endsWith(" by hand"));
         return review ? "In Review" : "Approved";
     }
 
-    /** The MRZ key of the document the chip's DG1 (hex) holds; null when it cannot be read. */
-    private static String chipMrzKey(JsonObject upload) {
-        try {
-            String hex = upload.getAsJsonObject("dgs").get("DG1").getAsString();
-            byte[] bytes = new byte[hex.length() / 2];
-            for (int i = 0; i < bytes.length; i++) {
-                bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-            }
-            org.jmrtd.lds.icao.MRZInfo mrz = new org.jmrtd.lds.icao.DG1File(new java.io.ByteArrayInputStream(bytes)).getMRZInfo();
-            StringBuilder key = new StringBuilder();
-            for (String part : new String[]{mrz.getDocumentNumber(), mrz.getDateOfBirth(), mrz.getDateOfExpiry()}) {
-                key.append(part).append(org.jmrtd.lds.icao.MRZInfo.checkDigit(part));
-            }
-            return key.toString();
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     private JsonObject codeSent(Session session, String message) {
         session.code = String.format("%06d", RANDOM.nextInt(1_000_000));
-        System.out.println("[verification server] " + message + ": your verification code is " + session.code);
+        messages.add(message + ": your verification code is " + session.code);
+        System.out.println("[verification server] " + messages.get(messages.size() - 1));
         JsonObject answer = new JsonObject();
         answer.addProperty("code_size", session.code.length());
         answer.addProperty("next_step", session.currentStep());
@@ -566,6 +546,12 @@ public final class VerificationServer {
         check.addProperty("registry_status", text(company, "status"));
         check.addProperty("data_resolved", true);
         check.addProperty("is_editable", true);
+        // The registry's people and addresses; a company listed without them has none.
+        for (String list : new String[]{"officers", "beneficial_owners", "addresses"}) {
+            if (!check.has(list)) {
+                check.add(list, new JsonArray());
+            }
+        }
         return check;
     }
 

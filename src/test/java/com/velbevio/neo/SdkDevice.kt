@@ -63,7 +63,9 @@ import stubs.server.VerificationServer
  * - device.file=PATH: the file a file picker answers with;
  * - device.chip=DOCUMENT_NUMBER/BIRTH/EXPIRY (YYMMDD): the passport chip held to the phone.
  * Steps it adds: tap:TEXT (taps the words where they are drawn, e.g. a link inside a text),
- * camera:PATH, chip (holds the chip to the antenna), liveness:EVENT (the page posts {"event": EVENT}
+ * box:TEXT (taps the box beside the text: the clickable thing just before it, a checkbox say),
+ * camera:PATH, code:LABEL (types the code of the last message the phone or mailbox got into the
+ * field LABEL), chip (holds the chip to the antenna), liveness:EVENT (the page posts {"event": EVENT}
  * to its bridge), liveness:pass / liveness:fail (the page's check with the server and its result).
  */
 object SdkDevice {
@@ -142,7 +144,9 @@ object SdkDevice {
     fun take(driver: ScreenDriver, step: String): Boolean {
         when {
             step.startsWith("tap:") -> tapWords(driver, step.removePrefix("tap:"))
+            step.startsWith("box:") -> tapBox(driver, step.removePrefix("box:"))
             step.startsWith("camera:") -> System.setProperty(IMAGE, step.removePrefix("camera:"))
+            step.startsWith("code:") -> driver.type(step.removePrefix("code:"), lastCode())
             step == "chip" -> holdChip()
             step == "liveness:pass" || step == "liveness:fail" -> livenessResult(step == "liveness:pass")
             step.startsWith("liveness:") -> livenessMessage("""{"event":"${step.removePrefix("liveness:")}"}""")
@@ -152,12 +156,20 @@ object SdkDevice {
         return true
     }
 
-    /** Taps the middle of the words where a text on screen draws them (a link inside a text, say). */
+    /** The code of the last message the verification server sent. */
+    fun lastCode(): String = VerificationServer.shared().messages.lastOrNull()?.substringAfterLast(' ') ?: error("no message came")
+
+    /**
+     * Taps the middle of the words where a text on screen draws them (a link inside a text, say);
+     * of several such texts, one inside something clickable.
+     */
     @OptIn(ExperimentalComposeUiApi::class)
     fun tapWords(driver: ScreenDriver, words: String) {
-        val node = driver.nodes().firstOrNull { n ->
+        val found = driver.nodes().filter { n ->
             n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(words) } == true
-        } ?: error("No \"$words\" on screen; on screen: ${driver.texts()}")
+        }
+        val node = found.firstOrNull { n -> generateSequence(n) { it.parent }.any { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            ?: found.firstOrNull() ?: error("No \"$words\" on screen; on screen: ${driver.texts()}")
         val text = node.config[SemanticsProperties.Text].first { it.text.contains(words) }.text
         val layouts = mutableListOf<TextLayoutResult>()
         node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts)
@@ -167,6 +179,14 @@ object SdkDevice {
         scene.sendPointerEvent(PointerEventType.Press, point)
         driver.pump(300)
         scene.sendPointerEvent(PointerEventType.Release, point)
+    }
+
+    /** Taps the clickable thing just before the text on screen: the box of a checkbox's label. */
+    fun tapBox(driver: ScreenDriver, text: String) {
+        val nodes = driver.nodes()
+        val label = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
+        require(label >= 0) { "No \"$text\" on screen; on screen: ${driver.texts()}" }
+        driver.tap(nodes.take(label).last { it.config.getOrNull(SemanticsActions.OnClick) != null })
     }
 
     /** Answers what the device asks the user: the camera permission prompt, with allow. */
