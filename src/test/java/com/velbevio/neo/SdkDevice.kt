@@ -78,15 +78,15 @@ object SdkDevice {
     /** Whether the start command starts the SDK (sdk.token or sdk.workflow is given). */
     fun wanted() = setting("sdk.token") != null || setting("sdk.workflow") != null
 
-    /** Sets the device up, starts the SDK and returns the intent of the activity it opens. */
-    fun start(): Intent {
+    /** Sets the device up, starts the SDK (by token when one is given) and returns the intent of the activity it opens. */
+    fun start(token: String? = setting("sdk.token")): Intent {
         setUp()
         DiditSdk.initialize(app)
         DiditSdk.setConfiguration(Configuration(
+            backendUrl = setting("didit.backendUrl"),
             languageLocale = setting("sdk.language")?.let { code -> SupportedLanguage.values().first { it.code.equals(code, ignoreCase = true) } },
             closeOnComplete = setting("sdk.closeOnComplete").toBoolean(),
         ))
-        val token = setting("sdk.token")
         if (token != null) {
             DiditSdk.startVerification(token) { println("<- SDK result: $it") }
         } else {
@@ -200,6 +200,16 @@ object SdkDevice {
             IntArray(request.requestedPermissions.size) {
                 if (request.requestedPermissions[it] in allowed) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
             })
+    }
+
+    /** Lets the screen settle, answering the prompts and pickers the activity opens meanwhile (for tests). */
+    fun settle(driver: ScreenDriver) {
+        repeat(5) {
+            driver.pump()
+            answerPrompts(driver.activity)
+            val started = shadowOf(driver.activity).nextStartedActivityForResult ?: return
+            answer(driver.activity, started)
+        }
     }
 
     /** Answers a file picker the activity started with the file of device.file; false for other intents. */

@@ -1,0 +1,165 @@
+package me.didit.sdk
+
+import com.velbevio.neo.ScreenDriver
+import com.velbevio.neo.SdkDevice
+import me.didit.sdk.ui.VerificationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.StandInServers
+import stubs.server.VerificationServer
+
+/**
+ * Jobs 20-28 through VerificationActivity, as the program joins them: each session's workflow is
+ * the one step, walked on SdkDevice (camera, files, chip, liveness page) from the start screen to
+ * the result.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [SdkDevice.ChipIsoDep::class, SdkDevice.LivenessPage::class])
+class SdkStepsTest {
+    private val server = VerificationServer.shared()
+    private lateinit var screen: ScreenDriver
+    private lateinit var session: VerificationServer.Session
+    private val device = "src/test/resources/device"
+
+    @Before
+    fun setUp() {
+        StandInServers.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.workflow = listOf("OCR", "LIVENESS")
+        server.faceLivenessMethod = "PASSIVE"
+        server.mrzKey = null
+        server.questionnaire = null
+        server.kybRegistry.clear()
+        listOf("device.file", "device.chip", "androidx.camera.standin.image").forEach(System::clearProperty)
+    }
+
+    /** Opens the SDK's activity on a new session of the workflow, then takes the steps. */
+    private fun walk(workflow: List<String>, vararg steps: String) {
+        server.workflow = workflow
+        val token = "steps-${System.nanoTime()}"
+        val intent = SdkDevice.start(token)
+        screen = ScreenDriver(Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get())
+        session = server.session(token)
+        SdkDevice.settle(screen)
+        steps.forEach(::take)
+    }
+
+    private fun take(step: String) {
+        if (!SdkDevice.take(screen, step)) when {
+            step.startsWith("click:") -> screen.click(step.removePrefix("click:"))
+            step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (label, value) -> screen.type(label, value) }
+            step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toDouble())
+        }
+        SdkDevice.settle(screen)
+    }
+
+    private fun awaitText(text: String, seconds: Int = 30) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
+        while (screen.texts().none { it.contains(text) } && System.currentTimeMillis() < deadline) screen.waitFor(0.2)
+        assertTrue("\"$text\"; on screen: ${screen.texts()}", screen.texts().any { it.contains(text) })
+    }
+
+    @Test
+    fun documentFrontAndBackAreUploadedFromFiles() {
+        System.setProperty("device.file", "$device/document.png")
+        walk(listOf("OCR"), "click:Start", "click:ID Card", "click:Continue",
+            "tap:Upload the front", "click:File", "click:Confirm", "wait:1", "tap:Upload the back", "click:File", "click:Confirm")
+        awaitText("Verification approved")
+        assertEquals(listOf("OCR", "OCR_BACK"), session.submissions.map { it.substringBefore(' ') })
+    }
+
+    /** The document by the back camera's auto-capture, then the face by the front camera's; the face photo goes with its event. */
+    @Test
+    fun documentAndFaceAreCapturedByTheCameras() {
+        System.setProperty("androidx.camera.standin.image", "$device/document.png")
+        walk(listOf("OCR", "LIVENESS"), "click:Start", "click:Passport", "click:Continue", "click:Take photo of front")
+        awaitText("Face verification")
+        take("camera:$device/face.png")
+        take("click:Continue")
+        awaitText("Verification approved", 90)
+        assertEquals(listOf("OCR", "FACE"), session.submissions.map { it.substringBefore(' ') })
+        assertTrue(server.events.toString(), server.events.any { it.get("event_type").asString == "FILE_UPLOADED" && it.has("file") })
+    }
+
+    @Test
+    fun activeLivenessPageReportsToTheBridgeAndFinishes() {
+        server.faceLivenessMethod = "ACTIVE_3D"
+        walk(listOf("LIVENESS"), "click:Start", "click:Continue", "liveness:ready", "liveness:pass")
+        awaitText("Verification approved")
+        assertEquals(listOf("LIVENESS active"), session.submissions.toList())
+    }
+
+    /** An MRZ key: document number, date of birth and date of expiry, each with its check digit. */
+    private fun key(vararg parts: String) = parts.joinToString("") { it + org.jmrtd.lds.icao.MRZInfo.checkDigit(it) }
+
+    @Test
+    fun passportChipIsReadWithTheSessionsKeyAndAWrongKeyIsRefused() {
+        System.setProperty("device.chip", "PAB123456/900115/310630")
+        server.mrzKey = key("PAB123456", "900116", "310630")
+        walk(listOf("NFC"), "click:Start", "click:Start scanning", "chip")
+        awaitText("Could not unlock the chip. Check your document details.")
+
+        server.mrzKey = key("PAB123456", "900115", "310630")
+        walk(listOf("NFC"), "click:Start", "click:Start scanning", "chip")
+        awaitText("Verification approved")
+        assertEquals(listOf("NFC"), session.submissions.toList())
+    }
+
+    @Test
+    fun proofOfAddressIsUploadedFromAFile() {
+        System.setProperty("device.file", "$device/bill.pdf")
+        walk(listOf("PROOF_OF_ADDRESS"), "click:Start", "click:Continue", "tap:Proof of address", "click:Files", "click:Confirm")
+        awaitText("Verification approved")
+        assertEquals(listOf("PROOF_OF_ADDRESS application/pdf"), session.submissions.toList())
+    }
+
+    /** The codes the server sends by SMS and email; a wrong one is refused and sends the session to review. */
+    @Test
+    fun phoneAndEmailCodesAreCheckedAndAWrongOneIsRefused() {
+        walk(listOf("PHONE", "EMAIL"), "click:Start", "type:Phone number=612345678", "click:Send code", "type:612345678=000000")
+        awaitText("The code is not valid.")
+        assertTrue(session.submissions.isEmpty())
+        take("code:612345678")
+        awaitText("Enter your email address")
+        take("type:Enter your email address=ana@example.com")
+        take("click:Send code")
+        take("code:ana@example.com")
+        awaitText("Verification in review")
+        assertEquals(listOf("PHONE", "EMAIL"), session.submissions.map { it.substringBefore(' ') })
+        assertTrue(server.events.toString(), server.events.any { it.getAsJsonObject("metadata")?.get("action")?.asString == "Verify" })
+    }
+
+    @Test
+    fun questionnaireWithAnEmptyRequiredAnswerIsRefusedThenSubmitted() {
+        server.questionnaire = com.google.gson.JsonParser.parseString(java.io.File("$device/questionnaire.json").readText()).asJsonObject
+        walk(listOf("QUESTIONNAIRE"), "click:Start", "click:Submit")
+        awaitText("is required")
+        assertTrue(session.submissions.isEmpty())
+        listOf("click:No", "box:I accept the terms", "click:Submit").forEach(::take)
+        awaitText("Verification approved")
+        assertTrue(session.submissions.toString(), session.submissions.single().let { it.contains("u-work") && it.contains("u-terms") })
+    }
+
+    /** The session's one accepted country is preset, so the search runs; the company found is selected and confirmed. */
+    @Test
+    fun companyIsSearchedSelectedAndConfirmed() {
+        server.kybCountries = listOf("ESP")
+        server.kybRegistry.add(com.google.gson.JsonParser.parseString(java.io.File("$device/kyb-registry.json").readText()).asJsonArray[0].asJsonObject)
+        walk(listOf("KYB_REGISTRY", "KYB_KEY_PEOPLE"), "click:Start", "type:Company name=acme", "click:Search",
+            "click:Acme Trading SL", "click:Continue", "click:Confirm details")
+        awaitText("Key people")
+        assertEquals(listOf("KYB search ESP acme", "KYB_REGISTRY Acme Trading SL ESP"), session.submissions.toList())
+    }
+}
