@@ -46,7 +46,7 @@ class MainScreenTest {
         screen.click("Sign in")
         screen.type("Email", email)
         screen.type("Password", "Secret-pass1")
-        screen.clickButton("Sign in")
+        screen.click("Sign in")
         return screen
     }
 
@@ -72,7 +72,7 @@ class MainScreenTest {
         val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals(usdt, clipboard.primaryClip!!.getItemAt(0).text.toString())
         screen.back()
-        screen.clickButton("Receive")
+        screen.click("Receive")
         assertTrue(screen.texts().toString(), screen.texts().contains("Receive USDC"))
         val usdc = screen.texts().single { addressPattern.matches(it) }
         assertTrue(usdt != usdc)
@@ -82,7 +82,7 @@ class MainScreenTest {
     fun anErrorAnswerShowsItsMessageAndRetry() {
         server.accounts.deposit(email, "EUR", "10")
         val screen = signIn()
-        screen.clickButton("Receive")
+        screen.click("Receive")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Unsupported currency: EUR", "Retry")))
     }
 }

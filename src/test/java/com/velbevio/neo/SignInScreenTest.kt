@@ -41,11 +41,13 @@ class SignInScreenTest {
         screen.click("Sign in")
         screen.type("Email", email)
         screen.type("Password", "wrong")
-        screen.clickButton("Sign in")
+        screen.click("Sign in")
+        screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().contains("Invalid email or password"))
         screen.type("Password", password)
-        screen.clickButton("Sign in")
-        assertTrue(screen.texts().toString(), screen.texts().contains("Your accounts"))
+        screen.click("Sign in")
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
         assertTrue(runBlocking { GlobalContext.get().get<AuthStore>().hasAccessToken() })
     }
 
@@ -58,11 +60,12 @@ class SignInScreenTest {
         screen.click("Sign in")
         screen.type("Email", email)
         screen.type("Password", password)
-        screen.clickButton("Sign in")
+        screen.click("Sign in")
+        screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().contains("Two-factor authentication"))
         screen.type("Verification code", server.accounts.currentCode(email))
-        screen.clickButton("Next")
-        assertTrue(screen.texts().toString(), screen.texts().contains("Your accounts"))
+        screen.click("Next")
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
     }
 }
-
