@@ -847,6 +847,19 @@ public final class AppAccounts {
         }
     }
 
+    private Card newCard(JsonObject product) {
+        String number = String.format("4%015d", Math.floorMod(random.nextLong(), 1_000_000_000_000_000L));
+        return new Card("card-" + UUID.randomUUID().toString().substring(0, 8), product, number,
+                String.format("%03d", random.nextInt(1000)), "12/29");
+    }
+
+    /** Gives [email] a card of the product, as one ordered before; returns its id. */
+    public synchronized String issueCard(String email, String productId) {
+        Card card = newCard(products.stream().filter(p -> p.get("product_id").getAsString().equals(productId)).findFirst().orElseThrow());
+        users.get(email.toLowerCase()).cards.add(card);
+        return card.id;
+    }
+
     /** Starts a 3-D Secure request for a card payment (what a merchant's checkout would do); gives its id. */
     public synchronized String threeDsRequest(String email, String cardId, String merchant, String amount) {
         String id = "3ds-" + (threeDs.size() + 1);
@@ -897,9 +910,7 @@ public final class AppAccounts {
                     return;
                 }
                 user.balances.merge("USDT", price.negate(), BigDecimal::add);
-                String number = String.format("4%015d", Math.floorMod(random.nextLong(), 1_000_000_000_000_000L));
-                Card card = new Card("card-" + UUID.randomUUID().toString().substring(0, 8), product, number,
-                        String.format("%03d", random.nextInt(1000)), "12/29");
+                Card card = newCard(product);
                 user.cards.add(card);
                 accountOperation(user, "card_issue", price.negate(), "USDT", "Card " + product.get("name").getAsString());
                 AppServer.send(exchange, 200, AppServer.ok(cardJson(card)));

@@ -22,7 +22,10 @@ class VerifyCodeState(
     @JvmField val helper: (Any) -> Unit,
     @JvmField val onFirst: Function2<*, *, *>,
     @JvmField val onSecond: Function1<*, *>,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    /** The cards tab's route (CardComponents.CardScreen): the user's cards and balances. */
+    @JvmField val cards = CardRoute()
+}
 
 class VerifyLinkAction(
     componentContext: ComponentContext,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.CreditCard
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
@@ -33,10 +34,11 @@ import com.velbevio.neo.R
 
 /**
  * Main's tabs: the screens of its stack that open without a close callback of their own (the home,
- * the transactions, and the child that gets the root's KYC start and sign-out, the profile).
+ * the cards, the transactions, and the child that gets the root's KYC start and sign-out, the profile).
  */
 private val mainTabs = listOf(
     Triple(VerifyStartEvent, R.string.main_tab_home, Icons.Filled.Home),
+    Triple(VerifyCodeEvent, R.string.main_tab_cards, Icons.Filled.CreditCard),
     Triple(VerifyPhoneEvent, R.string.main_tab_transactions, Icons.AutoMirrored.Filled.List),
     Triple(VerifyEmailEvent, R.string.main_tab_profile, Icons.Filled.Person),
 )
@@ -71,6 +73,7 @@ fun MainScreen(component: VerificationHolder) {
 /** The screen state of a Main child, its component as the model. */
 internal fun MainChild.screenState(): ScreenState? = when (this) {
     is VerifyStartChild -> HomeScreenState(component)
+    is VerifyCodeChild -> CardScreenState(component.cards)
     is TransactionsDestination -> HistoryScreenState(component)
     is VerifyEmailChild -> SettingsScreenState(component)
     else -> null

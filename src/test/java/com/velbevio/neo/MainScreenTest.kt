@@ -1,6 +1,8 @@
 package com.velbevio.neo
 
 import android.content.ClipboardManager
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -9,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.AppServer
 import stubs.server.StandInServers
@@ -39,15 +40,12 @@ class MainScreenTest {
         GlobalContext.stopKoin()
     }
 
-    private fun signIn(): ScreenDriver {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
-        screen.click("Skip")
-        screen.click("Sign in")
-        screen.type("Email", email)
-        screen.type("Password", "Secret-pass1")
-        screen.click("Sign in")
-        return screen
+    private fun signIn() = signInToMain(email, "Secret-pass1")
+
+    /** Touches the last node showing the text (the last account's button). */
+    private fun ScreenDriver.clickLast(text: String) {
+        tap(nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true })
+        pump()
     }
 
     @Test
@@ -72,7 +70,7 @@ class MainScreenTest {
         val clipboard = screen.activity.getSystemService(ClipboardManager::class.java)!!
         assertEquals(usdt, clipboard.primaryClip!!.getItemAt(0).text.toString())
         screen.back()
-        screen.click("Receive")
+        screen.clickLast("Receive")
         assertTrue(screen.texts().toString(), screen.texts().contains("Receive USDC"))
         val usdc = screen.texts().single { addressPattern.matches(it) }
         assertTrue(usdt != usdc)
@@ -82,7 +80,7 @@ class MainScreenTest {
     fun anErrorAnswerShowsItsMessageAndRetry() {
         server.accounts.deposit(email, "EUR", "10")
         val screen = signIn()
-        screen.click("Receive")
+        screen.clickLast("Receive")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Unsupported currency: EUR", "Retry")))
     }
 }

@@ -199,3 +199,15 @@ fun await(done: () -> Boolean) {
     }
     ShadowLooper.idleMainLooper()
 }
+
+/** Starts MainActivity and signs in as the start screens ask: Main's home shows after. */
+fun signInToMain(email: String, password: String): ScreenDriver {
+    val activity = org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
+    screen.click("Skip")
+    screen.click("Sign in")
+    screen.type("Email", email)
+    screen.type("Password", password)
+    screen.click("Sign in")
+    return screen
+}

@@ -74,6 +74,10 @@ class StartProgram {
         // -Dappserver.user=EMAIL:PASSWORD: an account on the stand-in server to sign in with
         System.getProperty("appserver.user")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
             stubs.server.StandInServers.app().accounts.addUser(email, password)
+            // -Dappserver.cards=PRODUCT,...: that account holds a card of each product (virtual-usd, plastic-usd)
+            System.getProperty("appserver.cards")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+                stubs.server.StandInServers.app().accounts.issueCard(email, it.trim())
+            }
         }
         // -Dappserver.mfa=EMAIL: that account's authenticator is on; "{code}" in a typed value is its current code
         mfaEmail = System.getProperty("appserver.mfa")?.takeIf { it.isNotEmpty() }
