@@ -47,7 +47,7 @@ class SignInScreenTest {
         screen.type("Password", password)
         screen.click("Sign in")
         screen.waitFor(1.0)
-        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your accounts"))
         assertTrue(runBlocking { GlobalContext.get().get<AuthStore>().hasAccessToken() })
     }
 
@@ -66,6 +66,6 @@ class SignInScreenTest {
         screen.type("Verification code", server.accounts.currentCode(email))
         screen.click("Next")
         screen.waitFor(1.0)
-        assertTrue(screen.texts().toString(), screen.texts().contains("Main: not available"))
+        assertTrue(screen.texts().toString(), screen.texts().contains("Your accounts"))
     }
 }
