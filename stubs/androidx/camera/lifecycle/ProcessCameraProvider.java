@@ -139,15 +139,18 @@ public final class ProcessCameraProvider {
             } catch (java.io.IOException e) {
                 return;
             }
-            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-            if (bitmap == null) return;
-            if (bitmap.getConfig() != Bitmap.Config.ARGB_8888) bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, false);
+            Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (decoded == null) return;
+            Bitmap bitmap = decoded.getConfig() == Bitmap.Config.ARGB_8888 ? decoded : decoded.copy(Bitmap.Config.ARGB_8888, false);
             ByteBuffer pixels = ByteBuffer.allocate(bitmap.getByteCount());
             bitmap.copyPixelsToBuffer(pixels);
             pixels.rewind();
             frameInFlight = true;
             ImageProxy frame = new StandInImage(bitmap.getWidth(), bitmap.getHeight(), pixels,
                     () -> mainHandler.post(() -> frameInFlight = false));
+            // the pixels are copied: the decoded frame's native memory goes back at once, as a camera reuses its buffers
+            decoded.recycle();
+            bitmap.recycle();
             analysis.getExecutor().execute(() -> analysis.getAnalyzer().analyze(frame));
         }
     }

@@ -22,7 +22,6 @@ import stubs.server.VerificationServer
  * the result.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [SdkDevice.ChipIsoDep::class, SdkDevice.LivenessPage::class])
 class SdkStepsTest {
     private val server = VerificationServer.shared()
@@ -82,6 +81,7 @@ class SdkStepsTest {
 
     /** The document by the back camera's auto-capture, then the face by the front camera's; the face photo goes with its event. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the mode in which the camera frames decode
     fun documentAndFaceAreCapturedByTheCameras() {
         System.setProperty("androidx.camera.standin.image", "$device/document.png")
         walk(listOf("OCR", "LIVENESS"), "click:Start", "click:Passport", "click:Continue", "click:Take photo of front")
@@ -128,10 +128,12 @@ class SdkStepsTest {
     /** The codes the server sends by SMS and email; a wrong one is refused and sends the session to review. */
     @Test
     fun phoneAndEmailCodesAreCheckedAndAWrongOneIsRefused() {
-        walk(listOf("PHONE", "EMAIL"), "click:Start", "type:Phone number=612345678", "click:Send code", "type:612345678=000000")
+        walk(listOf("PHONE", "EMAIL"), "click:Start", "type:Phone number=2025550123", "click:Send code")
+        awaitText("code we sent to your phone")
+        take("type:2025550123=000000")
         awaitText("The code is not valid.")
         assertTrue(session.submissions.isEmpty())
-        take("code:612345678")
+        take("code:2025550123")
         awaitText("Enter your email address")
         take("type:Enter your email address=ana@example.com")
         take("click:Send code")
