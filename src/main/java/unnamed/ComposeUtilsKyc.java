@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -14,13 +18,13 @@ public final class ComposeUtilsKyc {
     public static final Modifier materializeComposed(Composer composer, Modifier modifier) {
         // When modifier.b(lh.x) is true the modifier is returned unchanged and the composer is not
         // touched. Otherwise it is folded from vv3.a with an a0 between comp.e0 and comp.q(false).
-        if (modifier.b(lh.x)) {
+        if (modifier.all(lh.x)) {
             return modifier;
         }
         of2 comp = of2.of(composer);
         comp.e0(1219399079);
         a0 folder = new a0(comp, 4);
-        Modifier result = (Modifier) modifier.c(vv3.a, folder);
+        Modifier result = (Modifier) modifier.foldIn(vv3.a, folder);
         comp.q(false);
         return result;
     }
@@ -128,7 +132,7 @@ public final class ComposeUtilsKyc {
             }
             comp.r();
             Object remembered = comp.R();
-            zg2 empty = o41.a;
+            Object empty = o41.a;
             // The interaction source is created once and then reused. The click wrapper below
             // depends on it.
             if (remembered == empty) {
@@ -194,14 +198,14 @@ public final class ComposeUtilsKyc {
                             }
                             comp.d0(-1806884299);
                             long transparent = f01.h;
-                            ku5 colorsLocal = oi3.b;
+                            ProvidableCompositionLocal colorsLocal = oi3.b;
                             long content = ((k80) comp.k(colorsLocal)).b;
                             long disabledContent = ((k80) comp.k(colorsLocal)).c;
                             colors = new nx4(transparent, content, transparent, disabledContent);
                             comp.q(false);
                         } else {
                             comp.d0(-1806892977);
-                            ku5 colorsLocal = oi3.b;
+                            ProvidableCompositionLocal colorsLocal = oi3.b;
                             long container = ((k80) comp.k(colorsLocal)).j;
                             long content = ((k80) comp.k(colorsLocal)).r;
                             long disabledContainer = f01.b(0.5F, ((k80) comp.k(colorsLocal)).j);
@@ -211,7 +215,7 @@ public final class ComposeUtilsKyc {
                         }
                     } else {
                         comp.d0(-1806902710);
-                        ku5 colorsLocal = oi3.b;
+                        ProvidableCompositionLocal colorsLocal = oi3.b;
                         long container = ((k80) comp.k(colorsLocal)).f;
                         long content = ((k80) comp.k(colorsLocal)).b;
                         long disabledContainer = f01.b(0.6F, ((k80) comp.k(colorsLocal)).f);
@@ -221,7 +225,7 @@ public final class ComposeUtilsKyc {
                     }
                 } else {
                     comp.d0(-1806912743);
-                    ku5 colorsLocal = oi3.b;
+                    ProvidableCompositionLocal colorsLocal = oi3.b;
                     long container = f01.b(0.7F, ((k80) comp.k(colorsLocal)).g);
                     long content = ((k80) comp.k(colorsLocal)).b;
                     long disabledContainer = f01.b(0.5F, ((k80) comp.k(colorsLocal)).g);
@@ -231,7 +235,7 @@ public final class ComposeUtilsKyc {
                 }
             } else {
                 comp.d0(-1806921989);
-                ku5 colorsLocal = oi3.b;
+                ProvidableCompositionLocal colorsLocal = oi3.b;
                 long container = ((k80) comp.k(colorsLocal)).e;
                 long content = ((k80) comp.k(colorsLocal)).q;
                 long disabledContainer = f01.b(0.6F, ((k80) comp.k(colorsLocal)).e);
@@ -254,12 +258,12 @@ public final class ComposeUtilsKyc {
             od2 handleClick = (od2) clickRemembered;
             Modifier sizedModifier = wo5.b(widthModifier, 0.0F, minHeight, 1);
             vc5 shape = wc5.b(cornerRadius);
-            dd4 buttonDefaults = y90.a;
+            ButtonPresets buttonDefaults = ButtonPresets.DEFAULT;
             long disabledContentColor = colors.d;
             // BaseButton receives defaults 480 (0x1E0: bits 0x20, 0x40, 0x80 and 0x100), so
             // elevation, padding and the two parameters passed as null take its defaults. Shape is
             // passed in. changed 805306368 (0x30000000) fills only the content slot.
-            BaseButton(handleClick, sizedModifier, enabled, shape, y90.a(colors.a, colors.b, colors.c, disabledContentColor, comp, 0),
+            ButtonComponents.button(handleClick, sizedModifier, enabled, shape, ButtonPresets.colors(colors.a, colors.b, colors.c, disabledContentColor, comp, 0),
                     null, null, d24.B(-1657980619, new k30(contentSpacing, currentState, currentIcon, text, currentSize), comp),
                     comp, 805306368, 480);
         } else {
@@ -426,10 +430,10 @@ public final class ComposeUtilsKyc {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (comp.g(modifier) ? 16384 : 8192) : dirty;
         if (comp.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
-            Modifier filled = modifier.e(wo5.c);
-            ku5 colorsLocal = oi3.b;
+            Modifier filled = modifier.then(wo5.c);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
             long background = ((k80) comp.k(colorsLocal)).a;
-            ro2 rectangle = zz2.h;
+            Shape rectangle = zz2.h;
             Modifier withBackground = ek6.x(filled, background, rectangle);
             pq top = tt4.c;
             s20 start = gl2.n;
@@ -474,14 +478,14 @@ public final class ComposeUtilsKyc {
             n21.s(scrollHash, comp, setHash, comp, applyHash);
             kw1.D(comp, scrollMaterialized, setModifier);
             String title = kz1.M((rx5) cx5.c0.getValue(), comp);
-            ku5 typographyLocal = zk6.a;
-            e96 titleStyle = ((xk6) comp.k(typographyLocal)).d;
+            ProvidableCompositionLocal typographyLocal = zk6.a;
+            TextStyle titleStyle = ((xk6) comp.k(typographyLocal)).d;
             k86.d(title, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0,
                     0, 131066);
             vv3 base = vv3.a;
             ue0.B(8, comp, base, comp);
             String subtitle = kz1.M((rx5) cx5.b0.getValue(), comp);
-            e96 bodyStyle = ((xk6) comp.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((xk6) comp.k(typographyLocal)).k;
             k86.d(subtitle, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, comp,
                     0, 0, 131066);
             ue0.B(24, comp, base, comp);
@@ -728,7 +732,7 @@ public final class ComposeUtilsKyc {
             // i(viewModel) is true.
             int backInvalid = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !comp.i(viewModel)) ? 0 : 1;
             Object backRemembered = comp.R();
-            zg2 empty = o41.a;
+            Object empty = o41.a;
             if (backInvalid != 0 || backRemembered == empty) {
                 s92 reference = new s92(0, viewModel, oh1.class, "onBack", "onBack()V", 0, 6);
                 comp.n0(reference);
@@ -793,7 +797,7 @@ public final class ComposeUtilsKyc {
             kw1.D(comp, materialized, setModifier);
             vc5 circle = wc5.a;
             Modifier clipped = l95.r(base, circle);
-            ku5 colorsLocal = oi3.b;
+            ProvidableCompositionLocal colorsLocal = oi3.b;
             Modifier circleModifier = wo5.j(ek6.x(clipped, ((k80) comp.k(colorsLocal)).h, circle), of5.b(comp, 32));
             ar3 box = c80.d(gl2.f, false);
             int boxHash = Long.hashCode(comp.T);
@@ -811,7 +815,7 @@ public final class ComposeUtilsKyc {
             kw1.D(comp, boxMaterialized, setModifier);
             ss2.a(icon, null, tt4.H(base, of5.b(comp, 7)), 0L, comp, dirty & 0xe | 0x30, 8);
             comp.q(true);
-            e96 labelStyle = ((xk6) comp.k(zk6.a)).j;
+            TextStyle labelStyle = ((xk6) comp.k(zk6.a)).j;
             k86.d(label, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp,
                     dirty >> 3 & 0xe, 0, 131066);
             comp.q(true);
@@ -832,7 +836,7 @@ public final class ComposeUtilsKyc {
      */
     public static final void VerificationStatusContent(boolean isLoading, ns6 status, ps6 reason, boolean showAction,
             od2 onAction, od2 onClose, Modifier modifier, Composer composer, int changed) {
-        v90 centerArrangement = tt4.e;
+        Arrangement.Vertical centerArrangement = tt4.e;
         s20 horizontalAlignment = gl2.p;
         u20 boxAlignment = gl2.f;
         status.getClass();
@@ -847,10 +851,10 @@ public final class ComposeUtilsKyc {
         // Only slots 0-5 are filled, and 0x92493 / 599186 covers bit 0 and those slots, so
         // modifier never takes part in the test.
         if (comp.U(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Modifier filled = modifier.e(wo5.c);
-            ku5 colorsLocal = oi3.b;
+            Modifier filled = modifier.then(wo5.c);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
             long background = ((k80) comp.k(colorsLocal)).a;
-            ro2 rectangle = zz2.h;
+            Shape rectangle = zz2.h;
             Modifier withBackground = ek6.x(filled, background, rectangle);
             pq top = tt4.c;
             s20 start = gl2.n;
@@ -915,7 +919,7 @@ public final class ComposeUtilsKyc {
                 d24.c(null, of5.b(comp, 48), 0.0F, comp, 0, 5);
                 ue0.B(16, comp, base, comp);
                 String loadingText = kz1.M((rx5) cx5.U.getValue(), comp);
-                e96 bodyStyle = ((xk6) comp.k(zk6.a)).k;
+                TextStyle bodyStyle = ((xk6) comp.k(zk6.a)).k;
                 k86.d(loadingText, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         bodyStyle, comp, 0, 0, 131066);
                 comp.q(true);
@@ -1048,12 +1052,12 @@ public final class ComposeUtilsKyc {
                     title = kz1.M((rx5) cx5.l0.getValue(), comp);
                     comp.q(false);
                 }
-                ku5 typographyLocal = zk6.a;
-                e96 titleStyle = ((xk6) comp.k(typographyLocal)).e;
+                ProvidableCompositionLocal typographyLocal = zk6.a;
+                TextStyle titleStyle = ((xk6) comp.k(typographyLocal)).e;
                 k86.d(title, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0,
                         titleStyle, comp, 0, 0, 130042);
                 o22.d(comp, wo5.f(base, of5.b(comp, 8)));
-                e96 bodyStyle = ((xk6) comp.k(typographyLocal)).k;
+                TextStyle bodyStyle = ((xk6) comp.k(typographyLocal)).k;
                 k86.d(statusMessage, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0,
                         bodyStyle, comp, 0, 0, 130042);
                 comp.q(true);
@@ -1135,7 +1139,7 @@ public final class ComposeUtilsKyc {
                 comp.n0(remembered);
             }
             // changed 3072 (0xc00) fills only slot 3, which holds the d24.B content block.
-            ek6.a(refreshing, (od2) (r33) remembered, modifier.e(wo5.c), d24.B(-855722056, new nn2(4, viewModel, uiState), comp),
+            ek6.a(refreshing, (od2) (r33) remembered, modifier.then(wo5.c), d24.B(-855722056, new nn2(4, viewModel, uiState), comp),
                     comp, 3072);
         } else {
             comp.X();

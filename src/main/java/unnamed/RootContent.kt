@@ -53,7 +53,7 @@ fun RootContent(component: ComponentHost) {
                     is RootChild.Registration -> RegistrationContent(instance.component)
                     is RootChild.ForgotPassword -> ForgotPasswordContent(instance.component)
                     is RootChild.PhoneVerification -> PhoneVerificationContent(instance.component)
-                    is RootChild.Kyc -> PendingScreen(child.configuration)
+                    is RootChild.Kyc -> KycContent(instance.component)
                     is RootChild.Pending -> PendingScreen(instance.config)
                 }
             }

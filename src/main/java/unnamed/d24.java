@@ -18,6 +18,16 @@ public final class d24 {
         return p(composer, key, block);
     }
 
+    /**
+     * A circular progress indicator of size dp; in defaults 1 marks the modifier, 2 the size and 4
+     * the stroke width as omitted.
+     */
+    public static void c(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, Composer composer, int changed,
+            int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? vv3.a : modifier;
+        ScreenWidgets.progressIndicator((defaults & 2) != 0 ? base : wo5.j(base, size), strokeWidth, size, composer, changed, 0);
+    }
+
     /** The auto-mirrored filled ArrowBack icon. */
     public static ru2 v() {
         return new ru2(IconVectorsKt.arrowBackVector());

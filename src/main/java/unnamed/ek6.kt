@@ -8,7 +8,12 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -17,6 +22,19 @@ import unnamed.UiUnits.textUnitOf
 import unnamed.UiUnits.textAlignOf
 
 object ek6 {
+    /** The outlined Schedule (clock) icon. */
+    @JvmStatic fun M(): ru2 = ru2(Icons.Outlined.Schedule)
+
+    /** PullToRefreshBox(refreshing, onRefresh, modifier) holding content (a BoxScope lambda). */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun a(refreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier, content: d31, composer: Composer, changed: Int) {
+        runComposable(composer) {
+            PullToRefreshBox(isRefreshing = refreshing, onRefresh = { onRefresh.invoke() }, modifier = modifier) {
+                d31.call3(content, this, currentComposer, 0)
+            }
+        }
+    }
+
     /** background(color, shape). */
     @JvmStatic fun x(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
 

@@ -5,6 +5,9 @@ public final class f01 {
     public static final long d = ComposeBridge.colorValue(0xFFFFFFFF);
     public static final long h = ComposeBridge.colorValue(0x00000000);
 
+    /** The blend mode of an icon's tint (BlendMode.SrcIn's value). */
+    public static final int j = 5;
+
     private f01() {
     }
 

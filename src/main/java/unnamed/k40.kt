@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Modifier
 import unnamed.UiUnits.colorOf
 import unnamed.UiUnits.textUnitOf
 import unnamed.UiUnits.textAlignOf
@@ -16,6 +17,18 @@ object k40 {
         @Suppress("UNCHECKED_CAST")
         content.invoke(SkippableUpdater<Any>(of2.unwrap(updaterComposer)) as Any, c as Any, changed as Any)
         c.startReplaceableGroup(key)
+    }
+
+    /** Ends the current group (a node's when isNode), then root with height dp (a spacer's modifier). */
+    @JvmStatic fun e(height: Int, composer: Composer, same: Composer, root: Modifier, isNode: Boolean): Modifier {
+        of2.of(composer).q(isNode)
+        return wo5.f(root, height.toFloat())
+    }
+
+    /** Opens the group of key, then root with height dp (a spacer's modifier). */
+    @JvmStatic fun f(composer: Composer, key: Int, height: Int, same: Composer, root: Modifier): Modifier {
+        of2.of(composer).d0(key)
+        return wo5.f(root, height.toFloat())
     }
 
     /** The two strings joined. */

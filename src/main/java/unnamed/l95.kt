@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -9,6 +11,9 @@ import unnamed.UiUnits.textAlignOf
 
 object l95 {
     /** clip(shape). */
+    /** The filled Check icon. */
+    @JvmStatic fun x(): ru2 = ru2(Icons.Filled.Check)
+
     @JvmStatic fun r(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     /** childContext(key) (RouterCalls). */

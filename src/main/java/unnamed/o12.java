@@ -2,8 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
-/** The camera code's logger: v writes a debug line. */
+/** The camera code's logger: v writes a debug line; a holds the verification start screen's id card icon once built. */
 public final class o12 {
+    public static ru2 a;
+
     private o12() {
     }
 

@@ -40,4 +40,10 @@ object tt4 {
 
     /** Arrangement.Top. */
     @JvmField val c: pq = ArrangementTop
+
+    /** Arrangement.Bottom. */
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+
+    /** Arrangement.Center (vertical). */
+    @JvmField val e: Arrangement.Vertical = Arrangement.Center
 }

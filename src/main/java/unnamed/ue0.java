@@ -27,6 +27,14 @@ public final class ue0 {
         ComposeShortcuts.spacerOf(height, same, root, same);
     }
 
+    /** The else branch of a when with no match: the group of key, then the exception to throw. */
+    public static RuntimeException e(int key, Composer composer, boolean isNode) {
+        of2 comp = of2.of(composer);
+        comp.d0(key);
+        comp.q(isNode);
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** modifier clipped to corners of radius dp. */
     public static androidx.compose.ui.Modifier h(int radius, Composer composer, androidx.compose.ui.Modifier modifier) {
         return l95.r(modifier, wc5.b((float) radius));

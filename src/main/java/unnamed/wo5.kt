@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -7,6 +8,7 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import unnamed.UiUnits.colorOf
 import unnamed.UiUnits.textUnitOf
@@ -16,6 +18,10 @@ import unnamed.UiUnits.textAlignOf
 object wo5 {
     /** fillMaxSize(). */
     @JvmField val c: Modifier = Modifier.fillMaxSize()
+
+    /** defaultMinSize(minWidth, minHeight); bit 0 of mask leaves minWidth unspecified. */
+    @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, minHeight.dp)
 
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 

@@ -8,11 +8,8 @@ import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.decompose.value.Value
 import kotlinx.coroutines.runBlocking
-import me.didit.sdk.DiditSdk
-import me.didit.sdk.DiditSdkState
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,10 +31,9 @@ import unnamed.RegistrationApi
 import java.util.UUID
 
 /**
- * Job 6, the app's way into the SDK: the KYC component asks the app's API for a verification session
- * and opens DiditVerificationActivity with its token; the activity starts the SDK with that token,
- * and the SDK's result reaches the waiting component (result flag and code, its stack moved to the
- * result screen) and closes the activity.
+ * Job 6's error paths (the way from MainActivity is KycScreensTest): an expired session, or the
+ * activity opened without a token, reaches the waiting component as a failed result (result flag and
+ * code, its stack moved to the result screen) and closes the activity.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycFlowTest {
@@ -95,23 +91,6 @@ class KycFlowTest {
         assertNotNull("the KYC component opens the verification activity", intent)
         assertEquals(verificationActivity.name, intent!!.component?.className)
         return intent!!
-    }
-
-    @Test
-    fun sessionTokenFromTheApiStartsTheSdkScreen() {
-        kycComponent()
-        val intent = awaitVerificationIntent()
-        val token = intent.getStringExtra("didit_token")!!
-        assertTrue(token, token.startsWith("kyc-"))
-        assertTrue(server.requests.toString(), server.requests.any { it.endsWith("/api/v1/kyc/refresh") })
-
-        val activity = Robolectric.buildActivity(verificationActivity, intent).setup().get()
-        await { DiditSdk.state.value is DiditSdkState.Ready || DiditSdk.state.value is DiditSdkState.Error }
-        assertEquals(DiditSdkState.Ready, DiditSdk.state.value)
-        assertEquals(token, DiditSdk.getSessionToken())
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("me.didit.sdk.ui.VerificationActivity", started.component?.className)
-        assertFalse(activity.isFinishing)
     }
 
     @Test

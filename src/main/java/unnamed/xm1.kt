@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The verification status screen's view model (ComposeUtils.VerificationStatusScreen) over the KYC
+ * component's last SDK result: h its state; onPullRefresh reads the result again, onAction goes back
+ * to the start screen to verify again, onClose leaves the KYC.
+ */
+class xm1(
+    private val component: DiditKycComponent,
+    private val onRetry: () -> Unit,
+    private val close: () -> Unit,
+) {
+    @JvmField val h = MutableStateFlow(read(false))
+
+    fun onPullRefresh() {
+        h.value = read(true)
+        h.value = read(false)
+    }
+
+    fun onAction() = onRetry()
+
+    fun onClose() = close()
+
+    /** Completed (flag true) is approved; a cancelled or failed verification is declined; none yet is pending. */
+    private fun read(refreshing: Boolean): qs6 = when (component.lastResultFlag) {
+        true -> qs6(false, ns6.APPROVED, ps6.COMPLETED, refreshing, false)
+        false -> qs6(false, ns6.DECLINED, ps6.NOT_COMPLETED, refreshing, true)
+        null -> qs6(false, ns6.PENDING, ps6.NO_RESULT, refreshing, true)
+    }
+}
+
+/** The verification status screen's state: a loading, b status, c reason (the title), d refreshing, e the action shown. */
+data class qs6(
+    @JvmField val a: Boolean, @JvmField val b: ns6, @JvmField val c: ps6, @JvmField val d: Boolean, @JvmField val e: Boolean,
+)
+
+/** A verification's status; the status screen picks its icon, colour and message by ordinal. */
+enum class ns6 { APPROVED, DECLINED, PENDING }
+
+/** Why the status screen shows (its title, by ordinal). */
+enum class ps6 { COMPLETED, NOT_COMPLETED, NO_RESULT }
