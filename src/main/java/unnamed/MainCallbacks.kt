@@ -1,5 +1,7 @@
 package unnamed
 
+import com.arkivanov.decompose.router.stack.pop
+
 /*
  * The callbacks the Main component (VerificationHolder) hands its children in createChild
  * (StateHandlerAdapter case 6), and those RequestHandler hands its form children (case 8). Each is one
@@ -12,7 +14,13 @@ private fun notInTheFiles(name: String, index: Int): Nothing =
 
 /** A Main callback without arguments. */
 class MainAction(@JvmField val receiver: VerificationHolder, @JvmField val index: Int) : () -> Any? {
-    override fun invoke(): Any? = notInTheFiles("MainAction", index)
+    // 20, 21: RequestHandler's onClose (the receipts screen's back, ReceiptsDispatcher case 8) and
+    // onSupport (the root's support form)
+    override fun invoke(): Any? = when (index) {
+        20 -> receiver.routes.pop()
+        21 -> receiver.helper(GuestSupportDestination)
+        else -> notInTheFiles("MainAction", index)
+    }
 }
 
 /** A Main callback with one argument. */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.pushNew
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -73,6 +74,20 @@ internal class TransactionViewModel(
 
     fun onRetry() = load()
 
+    /** Narrows the list to the days from [from] to [to] (yyyy-MM-dd; null or blank: open). */
+    fun onPeriodSelected(from: String?, to: String?) {
+        state.value = state.value.copy(from = from?.takeUnless { it.isBlank() }, to = to?.takeUnless { it.isBlank() })
+        load()
+    }
+
+    /** Opens the details of the listed transaction [id]; null closes them. */
+    fun onSelectTransaction(id: String?) {
+        state.value = state.value.copy(selected = state.value.groups.flatMap { it.items }.firstOrNull { it.id == id })
+    }
+
+    /** Opens the top-up receipts. */
+    fun onOpenReceipts() = routes.pushNew(VerifySessionEvent)
+
     /** Loads the operations that pass the filters and groups them. */
     private fun load() {
         val filters = state.value
@@ -83,7 +98,11 @@ internal class TransactionViewModel(
                 val operations = response?.data?.items
                 if (operations != null) {
                     @Suppress("UNCHECKED_CAST")
-                    val groups = TransactionGrouper.groupByCategory(operations.map { it.toItem() }) as List<TransactionGroup>
+                    val items = operations.map { it.toItem() }.filter { item ->
+                        val day = item.groupKey.orEmpty()
+                        (filters.from == null || day >= filters.from) && (filters.to == null || day <= filters.to)
+                    }
+                    val groups = TransactionGrouper.groupByCategory(items) as List<TransactionGroup>
                     state.value.copy(loading = false, groups = groups)
                 } else {
                     state.value.copy(loading = false, error = response?.message ?: "")

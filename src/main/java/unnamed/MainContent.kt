@@ -62,7 +62,9 @@ fun MainScreen(component: VerificationHolder) {
     ) { padding ->
         key(active.configuration) {
             val state = active.instance.screenState()
-            if (state != null) ScreenSwitch(state, padding)
+            val child = active.instance
+            if (child is VerifySessionChild) ReceiptsScreen(child.component, Modifier.padding(padding))
+            else if (state != null) ScreenSwitch(state, padding)
             else PendingPane(active.configuration::class.simpleName.orEmpty(), Modifier.padding(padding))
         }
     }

@@ -2,8 +2,24 @@
 
 package unnamed
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.velbevio.neo.R
 import com.arkivanov.decompose.ComponentContext
 
 /* PaymentComposables's screens that ComposeLambdaWrapper shows, while PaymentComposables's own file stays out of the build. */
@@ -16,3 +32,43 @@ fun PullRefreshScreen(model: ComponentContext, modifier: Modifier) = PendingPane
 
 @Composable
 fun CardConfirmationScreen(model: ComponentContext, modifier: Modifier) = PendingPane("CardConfirmationScreen", modifier)
+
+/**
+ * The top-up receipts screen (ComposeContentLambda case 1 hands it the receipts' state and
+ * ReceiptsDispatcher's callbacks; not in the files): its plainest form, the receipts with their
+ * amount and status, the server's error with Retry, and Back.
+ */
+@Composable
+internal fun ScreenScaffold(value: ReceiptsUiState, onPullRefresh: () -> Any?, onBack: () -> Any?, modifier: Modifier) {
+    BackHandler { onBack() }
+    Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.transactions_receipts), style = MaterialTheme.typography.headlineSmall)
+        when {
+            value.loading && value.receipts.isEmpty() -> CircularProgressIndicator()
+            value.error != null -> ErrorRetry(value.error) { onPullRefresh() }
+            value.receipts.isEmpty() -> Text(stringResource(R.string.receipts_empty))
+            else -> value.receipts.forEach { receipt ->
+                Row(Modifier.fillMaxWidth()) {
+                    Text(receipt.reference, Modifier.weight(1f))
+                    Text("${receipt.amount} ${receipt.currency.orEmpty()} ${receipt.status.orEmpty()}")
+                }
+            }
+        }
+        TextButton(onClick = { onBack() }) { Text(stringResource(R.string.common_go_back)) }
+    }
+}
+
+/**
+ * Main's receipts child: ScreenScaffold with ReceiptsDispatcher's pull-refresh and back, as case 1
+ * binds them, and the child's support action below.
+ */
+@Composable
+internal fun ReceiptsScreen(model: RequestHandler, modifier: Modifier) {
+    val value by model.stateHolder.flow.collectAsState()
+    val refresh = remember(model) { ReceiptsDispatcher(0, model, RequestHandler::class.java, "onPullRefresh", "onPullRefresh()V", 0, 2) }
+    val back = remember(model) { ReceiptsDispatcher(0, model, RequestHandler::class.java, "onBack", "onBack()V", 0, 8) }
+    Column(modifier) {
+        ScreenScaffold(value, refresh::invoke, back::invoke, Modifier)
+        TextButton(onClick = { model.onSupport.invoke() }, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.profile_contact_support)) }
+    }
+}

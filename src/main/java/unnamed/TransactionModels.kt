@@ -77,7 +77,8 @@ data class TransactionGroup(
 
 /**
  * The transactions list's state: the groups shown, the type and status filters (null: all), whether
- * a load runs, and the last error message.
+ * a load runs, the last error message, the period's first and last day (yyyy-MM-dd, null: open) and
+ * the transaction whose details are open.
  */
 data class TransactionListState(
     @JvmField val loading: Boolean = false,
@@ -85,4 +86,7 @@ data class TransactionListState(
     @JvmField val type: String? = null,
     @JvmField val status: String? = null,
     @JvmField val error: String? = null,
+    @JvmField val from: String? = null,
+    @JvmField val to: String? = null,
+    @JvmField val selected: Item? = null,
 )

@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.AppServer
 import stubs.server.StandInServers
@@ -39,16 +38,7 @@ class MainScreenTest {
         GlobalContext.stopKoin()
     }
 
-    private fun signIn(): ScreenDriver {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
-        screen.click("Skip")
-        screen.click("Sign in")
-        screen.type("Email", email)
-        screen.type("Password", "Secret-pass1")
-        screen.click("Sign in")
-        return screen
-    }
+    private fun signIn(): ScreenDriver = signIn(email, "Secret-pass1")
 
     @Test
     fun homeShowsTheBalancesAndTheTabsOpen() {

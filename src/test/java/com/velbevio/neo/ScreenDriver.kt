@@ -199,3 +199,14 @@ fun await(done: () -> Boolean) {
     }
     ShadowLooper.idleMainLooper()
 }
+
+/** Starts MainActivity and signs in from Get started with the stand-in server's account [email]. */
+fun signIn(email: String, password: String): ScreenDriver {
+    val screen = ScreenDriver(org.robolectric.Robolectric.buildActivity(MainActivity::class.java).setup().get())
+    screen.waitFor(1.0)
+    listOf("Skip", "Sign in").forEach(screen::click)
+    screen.type("Email", email)
+    screen.type("Password", password)
+    screen.click("Sign in")
+    return screen
+}

@@ -74,6 +74,11 @@ class StartProgram {
         // -Dappserver.user=EMAIL:PASSWORD: an account on the stand-in server to sign in with
         System.getProperty("appserver.user")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
             stubs.server.StandInServers.app().accounts.addUser(email, password)
+            // -Dappserver.deposits=CUR:AMOUNT[:yyyy-MM-dd],...: deposits to that account (dated today, or that day)
+            System.getProperty("appserver.deposits")?.split(',')?.map { it.split(':') }?.forEach { d ->
+                val op = stubs.server.StandInServers.app().accounts.deposit(email, d[0], d[1])
+                if (d.size > 2) op.addProperty("created_at", d[2] + "T09:30:00Z")
+            }
         }
         // -Dappserver.mfa=EMAIL: that account's authenticator is on; "{code}" in a typed value is its current code
         mfaEmail = System.getProperty("appserver.mfa")?.takeIf { it.isNotEmpty() }

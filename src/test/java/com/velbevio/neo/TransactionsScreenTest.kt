@@ -1,0 +1,79 @@
+package com.velbevio.neo
+
+import java.time.Instant
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServers
+import unnamed.CardApiService
+
+/**
+ * Jobs 11 and 12 from MainActivity: after sign-in the Transactions tab lists the server's operations
+ * by day, a type filter and a period narrow them, a row opens its details; Receipts lists the top-ups.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TransactionsScreenTest {
+    @After
+    fun stopContainer() {
+        GlobalContext.stopKoin()
+    }
+
+    private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
+    private val email = "tx-${UUID.randomUUID()}@example.com".also { server.accounts.addUser(it, "Secret-pass1") }
+
+    @Test
+    fun operationsByDayFilteredWithDetailsAndReceipts() {
+        server.accounts.deposit(email, "USDT", "50").addProperty("created_at", "2026-12-15T09:30:00Z")
+        server.accounts.deposit(email, "USDT", "100")
+        val screen = signIn(email, "Secret-pass1")
+        runBlocking {
+            val cards = GlobalContext.get().get<CardApiService>()
+            cards.topUpCard(cards.addCard("virtual-usd")!!.data!!.id!!, 20.0)
+        }
+
+        screen.click("Transactions")
+        val today = Instant.now().toString().take(10).let { unnamed.TransactionGroup.dayTitle(kotlinx.datetime.LocalDate.parse(it)) }
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf(today, "15 Dec", "+100.0 USDT", "+50.0 USDT", "-20.0 USDT")))
+        screen.click("Type")
+        screen.click("deposit")
+        assertFalse(screen.texts().toString(), screen.texts().contains("-20.0 USDT"))
+        screen.click("Period")
+        screen.type("From (yyyy-mm-dd)", "2026-12-01")
+        screen.type("To (yyyy-mm-dd)", "2026-12-15")
+        screen.click("Apply")
+        assertEquals(listOf("+50.0 USDT"), screen.texts().filter { it.endsWith(" USDT") && it[0] in "+-" })
+        screen.click("+50.0 USDT")
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Transaction details", "completed", "2026-12-15T09:30:00Z")))
+        screen.back()
+        screen.click("Receipts")
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("20.0") })
+        screen.click("Go back")
+        assertTrue(screen.texts().contains("Transactions"))
+    }
+
+    /** Job 13 from Main: the receipts' Contact support opens the support form; without a message Send takes no click. */
+    @Test
+    fun supportRequestSentFromMain() {
+        val screen = signIn(email, "Secret-pass1")
+        val sent = server.accounts.supportRequests.size
+        listOf("Transactions", "Receipts", "Contact support", "Select a topic", "Top-up problem").forEach(screen::click)
+        screen.type("Name", "Ann")
+        screen.type("Email", email)
+        screen.click("Send")
+        assertEquals(sent, server.accounts.supportRequests.size)
+        screen.type("Describe your issue", "My top-up did not arrive")
+        screen.click("Send")
+        screen.waitFor(1.0)
+        assertEquals(server.accounts.supportRequests.toString(), sent + 1, server.accounts.supportRequests.size)
+        screen.click("Done")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Receipts"))
+    }
+}
