@@ -255,7 +255,7 @@ internal class RequestHandler(
     @JvmField val onClose: Function0<*>,
     @JvmField val onPayment: Function1<*, *>,
     @JvmField val onSupport: Function0<*>,
-) : ComponentContext by componentContext {
+) : ComponentContext by componentContext, ReceiptsActions {
     @JvmField val stateHolder = UiStateHolder(ReceiptsUiState())
 
     /** The filter slot's navigation (ReceiptsDispatcher cases 3-7 and 12). */

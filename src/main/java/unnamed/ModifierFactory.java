@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 /** Size and weight modifiers, Dp values as floats, read as ModifierFactory. */
 public final class ModifierFactory {
     public static final ModifierDefaults Companion = ModifierDefaults.INSTANCE;
+    /** The empty Modifier, a parameter's default. */
+    public static final Modifier defaultModifier = ModifierDefaults.INSTANCE;
 
     private ModifierFactory() {
     }

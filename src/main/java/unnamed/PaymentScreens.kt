@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -36,10 +36,22 @@ fun CardConfirmationScreen(model: ComponentContext, modifier: Modifier) = Pendin
 /**
  * The top-up receipts screen (ComposeContentLambda case 1 hands it the receipts' state and
  * ReceiptsDispatcher's callbacks; not in the files): its plainest form, the receipts with their
- * amount and status, the server's error with Retry, and Back.
+ * amount and status, the server's error with Retry (pull-refresh), and Back.
  */
 @Composable
-internal fun ScreenScaffold(value: ReceiptsUiState, onPullRefresh: () -> Any?, onBack: () -> Any?, modifier: Modifier) {
+fun ScreenScaffold(
+    value: ReceiptsUiState,
+    onSelectReceipt: (String) -> Any?,
+    onLoadMore: () -> Any?,
+    onPullRefresh: () -> Any?,
+    onClearFilters: () -> Any?,
+    onOpenCardFilter: () -> Any?,
+    onOpenPeriodFilter: () -> Any?,
+    onOpenStatusFilter: () -> Any?,
+    onOpenTypeFilter: () -> Any?,
+    onBack: () -> Any?,
+    modifier: Modifier = Modifier,
+) {
     BackHandler { onBack() }
     Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(R.string.transactions_receipts), style = MaterialTheme.typography.headlineSmall)
@@ -59,16 +71,17 @@ internal fun ScreenScaffold(value: ReceiptsUiState, onPullRefresh: () -> Any?, o
 }
 
 /**
- * Main's receipts child: ScreenScaffold with ReceiptsDispatcher's pull-refresh and back, as case 1
- * binds them, and the child's support action below.
+ * Main's receipts child: ComposeContentLambda's receipts kind (1) with the child as its actions and
+ * its state, and the child's support action below.
  */
 @Composable
 internal fun ReceiptsScreen(model: RequestHandler, modifier: Modifier) {
-    val value by model.stateHolder.flow.collectAsState()
-    val refresh = remember(model) { ReceiptsDispatcher(0, model, RequestHandler::class.java, "onPullRefresh", "onPullRefresh()V", 0, 2) }
-    val back = remember(model) { ReceiptsDispatcher(0, model, RequestHandler::class.java, "onBack", "onBack()V", 0, 8) }
+    val current = model.stateHolder.flow.collectAsState()
+    val source = remember(current) { object : MutableSource<ReceiptsUiState> { override val value get() = current.value } }
     Column(modifier) {
-        ScreenScaffold(value, refresh::invoke, back::invoke, Modifier)
+        ComposeContentLambda(1, model, source).invoke(receiptsScope, ComposerImpl.of(currentComposer), 0)
         TextButton(onClick = { model.onSupport.invoke() }, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.profile_contact_support)) }
     }
 }
+
+private val receiptsScope = object : ContentScope {}

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function0 under its decompiled name. */
-public interface od2 extends kotlin.jvm.functions.Function0 {
+/** kotlin.jvm.functions.Function0 under its decompiled name; the same as ComposeState, which callers cast it to. */
+public interface od2 extends ComposeState {
 }

@@ -30,7 +30,7 @@ class TransactionsScreenTest {
 
     @Test
     fun operationsByDayFilteredWithDetailsAndReceipts() {
-        server.accounts.deposit(email, "USDT", "50").addProperty("created_at", "2026-12-15T09:30:00Z")
+        server.accounts.deposit(email, "USDT", "50").addProperty("created_at", "2020-01-15T09:30:00Z")
         server.accounts.deposit(email, "USDT", "100")
         val screen = signIn(email, "Secret-pass1")
         runBlocking {
@@ -41,17 +41,17 @@ class TransactionsScreenTest {
         screen.click("Transactions")
         val today = Instant.now().toString().take(10).let { unnamed.TransactionGroup.dayTitle(kotlinx.datetime.LocalDate.parse(it)) }
         val texts = screen.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf(today, "15 Dec", "+100.0 USDT", "+50.0 USDT", "-20.0 USDT")))
+        assertTrue(texts.toString(), texts.containsAll(listOf(today, "15 Jan", "+100.0 USDT", "+50.0 USDT", "-20.0 USDT")))
         screen.click("Type")
         screen.click("deposit")
         assertFalse(screen.texts().toString(), screen.texts().contains("-20.0 USDT"))
         screen.click("Period")
-        screen.type("From (yyyy-mm-dd)", "2026-12-01")
-        screen.type("To (yyyy-mm-dd)", "2026-12-15")
+        screen.type("From (yyyy-mm-dd)", "2020-01-01")
+        screen.type("To (yyyy-mm-dd)", "2020-01-31")
         screen.click("Apply")
         assertEquals(listOf("+50.0 USDT"), screen.texts().filter { it.endsWith(" USDT") && it[0] in "+-" })
         screen.click("+50.0 USDT")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Transaction details", "completed", "2026-12-15T09:30:00Z")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Transaction details", "completed", "2020-01-15T09:30:00Z")))
         screen.back()
         screen.click("Receipts")
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("20.0") })
