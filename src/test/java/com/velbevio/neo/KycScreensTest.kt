@@ -52,7 +52,7 @@ class KycScreensTest {
         server.accounts.addUser(email, "Secret-pass1")
         val screen = signIn(email, "Secret-pass1")
         screen.click("Profile")
-        screen.click("Verify identity")
+        screen.click("Verify your identity")
         val (token, sdk) = openSdk(screen.activity)
         assertTrue(token, token.startsWith("kyc-") && server.requests.any { it.endsWith("/api/v1/kyc/refresh") })
         sdk.click("Close")
