@@ -78,6 +78,7 @@ internal fun MainChild.screenState(): ScreenState? = when (this) {
     is VerifyCodeChild -> CardScreenState(component.cards)
     is TransactionsDestination -> HistoryScreenState(component)
     is VerifyEmailChild -> SettingsScreenState(profile)
+    is VerifyRetryChild -> MfaRevealState(component)
     else -> null
 }
 

@@ -25,4 +25,5 @@ val mainModule = module {
     single { ReceiptListApi(get()) }
     single { ReceiptService(get(), get()) }
     factory { ReceiptsStoreHolder(get()) }
+    factory { (cardId: String) -> TrackingService(cardId, get()) }
 }

@@ -93,7 +93,8 @@ class ProfileService
 class MfaService
 class RetryService
 class EmailService
-class TrackingService
+/** The card whose details Main's VerifyRetryEvent(cardId) shows, and the card service its screen calls. */
+class TrackingService(@JvmField val cardId: String, @JvmField val cards: CardApiService)
 class LocaleService
 class FileService
 class LocaleProvider

@@ -2,6 +2,7 @@ package com.velbevio.neo
 
 import java.util.UUID
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -9,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServers
 
-/** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards. */
+/** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards; a card's details, its number after the full email, block, unblock, activate. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
@@ -22,12 +23,54 @@ class CardsTest {
 
     @Test
     fun theCardsTabListsTheAccountsCards() {
+        val screen = cardsTab()
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("My cards", "Active", "Inactive")))
+    }
+
+    @Test
+    fun aCardIsRevealedBlockedUnblockedAndActivated() {
+        val screen = cardsTab()
+        screen.click("Active")
+        screen.waitFor(0.5)
+        val masked = screen.texts().first { it.startsWith("****") }
+        screen.click("Show card number")
+        screen.type("Your full email", email)
+        screen.click("Confirm")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("\\d{16}")) && it.endsWith(masked.takeLast(4)) })
+        confirm(screen, "Block card")
+        assertTrue(screen.texts().toString(), "Unblock card" in screen.texts())
+        screen.back()
+        screen.waitFor(0.5)
+        assertEquals(listOf("Blocked", "Inactive"), statuses(screen))
+        screen.click("Blocked")
+        confirm(screen, "Unblock card")
+        screen.back()
+        screen.click("Inactive")
+        screen.click("Activate card")
+        screen.type("Your full email", email)
+        screen.type("New PIN", "4321")
+        screen.click("Confirm")
+        screen.waitFor(0.5)
+        screen.back()
+        screen.waitFor(0.5)
+        assertEquals(listOf("Active", "Active"), statuses(screen))
+    }
+
+    /** A new account with one active and one inactive card, signed in, on the cards tab. */
+    private fun cardsTab(): ScreenDriver {
         server.accounts.addUser(email, "Secret-pass1")
         server.accounts.issueCard(email, "virtual-usd")
         server.accounts.issueCard(email, "plastic-usd")
-        val screen = signIn(email, "Secret-pass1")
-        screen.click("Cards")
-        screen.waitFor(1.0)
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("My cards", "Active", "Inactive")))
+        return signIn(email, "Secret-pass1").also { it.click("Cards"); it.waitFor(1.0) }
     }
+
+    private fun confirm(screen: ScreenDriver, action: String) {
+        screen.click(action)
+        screen.type("Your full email", email)
+        screen.click("Confirm")
+        screen.waitFor(0.5)
+    }
+
+    private fun statuses(screen: ScreenDriver) = screen.texts().filter { it in setOf("Active", "Inactive", "Blocked") }
 }
