@@ -89,7 +89,7 @@ public final class VerificationServer {
     /**
      * Steps of a new session, in order ("OCR", "LIVENESS", "NFC", "PROOF_OF_ADDRESS", "PHONE", "EMAIL",
      * "QUESTIONNAIRE", "KYB_REGISTRY", ...). Setting sdkserver.workflow, comma-separated; "POA" stands
-     * for PROOF_OF_ADDRESS and "KYB" for KYB_REGISTRY,KYB_KEY_PEOPLE,KYB_DOCUMENTS.
+     * for PROOF_OF_ADDRESS and "KYB" for KYB_REGISTRY,KYB_DOCUMENTS,KYB_KEY_PEOPLE.
      */
     public volatile List<String> workflow = steps(System.getProperty("sdkserver.workflow", "OCR,LIVENESS"));
     /** The status a new session starts with (sdkserver.status, e.g. "Resubmitted", "Expired"). */
@@ -327,7 +327,14 @@ public final class VerificationServer {
                 case "POST /v1/kyb/key-people/": {
                     JsonArray people = json(body).getAsJsonArray("key_people");
                     session.submissions.add("KYB_KEY_PEOPLE " + (people == null ? 0 : people.size()));
-                    send(exchange, 200, advance(session));
+                    JsonObject answer = advance(session);
+                    // The business steps are done; each key person still verifies on their own link.
+                    if ("FINISHED".equals(session.currentStep()) && people != null && people.size() > 0) {
+                        session.status = "Awaiting User";
+                        answer.addProperty("status", session.status);
+                        answer.add("key_people_pending", keyPeoplePending(people, exchange));
+                    }
+                    send(exchange, 200, answer);
                     return;
                 }
                 case "POST /v1/kyb/documents/":
@@ -535,6 +542,26 @@ public final class VerificationServer {
         return answer;
     }
 
+    /** The submitted key people as parties whose own verification is pending, each with its link. */
+    private JsonArray keyPeoplePending(JsonArray people, HttpExchange exchange) {
+        JsonArray pending = new JsonArray();
+        for (JsonElement element : people) {
+            JsonObject person = element.getAsJsonObject();
+            JsonObject party = new JsonObject();
+            boolean company = "company".equals(text(person, "entity_type"));
+            party.addProperty("entity_type", company ? "company" : "person");
+            party.addProperty("name", text(person, company ? "company_name" : "full_name"));
+            party.addProperty("role", text(person, "role"));
+            party.add("ownership_percent", person.get("ownership_percent"));
+            party.addProperty("nationality", text(person, "nationality"));
+            party.addProperty("status", company ? "kyb_pending" : "pending");
+            party.addProperty("verification_link", "http://" + exchange.getRequestHeaders().getFirst("Host")
+                    + "/verify/" + UUID.randomUUID());
+            pending.add(party);
+        }
+        return pending;
+    }
+
     /** The check of a selected company: its registry data, for the user to confirm. */
     private JsonObject kybCheck(Session session, JsonObject company, String query) {
         JsonObject check = company.deepCopy();
@@ -576,7 +603,7 @@ public final class VerificationServer {
                     steps.add("PROOF_OF_ADDRESS");
                     break;
                 case "KYB":
-                    steps.addAll(Arrays.asList("KYB_REGISTRY", "KYB_KEY_PEOPLE", "KYB_DOCUMENTS"));
+                    steps.addAll(Arrays.asList("KYB_REGISTRY", "KYB_DOCUMENTS", "KYB_KEY_PEOPLE"));
                     break;
                 default:
                     steps.add(step.toUpperCase(java.util.Locale.ROOT));

@@ -64,6 +64,7 @@ import stubs.server.VerificationServer
  * - device.chip=DOCUMENT_NUMBER/BIRTH/EXPIRY (YYMMDD): the passport chip held to the phone.
  * Steps it adds: tap:TEXT (taps the words where they are drawn, e.g. a link inside a text),
  * box:TEXT (taps the box beside the text: the clickable thing just before it, a checkbox say),
+ * scroll:TEXT (scrolls the list that holds TEXT until it is in view),
  * camera:PATH, code:LABEL (types the code of the last message the phone or mailbox got into the
  * field LABEL), chip (holds the chip to the antenna), liveness:EVENT (the page posts {"event": EVENT}
  * to its bridge), liveness:pass / liveness:fail (the page's check with the server and its result).
@@ -145,6 +146,7 @@ object SdkDevice {
         when {
             step.startsWith("tap:") -> tapWords(driver, step.removePrefix("tap:"))
             step.startsWith("box:") -> tapBox(driver, step.removePrefix("box:"))
+            step.startsWith("scroll:") -> scrollTo(driver, step.removePrefix("scroll:"))
             step.startsWith("camera:") -> System.setProperty(IMAGE, step.removePrefix("camera:"))
             step.startsWith("code:") -> driver.type(step.removePrefix("code:"), lastCode())
             step == "chip" -> holdChip()
@@ -179,6 +181,19 @@ object SdkDevice {
         scene.sendPointerEvent(PointerEventType.Press, point)
         driver.pump(300)
         scene.sendPointerEvent(PointerEventType.Release, point)
+    }
+
+    /** Scrolls the list holding the text, half a list at a time, until the text is wholly in it. */
+    fun scrollTo(driver: ScreenDriver, text: String) {
+        repeat(10) {
+            val node = driver.nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
+                ?: error("No \"$text\" on screen; on screen: ${driver.texts()}")
+            val list = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } ?: return
+            val shown = node.boundsInRoot
+            if (shown.height > 0f && shown.bottom <= list.boundsInRoot.bottom) return
+            list.config[SemanticsActions.ScrollBy].action?.invoke(0f, list.boundsInRoot.height / 2)
+            driver.pump()
+        }
     }
 
     /** Taps the clickable thing just before the text on screen: the box of a checkbox's label. */

@@ -154,14 +154,23 @@ class SdkStepsTest {
         assertTrue(session.submissions.toString(), session.submissions.single().let { it.contains("u-work") && it.contains("u-terms") })
     }
 
-    /** The session's one accepted country is preset, so the search runs; the company found is selected and confirmed. */
+    /**
+     * The session's one accepted country is preset, so the search runs; the company found is selected
+     * and confirmed, a document uploaded, the registry's people completed in the sheet (they lack an
+     * email or a nationality) and submitted; the parties left to verify are listed.
+     */
     @Test
     fun companyIsSearchedSelectedAndConfirmed() {
         server.kybCountries = listOf("ESP")
         server.kybRegistry.add(com.google.gson.JsonParser.parseString(java.io.File("$device/kyb-registry.json").readText()).asJsonArray[0].asJsonObject)
-        walk(listOf("KYB_REGISTRY", "KYB_KEY_PEOPLE"), "click:Start", "type:Company name=acme", "click:Search",
-            "click:Acme Trading SL", "click:Continue", "click:Confirm details")
-        awaitText("Key people")
-        assertEquals(listOf("KYB search ESP acme", "KYB_REGISTRY Acme Trading SL ESP"), session.submissions.toList())
+        System.setProperty("device.file", "$device/bill.pdf")
+        walk(listOf("KYB_REGISTRY", "KYB_DOCUMENTS", "KYB_KEY_PEOPLE"), "click:Start", "type:Company name=acme", "click:Search",
+            "click:Acme Trading SL", "click:Continue", "click:Confirm details", "click:Upload document",
+            "click:Choose from device#2", "click:Confirm", "click:Ana Garcia", "type:Nationality=ES", "click:Save",
+            "scroll:Luis Perez", "click:Luis Perez", "type:Email=luis@acme.example", "click:Save", "click:Continue")
+        awaitText("Associated parties")
+        assertEquals(listOf("KYB search ESP acme", "KYB_REGISTRY Acme Trading SL ESP", "KYB_KEY_PEOPLE 2"),
+            session.submissions.filter { !it.startsWith("KYB_DOCUMENTS") })
+        assertEquals("Awaiting User", session.status)
     }
 }

@@ -149,7 +149,7 @@ public final class KeyPersonCardKt {
           // bottom, in reverse order. Adding or removing a layout means keeping those pairs
           // balanced.
           composer2.startReplaceableGroup(693286680);
-          MeasurePolicy columnMeasurePolicy = ColumnPolicies.rememberColumnPolicy(verticalArrangementSpaced, horizontalAlignmentStart, composer2, 54);
+          MeasurePolicy columnMeasurePolicy = RowPolicies.rememberRowPolicy(verticalArrangementSpaced, horizontalAlignmentStart, composer2, 54);
           composer2.startReplaceableGroup(-1323940314);
           int currentCompositeKeyHash = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope currentCompositionLocalMap = composer2.currentLocalMap();
@@ -178,7 +178,7 @@ public final class KeyPersonCardKt {
           // A weight of 1 lets this block take the space its siblings leave free.
           WeightModifier weight = new WeightModifier(true, 1.0f);
           composer2.startReplaceableGroup(-483455358);
-          RowPolicy rowPolicyRememberRowPolicy = RowPolicies.rememberRowPolicy(LayoutModifiers.START, Alignments.VERTICAL_TOP, composer2, 0);
+          RowPolicy rowPolicyRememberRowPolicy = ColumnPolicies.rememberColumnPolicy(LayoutModifiers.START, Alignments.VERTICAL_TOP, composer2, 0);
           composer2.startReplaceableGroup(-1323940314);
           int compoundKeyHash2 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap2 = composer2.currentLocalMap();
@@ -200,7 +200,7 @@ public final class KeyPersonCardKt {
           VerticalBias horizontalAlignmentCenter = Alignments.HORIZONTAL_CENTER;
           SpacedArrangement titleArrangement = new SpacedArrangement(8.0f, true, new NetworkLogger(29));
           composer2.startReplaceableGroup(693286680);
-          MeasurePolicy titlePolicy = ColumnPolicies.rememberColumnPolicy(titleArrangement, horizontalAlignmentCenter, composer2, 54);
+          MeasurePolicy titlePolicy = RowPolicies.rememberRowPolicy(titleArrangement, horizontalAlignmentCenter, composer2, 54);
           composer2.startReplaceableGroup(-1323940314);
           int compoundKeyHash3 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap3 = composer2.currentLocalMap();
@@ -249,7 +249,7 @@ public final class KeyPersonCardKt {
           }
           SpacedArrangement verticalArrangementSpaced2 = new SpacedArrangement(6.0f, true, new NetworkLogger(29));
           composer2.startReplaceableGroup(693286680);
-          MeasurePolicy metaPolicy = ColumnPolicies.rememberColumnPolicy(verticalArrangementSpaced2, horizontalAlignmentCenter, composer2, 54);
+          MeasurePolicy metaPolicy = RowPolicies.rememberRowPolicy(verticalArrangementSpaced2, horizontalAlignmentCenter, composer2, 54);
           composer2.startReplaceableGroup(-1323940314);
           int compoundKeyHash4 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap4 = composer2.currentLocalMap();
@@ -324,7 +324,7 @@ public final class KeyPersonCardKt {
           composer2.end(false);
           SpacedArrangement verticalArrangementSpaced3 = new SpacedArrangement(8.0f, true, new NetworkLogger(29));
           composer2.startReplaceableGroup(693286680);
-          MeasurePolicy columnPolicy12 = ColumnPolicies.rememberColumnPolicy(verticalArrangementSpaced3, horizontalAlignmentCenter, composer2, 54);
+          MeasurePolicy columnPolicy12 = RowPolicies.rememberRowPolicy(verticalArrangementSpaced3, horizontalAlignmentCenter, composer2, 54);
           composer2.startReplaceableGroup(-1323940314);
           int compoundKeyHash5 = CompositeKeys.currentCompositeKeyHash(composer2);
           CompositionLocalScope localMap5 = composer2.currentLocalMap();
