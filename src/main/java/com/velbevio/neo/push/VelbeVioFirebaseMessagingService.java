@@ -50,8 +50,8 @@ public final class VelbeVioFirebaseMessagingService extends FirebaseMessagingSer
 
    @Override
    public final void onMessageReceived(RemoteMessage message) {
-      // The notification payload is built lazily from the bundle, and only when the bundle marks
-      // itself as a notification.
+      // The notification payload is read from the message (null when the bundle does not mark
+      // itself as a notification).
       RemoteMessage.Notification notificationData = message.getNotification();
       String title;
       // Title falls back in order: notification payload, then the data "title" entry, then the app
