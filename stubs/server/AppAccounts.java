@@ -907,6 +907,14 @@ public final class AppAccounts {
         return card.id;
     }
 
+    /** Books an operation on [email]'s card (what its top-ups, payments, refunds and fees do): topup and refund add to its balance, the others take from it. */
+    public synchronized void bookCardOperation(String email, String cardId, String type, String amount) {
+        Card card = users.get(email.toLowerCase()).cards.stream().filter(c -> c.id.equals(cardId)).findFirst().orElseThrow();
+        BigDecimal value = new BigDecimal(amount);
+        card.balance = "topup".equals(type) || "refund".equals(type) ? card.balance.add(value) : card.balance.subtract(value);
+        cardOperation(card, type, value, type);
+    }
+
     /** Starts a 3-D Secure request for a card payment (what a merchant's checkout would do); gives its id. */
     public synchronized String threeDsRequest(String email, String cardId, String merchant, String amount) {
         String id = "3ds-" + (threeDs.size() + 1);

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A bound one-argument function reference (receiver::method); opcode picks the function. The
- * receipts screen binds its onSelectReceipt (18) with it (ComposeContentLambda case 1); the bodies
- * are not in the files, so a call says so.
+ * receipts screen binds its onSelectReceipt (18) with it (ComposeContentLambda case 1), the
+ * statistics screen its onPeriodChange (22, case 2). The body of 18 is not in the files, so a call
+ * says so.
  */
 public final class ArgReference extends LambdaReference implements kotlin.jvm.functions.Function1 {
     public final int opcode;
@@ -15,6 +16,10 @@ public final class ArgReference extends LambdaReference implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object value) {
+        if (opcode == 22) {
+            ((StatisticsActions) receiver).onPeriodChange((StatisticsPeriod) value);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("ArgReference " + opcode + " (" + getName() + "): the body is not in the files");
     }
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -138,6 +140,46 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                         // The callbacks are passed in the same order they were remembered. The
                         // last one, onBack, is passed straight from its slot.
                         PaymentComposables.ScreenScaffold(value, onSelectReceipt, onLoadMore, onPullRefresh, onClearFilters, onOpenCardFilter, onOpenPeriodFilter, onOpenStatusFilter, onOpenTypeFilter, (ComposeState) (Object) cached10, ModifierFactory.defaultModifier, impl, 0, 6, 0);
+                    } else {
+                        impl.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    StatisticsActions actions = (StatisticsActions) owner;
+                    CollectorSource source = (MutableSource) state;
+                    ContentScope contentScope = (ContentScope) scope;
+                    Composer composer = (Composer) composerValue;
+                    int flags = (Integer) changedValue;
+                    contentScope.getClass();
+                    boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
+                    int defaultBit = flags & 1;
+                    ComposerImpl impl = (ComposerImpl) composer;
+                    if (impl.shouldExecute(execute, defaultBit)) {
+                        StatisticsPeriod period = ((StatisticsState) source.getValue()).period;
+                        double incomeTotal = ((StatisticsState) source.getValue()).incomeTotal;
+                        double expenseTotal = ((StatisticsState) source.getValue()).expenseTotal;
+                        String currency = ((StatisticsState) source.getValue()).currency;
+                        ImmutableList items = ((StatisticsState) source.getValue()).items;
+                        boolean loading = ((StatisticsState) source.getValue()).loading;
+                        String errorMessage = ((StatisticsState) source.getValue()).errorMessage;
+                        boolean changed1 = impl.changed(actions);
+                        Object cached1 = impl.rememberedValue();
+                        if (changed1 || cached1 == empty) {
+                            ArgReference periodReference = new ArgReference(1, actions, StatisticsActions.class, "onPeriodChange", "onPeriodChange(Lcom/velbevio/neo/features/statistics/StatisticsPeriod;)V", 0, 22);
+                            impl.updateRememberedValue(periodReference);
+                            cached1 = periodReference;
+                        }
+                        Function1 onPeriodChange = (Function1) (Object) cached1;
+                        boolean changed2 = impl.changed(actions);
+                        Object cached2 = impl.rememberedValue();
+                        if (changed2 || cached2 == empty) {
+                            NoArgReference onBack = new NoArgReference(0, actions, StatisticsActions.class, "onBack", "onBack()V", 0, 9);
+                            impl.updateRememberedValue(onBack);
+                            cached2 = onBack;
+                        }
+                        UiHelpers.ProfileDetailsSection(period, incomeTotal, expenseTotal, currency, items, loading, errorMessage, onPeriodChange, (ComposeState) (Object) cached2, ModifierFactory.defaultModifier, impl, 805306368, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

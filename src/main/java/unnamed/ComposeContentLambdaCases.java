@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 // Several composable and helper lambda bodies share this class; kind selects which body invoke runs.
 /**
- * The kinds of ComposeContentLambda other than the receipts screen (kind 1), moved here unchanged
+ * The kinds of ComposeContentLambda other than the receipts (kind 1) and statistics (kind 2) screens, moved here unchanged
  * until the classes they use are in the build (see build/excluded-sources.txt).
  */
 final class ComposeContentLambdaCases implements ComposeFunction3 {
@@ -630,46 +630,6 @@ final class ComposeContentLambdaCases implements ComposeFunction3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(execute, defaultBit)) {
                         OutlinedTextFieldWrapper.SummaryCard(((SummaryState) source.getValue()).info, summary, ModifierFactory.defaultModifier, impl, 384);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 2:
-                {
-                    StatisticsActions actions = (StatisticsActions) owner;
-                    CollectorSource source = (MutableSource) state;
-                    ContentScope contentScope = (ContentScope) scope;
-                    Composer composer = (Composer) composerValue;
-                    int flags = (Integer) changedValue;
-                    contentScope.getClass();
-                    boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
-                    int defaultBit = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(execute, defaultBit)) {
-                        StatisticsPeriod period = ((StatisticsState) source.getValue()).period;
-                        double incomeTotal = ((StatisticsState) source.getValue()).incomeTotal;
-                        double expenseTotal = ((StatisticsState) source.getValue()).expenseTotal;
-                        String currency = ((StatisticsState) source.getValue()).currency;
-                        ItemList items = ((StatisticsState) source.getValue()).items;
-                        boolean loading = ((StatisticsState) source.getValue()).loading;
-                        String errorMessage = ((StatisticsState) source.getValue()).errorMessage;
-                        boolean changed1 = impl.changed(actions);
-                        Object cached1 = impl.rememberedValue();
-                        if (changed1 || cached1 == empty) {
-                            ArgReference periodReference = new ArgReference(1, actions, StatisticsActions.class, "onPeriodChange", "onPeriodChange(Lcom/velbevio/neo/features/statistics/StatisticsPeriod;)V", 0, 22);
-                            impl.updateRememberedValue(periodReference);
-                            cached1 = periodReference;
-                        }
-                        Function1 onPeriodChange = (Function1) (Object) cached1;
-                        boolean changed2 = impl.changed(actions);
-                        Object cached2 = impl.rememberedValue();
-                        if (changed2 || cached2 == empty) {
-                            NoArgReference onBack = new NoArgReference(0, actions, StatisticsActions.class, "onBack", "onBack()V", 0, 9);
-                            impl.updateRememberedValue(onBack);
-                            cached2 = onBack;
-                        }
-                        UiHelpers.ProfileDetailsSection(period, incomeTotal, expenseTotal, currency, items, loading, errorMessage, onPeriodChange, (ComposeState) (Object) cached2, ModifierFactory.defaultModifier, impl, 805306368, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -3,6 +3,7 @@ package unnamed
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.pushNew
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -274,7 +275,37 @@ class AccountAction(
     @JvmField val localeProvider: LocaleProvider,
     @JvmField val action1: Function0<*>,
     @JvmField val action2: Function0<*>,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext, StatisticsActions {
+    /** A card's statistics (Main config VerifyAccountEvent(cardId)): what came in and went out, the spending by type (card/statistics). */
+    @JvmField val state = MutableStateFlow(StatisticsState(StatisticsPeriod.WEEK, 0.0, 0.0, "", kotlinx.collections.immutable.persistentListOf(), true, false, null))
+    private val scope = componentScope()
+
+    init {
+        onPeriodChange(StatisticsPeriod.WEEK)
+    }
+
+    /** Asks the server for the card's statistics; top-ups and refunds came in, the other types went out (ResultMapper kind 7 makes the state). */
+    override fun onPeriodChange(period: StatisticsPeriod) {
+        state.update { it.copy(period = period, loading = true, errorMessage = null) }
+        scope.launch {
+            val (response, error) = try {
+                localeProvider.cards.getCardStatistics(localeProvider.cardId, CardOperationType.entries).let { it to it?.message }
+            } catch (e: ServerException) {
+                null to (e.message ?: "")
+            }
+            val data = response?.data as? CardStatisticsData
+            val (income, spent) = data?.operations.orEmpty().partition { it.type == "topup" || it.type == "refund" }
+            val items = spent.map { PeriodItem(it.type, it.count?.toDouble(), data?.currency, it.amount) }
+            ResultMapper(FlowCollector { state.value = it as StatisticsState }, 7).emit(
+                Input3(data?.currency.orEmpty(), items, period, income.sumOf { it.amount ?: 0.0 }, spent.sumOf { it.amount ?: 0.0 }, false, false, error.takeIf { data == null }),
+            )
+        }
+    }
+
+    override fun onBack() {
+        action1.invoke()
+    }
+}
 
 class CountAction(
     componentContext: ComponentContext,

@@ -97,7 +97,8 @@ class EmailService
 class TrackingService(@JvmField val cardId: String, @JvmField val cards: CardApiService)
 class LocaleService
 class FileService
-class LocaleProvider
+/** The card whose statistics Main's VerifyAccountEvent(cardId) shows, and the card service they come from. */
+class LocaleProvider(@JvmField val cardId: String, @JvmField val cards: CardApiService)
 class FeatureFlags
 class PhoneService
 class CurrencyService

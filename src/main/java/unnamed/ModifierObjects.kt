@@ -125,8 +125,19 @@ object ModifierUtils {
 
 /** Background and click helpers read through UiHelpers. */
 object UiHelpers {
-    @JvmStatic fun RefreshScreen(model: com.arkivanov.decompose.ComponentContext, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeWith(composer) { PendingPane("RefreshScreen", modifier) }
+    /** A card's statistics (StatisticsScreen). */
+    @JvmStatic fun RefreshScreen(model: AccountAction, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        composeWith(composer) { StatisticsScreen(model, modifier) }
+
+    /** The statistics' content (StatisticsContent, the same arguments). */
+    @JvmStatic fun ProfileDetailsSection(
+        period: StatisticsPeriod, incomeTotal: Double, expenseTotal: Double, currency: String, items: List<PeriodEntry>, loading: Boolean,
+        errorMessage: String?, onPeriodChange: Function1<*, *>, onBack: Function0<*>, modifier: Modifier,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = composeWith(composer) {
+        @Suppress("UNCHECKED_CAST")
+        StatisticsContent(period, incomeTotal, expenseTotal, currency, items, loading, errorMessage, onPeriodChange as (StatisticsPeriod) -> Any?, onBack, modifier)
+    }
 
     /** The code field of the MFA and OTP screens (ScreenWidgets.codeInput, the same arguments). */
     @JvmStatic fun codeInput(code: String, onCodeChange: Function1<*, *>, modifier: Modifier?, length: Int, focused: Boolean, hasError: Boolean, onFocusChange: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =

@@ -92,11 +92,11 @@ class Input4(val candidate: UserProfile?, val isLoading: Boolean)
 /** Kind 6: the referral (promo) code and the registration link that carries it. */
 data class PromoLink(@JvmField val promoCode: String, @JvmField val url: String, @JvmField val loading: Boolean)
 
-/** Kind 7: statistics by group. */
+/** Kind 7: statistics by group (a card's operations by type), for the period picked ([summary]). */
 class Input3(
     val currency: String,
     val items: List<PeriodItem>,
-    val summary: Any?,
+    val summary: StatisticsPeriod,
     val totalAmount: Double,
     val averageAmount: Double,
     val isLoading: Boolean,
@@ -108,9 +108,10 @@ class PeriodItem(val group: String?, val count: Double?, val currency: String?, 
 
 data class PeriodEntry(val group: String, val count: Double, val currency: String, val total: Double, val index: Int)
 
+/** The statistics screen's state, under the names ComposeContentLambda case 2 reads: the period, what came in and went out, the entries. */
 data class StatisticsState(
-    val summary: Any?, val totalAmount: Double, val averageAmount: Double, val currency: String,
-    val entries: ImmutableList<PeriodEntry>, val isLoading: Boolean, val isRefreshing: Boolean, val error: String?,
+    @JvmField val period: StatisticsPeriod, @JvmField val incomeTotal: Double, @JvmField val expenseTotal: Double, @JvmField val currency: String,
+    @JvmField val items: ImmutableList<PeriodEntry>, @JvmField val loading: Boolean, val isRefreshing: Boolean, @JvmField val errorMessage: String?,
 )
 
 /** The other kinds. */

@@ -80,8 +80,12 @@ class StartProgram {
         System.getProperty("appserver.user")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
             stubs.server.StandInServers.app().accounts.addUser(email, password)
             // -Dappserver.cards=PRODUCT,...: that account holds a card of each product (virtual-usd, plastic-usd)
-            System.getProperty("appserver.cards")?.split(',')?.filter { it.isNotBlank() }?.forEach {
+            val cards = System.getProperty("appserver.cards")?.split(',')?.filter { it.isNotBlank() }?.map {
                 stubs.server.StandInServers.app().accounts.issueCard(email, it.trim())
+            }
+            // -Dappserver.cardOperations=TYPE:AMOUNT,...: operations on the first of those cards (topup, purchase, refund, fee)
+            System.getProperty("appserver.cardOperations")?.split(',')?.map { it.split(':') }?.forEach { (type, amount) ->
+                stubs.server.StandInServers.app().accounts.bookCardOperation(email, cards!!.first(), type, amount)
             }
             // -Dappserver.deposits=CUR:AMOUNT[:yyyy-MM-dd],...: deposits to that account (dated today, or that day)
             System.getProperty("appserver.deposits")?.split(',')?.map { it.split(':') }?.forEach { d ->
