@@ -8,7 +8,8 @@ import me.didit.sdk.ui.theme.ThemeManager;
 
 import unnamed.ComposerImpl;
 import unnamed.IconDisplay;
-import unnamed.IconSource;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
 import unnamed.ImageVector;
 import unnamed.LambdaBase;
 import unnamed.ModifierDefaults;
@@ -38,7 +39,7 @@ final class ComposableSingletons$PhoneVerificationViewKt$4 extends LambdaBase im
                 return;
             }
         }
-        ImageVector editIcon = IconSource.editIcon();
+        ImageVector editIcon = new ImageVector(EditKt.getEdit(Icons.Filled.INSTANCE));
         long secondary_0d7_KjU = ThemeManager.INSTANCE.getSecondary_0d7_KjU();
         // "Edit phone" is a fixed English literal rather than a string resource, so it is not
         // localised. The icon is fixed at size 16 in the secondary theme colour.
