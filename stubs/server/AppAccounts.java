@@ -16,6 +16,8 @@ import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -111,7 +113,7 @@ public final class AppAccounts {
     public final List<JsonObject> products = new ArrayList<>();
     /** Waitlist entries: "email productCode source". */
     public final List<String> waitlist = new ArrayList<>();
-    /** 3-D Secure requests by id: [email, card id, merchant, amount, status]. */
+    /** 3-D Secure requests by id: [email, card id, merchant, amount, status, order id, expires at]. */
     final Map<String, String[]> threeDs = new LinkedHashMap<>();
     final List<JsonObject> supportCategories = new ArrayList<>();
 
@@ -902,16 +904,32 @@ public final class AppAccounts {
 
     /** Gives [email] a card of the product, as one ordered before; returns its id. */
     public synchronized String issueCard(String email, String productId) {
+        return issueCard(email, productId, "0");
+    }
+
+    /** Gives [email] a card of the product holding [balance] (USD); returns its id. */
+    public synchronized String issueCard(String email, String productId, String balance) {
         Card card = newCard(products.stream().filter(p -> p.get("product_id").getAsString().equals(productId)).findFirst().orElseThrow());
+        card.balance = new BigDecimal(balance);
         users.get(email.toLowerCase()).cards.add(card);
         return card.id;
     }
 
-    /** Starts a 3-D Secure request for a card payment (what a merchant's checkout would do); gives its id. */
-    public synchronized String threeDsRequest(String email, String cardId, String merchant, String amount) {
+    /**
+     * Starts a 3-D Secure request for a purchase with [email]'s first card (what a merchant's checkout
+     * would do), to be decided within [minutes]; gives its id.
+     */
+    public synchronized String threeDsRequest(String email, String merchant, String amount, int minutes) {
+        String cardId = users.get(email.toLowerCase()).cards.get(0).id;
         String id = "3ds-" + (threeDs.size() + 1);
-        threeDs.put(id, new String[]{email, cardId, merchant, amount, "pending"});
+        String expires = Instant.now().plus(minutes, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS).toString();
+        threeDs.put(id, new String[]{email, cardId, merchant, amount, "pending", "order-" + (1000 + threeDs.size()), expires});
         return id;
+    }
+
+    /** A 3-D Secure request's status: pending, approved, declined or expired. */
+    public synchronized String threeDsStatus(String id) {
+        return threeDs.get(id)[4];
     }
 
     private void card(String action, HttpExchange exchange, JsonObject body) throws IOException {
@@ -971,10 +989,17 @@ public final class AppAccounts {
                     AppServer.send(exchange, 404, AppServer.error("No 3-D Secure request " + id));
                     return;
                 }
+                if ("pending".equals(request[4]) && Instant.now().isAfter(Instant.parse(request[6]))) {
+                    request[4] = "expired";
+                }
                 if (action.endsWith("decision")) {
                     String decision = AppServer.string(body, "decision");
-                    if (!"pending".equals(request[4]) || !("approve".equals(decision) || "decline".equals(decision))) {
-                        AppServer.send(exchange, 400, AppServer.error("The request is " + request[4] + "; decision must be approve or decline"));
+                    if (!"pending".equals(request[4])) {
+                        AppServer.send(exchange, 400, AppServer.error("This payment is already " + request[4]));
+                        return;
+                    }
+                    if (!("approve".equals(decision) || "decline".equals(decision))) {
+                        AppServer.send(exchange, 400, AppServer.error("The decision must be approve or decline"));
                         return;
                     }
                     Card card = user.cards.stream().filter(c -> c.id.equals(request[1])).findFirst().orElse(null);
@@ -999,6 +1024,8 @@ public final class AppAccounts {
                 data.addProperty("amount", new BigDecimal(request[3]));
                 data.addProperty("currency", "USD");
                 data.addProperty("status", request[4]);
+                data.addProperty("order_id", request[5]);
+                data.addProperty("expires_at", request[6]);
                 AppServer.send(exchange, 200, AppServer.ok(data));
                 return;
             }

@@ -18,7 +18,8 @@ public final class ActionHandler extends LambdaReference implements Action0 {
 
     @Override
     public final Object invoke() {
-        // The registration email step's kinds (26 to 28) are here; the others wait in ActionHandlerInternals.
+        // The registration email step's kinds (26 to 28) and the 3-D Secure confirmation's (18 to 20) are
+        // here; the others wait in ActionHandlerInternals.
         switch ($switch$field) {
             case 28: {
                 ((EmailViewModel) this.receiver).onSubmit.invoke();
@@ -56,6 +57,20 @@ public final class ActionHandler extends LambdaReference implements Action0 {
                 else if (emailUiState.canSubmit) {
                     ComposeHelpers.produceIn((CoroutineScope) emailViewModel.holder.scope, null, new EmailSubmitTask(emailViewModel, string, s, null, 15), 3);
                 }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ((ConfirmHandler) this.receiver).onClose.invoke();
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                final ConfirmHandler onDecline = (ConfirmHandler) this.receiver;
+                ComposeHelpers.produceIn((CoroutineScope) onDecline.holder.scope, null, new CoroutineTask(onDecline, "decline", null, 22), 3);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                final ConfirmHandler onApprove = (ConfirmHandler) this.receiver;
+                ComposeHelpers.produceIn((CoroutineScope) onApprove.holder.scope, null, new CoroutineTask(onApprove, "approve", null, 22), 3);
                 return Unit.INSTANCE;
             }
             default:

@@ -203,20 +203,6 @@ public final class ActionHandlerInternals extends LambdaReference implements Act
                 ((MfaRevealViewModel) this.receiver).events.accept(EventOne.INSTANCE);
                 return Unit.INSTANCE;
             }
-            case 20: {
-                ((ConfirmHandler) this.receiver).onClose.invoke();
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                final ConfirmHandler onDecline = (ConfirmHandler) this.receiver;
-                ComposeHelpers.produceIn((CoroutineScope) onDecline.holder.scope, null, new CoroutineTask(onDecline, "decline", null, 22), 3);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                final ConfirmHandler onApprove = (ConfirmHandler) this.receiver;
-                ComposeHelpers.produceIn((CoroutineScope) onApprove.holder.scope, null, new CoroutineTask(onApprove, "approve", null, 22), 3);
-                return Unit.INSTANCE;
-            }
             case 17: {
                 ((StatusViewModel) this.receiver).onDismiss.invoke();
                 return Unit.INSTANCE;

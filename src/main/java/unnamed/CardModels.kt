@@ -170,15 +170,18 @@ data class StartSetPinResponse(
     val data: JsonElement? = null,
 )
 
-/** A card payment that waits for the user's 3-D Secure approval. */
+/**
+ * A card payment that waits for the user's 3-D Secure approval, as its confirmation screen reads it
+ * (ComposeUtils3ds.VerificationResultContent): a the amount, b its currency, c the merchant, d the
+ * merchant's order, f until when it can be confirmed.
+ */
 @Serializable
 data class ThreeDsDetails(
-    @SerialName("request_id") val requestId: String? = null,
-    @SerialName("card_id") val cardId: String? = null,
-    val merchant: String? = null,
-    val amount: Double? = null,
-    val currency: String? = null,
-    val status: String? = null,
+    @SerialName("amount") @JvmField val a: Double? = null,
+    @SerialName("currency") @JvmField val b: String? = null,
+    @SerialName("merchant") @JvmField val c: String? = null,
+    @SerialName("order_id") @JvmField val d: String? = null,
+    @SerialName("expires_at") @JvmField val f: String? = null,
 )
 
 @Serializable

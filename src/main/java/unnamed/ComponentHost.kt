@@ -5,6 +5,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.router.stack.navigate
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.router.stack.replaceAll
@@ -82,8 +83,19 @@ class ComponentHost(componentContext: ComponentContext) : ComponentContext by co
             SupportViewModel(get(), get(), showContactFields = true, onClose = { navigation.pop() })
         )
         is ReceiveDestination -> RootChild.Receive(ReceiveComponent(context, get(), config.currencyCode) { navigation.pop() })
+        Confirm3dsDestination -> RootChild.Confirm3ds(ConfirmHandler(context, get(), threeDsRequest.orEmpty()) { navigation.pop() })
         // The other root screens come with their own jobs.
         else -> RootChild.Pending(config)
+    }
+
+    /** The 3-D Secure request that the Confirm3ds screen shows (its config holds none). */
+    private var threeDsRequest: String? = null
+
+    /** A card payment waits for the user's 3-D Secure approval (its push was opened): its confirmation shows on top. */
+    fun onConfirm3ds(requestId: String) {
+        threeDsRequest = requestId
+        navigation.navigate { stack -> stack.filterNot { it == Confirm3dsDestination } }
+        navigation.pushNew(Confirm3dsDestination)
     }
 
     /** After the splash screen (or a later update): onboarding on the first start, else get started. */
@@ -106,5 +118,6 @@ sealed class RootChild {
     class Kyc(val component: DiditKycComponent) : RootChild()
     class GuestSupport(val component: SupportViewModel) : RootChild()
     class Receive(val component: ReceiveComponent) : RootChild()
+    class Confirm3ds(val component: ConfirmHandler) : RootChild()
     class Pending(val config: ServiceType) : RootChild()
 }

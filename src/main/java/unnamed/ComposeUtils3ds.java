@@ -1,7 +1,14 @@
 package unnamed;
 
+import static unnamed.ComposeUtilsKyc.PrimaryButton;
+import static unnamed.ComposeUtilsKyc.SecondaryButton;
+import static unnamed.ComposeUtilsKyc.resolveComposedModifier;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * ComposeUtils' 3-D Secure confirmation screen (VerificationResultScreen, its content and the
@@ -13,7 +20,7 @@ public final class ComposeUtils3ds {
      * Three states in priority order. isLoading shows only a spinner. Otherwise a non-null result
      * shows its details and actions. Otherwise the error, if any, is shown above a back button.
      */
-    public static final void VerificationResultContent(v96 result, boolean isLoading, boolean isSubmitting,
+    public static final void VerificationResultContent(ThreeDsDetails result, boolean isLoading, boolean isSubmitting,
             String errorMessage, od2 onApprove, od2 onDecline, od2 onBack, Modifier modifier, Composer composer,
             int changed) {
         u20 center = gl2.f;
@@ -51,10 +58,10 @@ public final class ComposeUtils3ds {
         // 0x492493 keeps bit 0 and the lowest bit of all eight slots; 4793490 (0x492492) is the
         // only value where the test is false.
         if (comp.U(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
-            Modifier filled = modifier.e(wo5.c);
-            ku5 colorsLocal = oi3.b;
+            Modifier filled = modifier.then(wo5.c);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
             long background = ((k80) comp.k(colorsLocal)).a;
-            ro2 rectangle = zz2.h;
+            Shape rectangle = zz2.h;
             Modifier padded = tt4.H(ek6.x(filled, background, rectangle), of5.b(comp, 24));
             s20 horizontalAlignment = gl2.p;
             pq top = tt4.c;
@@ -84,19 +91,19 @@ public final class ComposeUtils3ds {
             vv3 base = vv3.a;
             ue0.B(40, comp, base, comp);
             String title = kz1.M((rx5) xw5.K0.getValue(), comp);
-            ku5 typographyLocal = zk6.a;
-            e96 titleStyle = ((xk6) comp.k(typographyLocal)).e;
+            ProvidableCompositionLocal typographyLocal = zk6.a;
+            TextStyle titleStyle = ((xk6) comp.k(typographyLocal)).e;
             k86.d(title, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, titleStyle,
                     comp, 0, 0, 130042);
             ue0.B(8, comp, base, comp);
             String subtitle = kz1.M((rx5) xw5.I0.getValue(), comp);
-            e96 bodyStyle = ((xk6) comp.k(typographyLocal)).k;
+            TextStyle bodyStyle = ((xk6) comp.k(typographyLocal)).k;
             k86.d(subtitle, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, bodyStyle,
                     comp, 0, 0, 130042);
             ue0.B(32, comp, base, comp);
             if (isLoading) {
                 comp.d0(659457530);
-                Modifier loadingModifier = wo5.d(base, 1.0F).e(new ya3(true, 1.0F));
+                Modifier loadingModifier = wo5.d(base, 1.0F).then(new ya3(true, 1.0F));
                 ar3 box = c80.d(center, false);
                 int boxHash = Long.hashCode(comp.T);
                 yh4 boxLocals = comp.m();
@@ -247,7 +254,7 @@ public final class ComposeUtils3ds {
                 comp.d0(-1028269925);
                 if (errorMessage != null) {
                     comp.d0(-1028237499);
-                    Modifier errorModifier = wo5.d(base, 1.0F).e(new ya3(true, 1.0F));
+                    Modifier errorModifier = wo5.d(base, 1.0F).then(new ya3(true, 1.0F));
                     ar3 box = c80.d(center, false);
                     int boxHash = Long.hashCode(comp.T);
                     yh4 boxLocals = comp.m();
@@ -286,7 +293,7 @@ public final class ComposeUtils3ds {
         }
     }
 
-    public static final void VerificationResultScreen(xg1 viewModel, Modifier modifier, Composer composer, int changed) {
+    public static final void VerificationResultScreen(ConfirmHandler viewModel, Modifier modifier, Composer composer, int changed) {
         of2 comp = of2.of(composer);
         comp.f0(-570295467);
         // g(viewModel) is always consulted here, whatever the caller put in slot 0.
@@ -294,7 +301,7 @@ public final class ComposeUtils3ds {
         int one = 1;
         if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
             xt5 uiState = t02.j(viewModel.h, comp, 0);
-            v96 result = ((y51) uiState.getValue()).b;
+            ThreeDsDetails result = ((y51) uiState.getValue()).b;
             boolean isLoading = ((y51) uiState.getValue()).c;
             boolean isSubmitting = ((y51) uiState.getValue()).d;
             String errorMessage = ((y51) uiState.getValue()).e;
@@ -303,9 +310,9 @@ public final class ComposeUtils3ds {
             // Otherwise the remembered ones are reused.
             int approveInvalid = viewModelBits != 4 ? 0 : 1;
             Object approveRemembered = comp.R();
-            zg2 empty = o41.a;
+            Object empty = o41.a;
             if (approveInvalid != 0 || approveRemembered == empty) {
-                jm0 reference = new jm0(0, viewModel, xg1.class, "onApprove", "onApprove()V", 0, 18);
+                ActionHandler reference = new ActionHandler(0, viewModel, ConfirmHandler.class, "onApprove", "onApprove()V", 0, 18);
                 comp.n0(reference);
                 approveRemembered = reference;
             }
@@ -313,7 +320,7 @@ public final class ComposeUtils3ds {
             int declineInvalid = viewModelBits != 4 ? 0 : 1;
             Object declineRemembered = comp.R();
             if (declineInvalid != 0 || declineRemembered == empty) {
-                jm0 reference = new jm0(0, viewModel, xg1.class, "onDecline", "onDecline()V", 0, 19);
+                ActionHandler reference = new ActionHandler(0, viewModel, ConfirmHandler.class, "onDecline", "onDecline()V", 0, 19);
                 comp.n0(reference);
                 declineRemembered = reference;
             }
@@ -321,7 +328,7 @@ public final class ComposeUtils3ds {
             int backInvalid = viewModelBits != 4 ? 0 : one;
             Object backRemembered = comp.R();
             if (backInvalid != 0 || backRemembered == empty) {
-                backRemembered = new jm0(0, viewModel, xg1.class, "onBack", "onBack()V", 0, 20);
+                backRemembered = new ActionHandler(0, viewModel, ConfirmHandler.class, "onBack", "onBack()V", 0, 20);
                 comp.n0(backRemembered);
             }
             // changed 12582912 (0xC00000) fills only the modifier slot. VerificationResultContent
@@ -366,13 +373,13 @@ public final class ComposeUtils3ds {
             kw1.C(comp, h41.h);
             kw1.D(comp, materialized, h41.d);
             String labelText = label + ":";
-            ku5 typographyLocal = zk6.a;
-            e96 labelStyle = ((xk6) comp.k(typographyLocal)).l;
-            ku5 colorsLocal = oi3.b;
+            ProvidableCompositionLocal typographyLocal = zk6.a;
+            TextStyle labelStyle = ((xk6) comp.k(typographyLocal)).l;
+            ProvidableCompositionLocal colorsLocal = oi3.b;
             long labelColor = ((k80) comp.k(colorsLocal)).c;
             k86.d(labelText, wo5.n(base, of5.b(comp, 80)), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     labelStyle, comp, 0, 0, 131064);
-            e96 valueStyle = ((xk6) comp.k(typographyLocal)).l;
+            TextStyle valueStyle = ((xk6) comp.k(typographyLocal)).l;
             k86.d(value, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, comp,
                     dirty >> 3 & 0xe, 0, 131066);
             comp.q(true);

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The request a view model starts with one value; kind picks the model and the call: 26 confirms
  * the authenticator setup's code, 27 starts the setup with the password, 29 sends the password
- * step. (Other kinds of this name are not written here.)
+ * step, 22 sends the 3-D Secure decision ("approve" or "decline") and closes the confirmation.
+ * (Other kinds of this name are not written here.)
  */
 class CoroutineTask(
     private val owner: Any,
@@ -51,6 +52,20 @@ class CoroutineTask(
                     model.onStarted(data)
                 } else {
                     model.state.update { FormState.copy(it, null, false, response?.message, false, 3) }
+                }
+            }
+            22 -> {
+                val model = owner as ConfirmHandler
+                model.h.update { it.copy(d = true, e = null) }
+                val response = try {
+                    model.cards.submit3dsDecision(model.requestId, value as String)
+                } catch (e: ServerException) {
+                    BaseResponse(false, e.message)
+                }
+                if (response?.success == true) {
+                    model.onClose()
+                } else {
+                    model.h.update { it.copy(d = false, e = response?.message ?: "Could not reach the server") }
                 }
             }
             29 -> {

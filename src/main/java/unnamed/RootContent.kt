@@ -54,6 +54,7 @@ fun RootContent(component: ComponentHost) {
                     is RootChild.ForgotPassword -> ForgotPasswordContent(instance.component)
                     is RootChild.PhoneVerification -> PhoneVerificationContent(instance.component)
                     is RootChild.Kyc -> KycContent(instance.component)
+                    is RootChild.Confirm3ds -> ComposeUtils3ds.VerificationResultScreen(instance.component, Modifier, currentComposer, 0)
                     is RootChild.Pending -> PendingScreen(instance.config)
                 }
             }

@@ -2,6 +2,7 @@ package com.velbevio.neo;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
@@ -61,6 +62,9 @@ public final class MainActivity extends ComponentActivity {
    static {
       stability = 0;
    }
+
+   /** The root component, which an opened notification's intent reaches (onNewIntent). */
+   private ComponentHost host;
 
    @Override
    public final void onCreate(Bundle bundle) {
@@ -192,7 +196,7 @@ public final class MainActivity extends ComponentActivity {
 
          ViewModelStoreImpl cleanups = viewModel.cleanups;
          ComponentWiring componentWiring = new ComponentWiring(lifecycleHolder, stateHolder, cleanups, backNavigationState);
-         ComponentHost host = new ComponentHost(componentWiring);
+         host = new ComponentHost(componentWiring);
          CallbackWrapper hostWrapper = new CallbackWrapper(host, 2);
          ComposeActivityHelper.setContent(this, new ComposableLambda(hostWrapper, true, 1876376596));
          return;
@@ -201,5 +205,15 @@ public final class MainActivity extends ComponentActivity {
       // Reached only when the class has no qualified name, which is true for local and anonymous
       // classes.
       Check.fail("Local and anonymous classes can not be ViewModels");
+   }
+
+   @Override
+   protected final void onNewIntent(Intent intent) {
+      super.onNewIntent(intent);
+      // A 3-D Secure push's notification names the request that it asks the user to confirm.
+      String requestId = intent.getStringExtra("request_id");
+      if (requestId != null && host != null) {
+         host.onConfirm3ds(requestId);
+      }
    }
 }

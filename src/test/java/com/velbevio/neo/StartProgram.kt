@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command's driver: launches MainActivity under Robolectric (with the stand-in servers
  * when the build has them), then takes the steps of the system property "steps", separated by
- * ';': click:TEXT, type:LABEL=VALUE, back, wait:SECONDS, push:TITLE=BODY. After the start and
+ * ';': click:TEXT, type:LABEL=VALUE, back, wait:SECONDS, push:TITLE=BODY[|KEY=VALUE...], notification. After the start and
  * after each step it writes target/screen-N.png and prints the texts on screen. Activities that the program starts
  * are followed, and a finished one hands its result back to the one that started it. With the
  * system property "sdk.token" or "sdk.workflow" it starts the SDK's verification instead, on the
@@ -79,9 +79,15 @@ class StartProgram {
         // -Dappserver.user=EMAIL:PASSWORD: an account on the stand-in server to sign in with
         System.getProperty("appserver.user")?.split(':', limit = 2)?.takeIf { it.size == 2 }?.let { (email, password) ->
             stubs.server.StandInServers.app().accounts.addUser(email, password)
-            // -Dappserver.cards=PRODUCT,...: that account holds a card of each product (virtual-usd, plastic-usd)
+            // -Dappserver.cards=PRODUCT[:BALANCE],...: that account holds a card of each product (virtual-usd, plastic-usd)
             System.getProperty("appserver.cards")?.split(',')?.filter { it.isNotBlank() }?.forEach {
-                stubs.server.StandInServers.app().accounts.issueCard(email, it.trim())
+                val card = it.trim().split(':')
+                stubs.server.StandInServers.app().accounts.issueCard(email, card[0], card.getOrElse(1) { "0" })
+            }
+            // -Dappserver.3ds=MERCHANT:AMOUNT[:MINUTES],...: purchases with its first card that wait for its 3-D Secure approval
+            System.getProperty("appserver.3ds")?.split(',')?.map { it.split(':') }?.forEach { r ->
+                val id = stubs.server.StandInServers.app().accounts.threeDsRequest(email, r[0], r[1], r.getOrElse(2) { "10" }.toInt())
+                println("3-D Secure request $id: ${r[0]}, ${r[1]} USD")
             }
             // -Dappserver.deposits=CUR:AMOUNT[:yyyy-MM-dd],...: deposits to that account (dated today, or that day)
             System.getProperty("appserver.deposits")?.split(',')?.map { it.split(':') }?.forEach { d ->
@@ -129,18 +135,31 @@ class StartProgram {
             }
             step.startsWith("wait:") -> driver.waitFor(step.removePrefix("wait:").toDouble())
             step.startsWith("push:") -> push(step.removePrefix("push:"))
-            else -> error("unknown step (click:TEXT, type:LABEL=VALUE, back, wait:SECONDS, push:TITLE=BODY)")
+            step == "notification" -> openNotification()
+            else -> error("unknown step (click:TEXT, type:LABEL=VALUE, back, wait:SECONDS, push:TITLE=BODY[|KEY=VALUE...], notification)")
         }
     }
 
     private var pushService: FirebaseMessagingService? = null
+    private var lastNotification: Notification? = null
+
+    /** The user taps the last notification: the system hands its intent to the activity on top (flags single top, clear top). */
+    private fun openNotification() {
+        val intent = shadowOf(requireNotNull(lastNotification?.contentIntent) { "no notification to open" }).savedIntent
+        require(intent.component?.className == current.activity.javaClass.name) { "the notification opens ${intent.component}" }
+        println("-> ${current.activity.javaClass.simpleName}.onNewIntent($intent ${intent.extras})")
+        current.controller.newIntent(intent)
+    }
 
     /**
      * The push host's part: the service registered in the manifest for Firebase's messaging event
      * is created (and first handed a new token, as Firebase does), then handed a message with a
      * notification part; the notifications that the app posts are printed.
      */
-    private fun push(message: String) {
+    private fun push(step: String) {
+        // |KEY=VALUE parts are the message's data (such as request_id for a 3-D Secure request)
+        val message = step.substringBefore('|')
+        val data = step.split('|').drop(1).map { it.split('=', limit = 2) }
         val (title, body) = message.split('=', limit = 2).takeIf { it.size == 2 } ?: error("push takes TITLE=BODY")
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         val service = pushService ?: run {
@@ -164,9 +183,11 @@ class StartProgram {
             putString("gcm.n.e", "1")
             if (title.isNotEmpty()) putString("gcm.n.title", title)
             putString("gcm.n.body", body)
+            data.forEach { (key, value) -> putString(key, value) }
         }))
         val posted = manager.allNotifications.filter { it !in before }
         if (posted.isEmpty()) println("   (no notification posted)")
+        lastNotification = posted.lastOrNull() ?: lastNotification
         posted.forEach { n ->
             val opens = n.contentIntent?.let { shadowOf(it).savedIntent.component?.shortClassName }
             println("   notification: \"${n.extras.getCharSequence(Notification.EXTRA_TITLE)}\" " +

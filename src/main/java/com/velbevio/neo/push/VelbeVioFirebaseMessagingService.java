@@ -82,6 +82,8 @@ public final class VelbeVioFirebaseMessagingService extends FirebaseMessagingSer
 
       Intent intent = new Intent(this, MainActivity.class);
       intent.setFlags(603979776);
+      // A 3-D Secure push names the card payment that waits for the user's confirmation.
+      intent.putExtra("request_id", message.getData().get("request_id"));
       PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
       NotificationBuilder builder = new NotificationBuilder(this, "velbevio_push_notifications");
       builder.notification.icon = R.mipmap.ic_launcher;
