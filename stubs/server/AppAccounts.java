@@ -67,6 +67,8 @@ public final class AppAccounts {
         String pin;
         /** The action started and waiting for its confirm call: "activate", "pin" or "status:NEW". */
         String pending;
+        /** The code emailed for the pending PIN change. */
+        String pinCode;
         final List<JsonObject> operations = new ArrayList<>();
 
         Card(String id, JsonObject product, String pan, String cvv, String expiry) {
@@ -1094,6 +1096,7 @@ public final class AppAccounts {
                         return;
                     }
                     pending = "pin";
+                    card.pinCode = sixDigits(user.email);
                 } else {
                     String target = AppServer.string(body, "card_status");
                     if (!transitions(card.status).contains(target)) {
@@ -1114,8 +1117,8 @@ public final class AppAccounts {
                     AppServer.send(exchange, 400, AppServer.error("Nothing to confirm: start first"));
                     return;
                 }
-                if (!emailMatches) {
-                    AppServer.send(exchange, 400, AppServer.error("Enter your full email to confirm"));
+                if (action.equals("pincode/confirm") ? !card.pinCode.equals(emailFull) : !emailMatches) {
+                    AppServer.send(exchange, 400, AppServer.error(action.equals("pincode/confirm") ? "Invalid code" : "Enter your full email to confirm"));
                     return;
                 }
                 if (action.equals("status/confirm")) {
@@ -1127,8 +1130,9 @@ public final class AppAccounts {
                     card.status = card.pending.substring("status:".length());
                 } else {
                     String pin = AppServer.string(body, "pin");
-                    if (pin == null || !pin.matches("\\d{4}")) {
-                        AppServer.send(exchange, 400, AppServer.error("The PIN has 4 digits"));
+                    int digits = action.equals("pincode/confirm") ? 6 : 4;
+                    if (pin == null || !pin.matches("\\d{" + digits + "}")) {
+                        AppServer.send(exchange, 400, AppServer.error("The PIN has " + digits + " digits"));
                         return;
                     }
                     if (action.equals("pincode/confirm") && !pin.equals(AppServer.string(body, "confirm_pin"))) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
 
 /*
  * The callbacks the Main component (VerificationHolder) hands its children in createChild
@@ -14,10 +15,10 @@ private fun notInTheFiles(name: String, index: Int): Nothing =
 
 /** A Main callback without arguments. */
 class MainAction(@JvmField val receiver: VerificationHolder, @JvmField val index: Int) : () -> Any? {
-    // 6: RetryAction's onBack (a card's details); 20, 21: RequestHandler's onClose (the receipts screen's back, ReceiptsDispatcher case 8) and
+    // 6: RetryAction's onBack (a card's details); 23: CurrencyAction's onClose (a card's PIN setup); 20, 21: RequestHandler's onClose (the receipts screen's back, ReceiptsDispatcher case 8) and
     // onSupport (the root's support form)
     override fun invoke(): Any? = when (index) {
-        6, 20 -> receiver.routes.pop()
+        6, 20, 23 -> receiver.routes.pop()
         21 -> receiver.helper(GuestSupportDestination)
         else -> notInTheFiles("MainAction", index)
     }
@@ -35,7 +36,11 @@ class ReceiverFunction(@JvmField val receiver: VerificationHolder, @JvmField val
 
 /** A Main callback bound to the screen (config) it was built for. */
 class Step(@JvmField val receiver: VerificationHolder, @JvmField val event: VerificationEvent, @JvmField val index: Int) : () -> Any? {
-    override fun invoke(): Any? = notInTheFiles("Step", index)
+    // 1: a card's details (VerifyRetryEvent(cardId)) open its PIN setup
+    override fun invoke(): Any? = when (index) {
+        1 -> receiver.routes.pushNew(VerifyCurrencyEvent((event as VerifyRetryEvent).parameter))
+        else -> notInTheFiles("Step", index)
+    }
 }
 
 /** A callback bound to the Main component and a screen (config). */

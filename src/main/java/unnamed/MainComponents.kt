@@ -6,6 +6,8 @@ import com.arkivanov.decompose.router.stack.pushNew
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import com.arkivanov.essenty.lifecycle.doOnDestroy
 
 /*
  * The Main stack's children other than the home (StateHandlerAdapter case 6) and the form slot's
@@ -193,6 +195,9 @@ class RetryAction(
     fun onDismiss() = state.update { it.copy(pending = null, error = null) }
     fun onBack() = action1.invoke()
 
+    /** Opens the card's PIN setup. */
+    fun onNavigateToPinCode() = step2.invoke()
+
     /** Confirms what is pending with the typed values. */
     fun onConfirm() {
         val s = state.value
@@ -299,7 +304,16 @@ class CurrencyAction(
     componentContext: ComponentContext,
     @JvmField val currencyService: CurrencyService,
     @JvmField val onClose: Function0<*>,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    private val pincode = PincodeViewModel(currencyService)
+
+    /** A card's PIN setup (Main config VerifyCurrencyEvent(cardId)), as PinSetupScreen's view model; its back closes it. */
+    @JvmField val pin = zj1(pincode) { onClose.invoke() }
+
+    init {
+        lifecycle.doOnDestroy { pincode.scope.cancel() }
+    }
+}
 
 class NameAction(
     componentContext: ComponentContext,

@@ -100,6 +100,11 @@ class FileService
 class LocaleProvider
 class FeatureFlags
 class PhoneService
-class CurrencyService
+/** The card whose PIN Main's VerifyCurrencyEvent(cardId) sets: its PIN calls (pincode start, confirm with the emailed code). */
+class CurrencyService(@JvmField val cardId: String, @JvmField val cards: CardApiService) : PincodeRepository {
+    override suspend fun requestCode() = cards.startSetPin(cardId)?.let { BaseResponse(it.success, it.message) }
+
+    override suspend fun confirm(code: String, pin: String, confirmPin: String) = cards.confirmPinCode(cardId, code, pin, confirmPin)
+}
 class DateService
 class ResourceHolder

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class PincodeViewModel extends ResultChannel2 {
+public final class PincodeViewModel extends ResultChannel2<PincodeState, Object, Object> {
     public ct5 timerJob;
     public String firstPincode;
     public ct5 matchJob;

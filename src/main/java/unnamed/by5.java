@@ -23,4 +23,9 @@ public final class by5 {
     public static String K0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    /** take(n): the first n characters. */
+    public static String O0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
 }

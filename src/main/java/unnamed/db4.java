@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A bound one-argument method reference; kind picks the method (10-12: PhoneState, 24-28: SupportViewModel). */
+/** A bound one-argument method reference; kind picks the method (10-12: PhoneState, 13-17: zj1, 24-28: SupportViewModel). */
 public final class db4 extends r33 implements qd2 {
     public final int kind;
 
@@ -20,6 +20,22 @@ public final class db4 extends r33 implements qd2 {
                 phone.onCountrySelected((CountryEntry) value);
             } else {
                 phone.onCountrySearchQueryChange((String) value);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind >= 13 && kind <= 17) {
+            // 13-17: the PIN setup's (zj1).
+            zj1 pin = (zj1) this.receiver;
+            if (kind == 13) {
+                pin.onPin1Change((String) value);
+            } else if (kind == 14) {
+                pin.onPin1FocusChange((Boolean) value);
+            } else if (kind == 15) {
+                pin.onPin2Change((String) value);
+            } else if (kind == 16) {
+                pin.onPin2FocusChange((Boolean) value);
+            } else {
+                pin.onEmailCodeChange((String) value);
             }
             return kotlin.Unit.INSTANCE;
         }

@@ -35,6 +35,14 @@ object ek6 {
         }
     }
 
+    /** LaunchedEffect(key, block): block runs when the composable first shows and again when key changes. */
+    @JvmStatic fun f(composer: Composer, key: Any?, block: Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>) =
+        runComposable(composer) {
+            androidx.compose.runtime.LaunchedEffect(key) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+            }
+        }
+
     /** background(color, shape). */
     @JvmStatic fun x(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
 

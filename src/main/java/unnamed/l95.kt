@@ -16,6 +16,11 @@ object l95 {
 
     @JvmStatic fun r(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
+    /** A PIN field (PinField) of length digits; bit 5 of mask leaves autoFocus at its default (off). */
+    @JvmStatic fun b(value: String, onValueChange: qd2, modifier: Modifier, length: Int, isError: Boolean, autoFocus: Boolean,
+        onFocusChange: qd2, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        runComposable(composer) { PinField(value, onValueChange, modifier, length, isError, mask and 32 == 0 && autoFocus, onFocusChange) }
+
     /** childContext(key) (RouterCalls). */
     @JvmStatic fun q(context: com.arkivanov.decompose.ComponentContext, key: String) = RouterCalls.childContext(context, key)
 }

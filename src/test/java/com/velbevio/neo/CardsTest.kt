@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServers
 
-/** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards; a card's details, its number after the full email, block, unblock, activate. */
+/** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards; a card's details, its number after the full email, block, unblock, activate, its PIN. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
@@ -19,6 +19,7 @@ class CardsTest {
     @After
     fun stopContainer() {
         GlobalContext.stopKoin()
+        System.clearProperty("appserver.code")
     }
 
     @Test
@@ -55,6 +56,34 @@ class CardsTest {
         screen.back()
         screen.waitFor(0.5)
         assertEquals(listOf("Active", "Active"), statuses(screen))
+    }
+
+    @Test
+    fun aCardPinIsSetWithTheEmailedCodeAfterARefusedSequenceAndAMismatch() {
+        System.setProperty("appserver.code", "246810")
+        val screen = cardsTab()
+        screen.click("Active")
+        screen.click("Set PIN")
+        screen.waitFor(0.5)
+        screen.type("PIN", "123456")
+        screen.type("Repeat PIN", "123456")
+        screen.click("Save PIN")
+        assertTrue(screen.texts().toString(), "No 3 consecutive sequential digits" in screen.texts())
+        screen.type("PIN", "135790")
+        screen.type("Repeat PIN", "135792")
+        screen.click("Save PIN")
+        assertTrue(screen.texts().toString(), "Pincodes do not match" in screen.texts())
+        screen.type("Repeat PIN", "135790")
+        screen.click("Save PIN")
+        screen.type("Code from the email", "135790")
+        screen.click("Confirm")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "Invalid code" in screen.texts())
+        screen.type("Code from the email", "246810")
+        screen.click("Confirm")
+        screen.waitFor(0.5)
+        screen.click("Close")
+        assertTrue(screen.texts().toString(), "Set PIN" in screen.texts())
     }
 
     /** A new account with one active and one inactive card, signed in, on the cards tab. */
