@@ -7,6 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import com.arkivanov.essenty.lifecycle.doOnDestroy
 
 /*
  * The Main stack's children other than the home (StateHandlerAdapter case 6) and the form slot's
@@ -194,6 +196,9 @@ class RetryAction(
     fun onDismiss() = state.update { it.copy(pending = null, error = null) }
     fun onBack() = action1.invoke()
 
+    /** Opens the card's PIN setup. */
+    fun onNavigateToPinCode() = step2.invoke()
+
     /** Confirms what is pending with the typed values. */
     fun onConfirm() {
         val s = state.value
@@ -338,7 +343,16 @@ class NameAction(
     @JvmField val dateService: DateService,
     @JvmField val action1: Function0<*>,
     @JvmField val action2: Function0<*>,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    private val pincode = PincodeViewModel(dateService)
+
+    /** A card's PIN setup (Main config VerifyNameEvent(cardId)), as PinSetupScreen's view model; its back closes it. */
+    @JvmField val pin = zj1(pincode) { action1.invoke() }
+
+    init {
+        lifecycle.doOnDestroy { pincode.scope.cancel() }
+    }
+}
 
 class DocAction(
     componentContext: ComponentContext,

@@ -27,4 +27,6 @@ val mainModule = module {
     factory { ReceiptsStoreHolder(get()) }
     factory { (cardId: String) -> TrackingService(cardId, get()) }
     factory { (cardId: String) -> LocaleProvider(cardId, get()) }
+    factory { (cardId: String) -> DateService(cardId, get()) }
+    single { r50() }
 }

@@ -102,5 +102,10 @@ class LocaleProvider(@JvmField val cardId: String, @JvmField val cards: CardApiS
 class FeatureFlags
 class PhoneService
 class CurrencyService
-class DateService
+/** The card whose PIN Main's VerifyNameEvent(cardId) sets: its PIN calls (pincode start, confirm with the emailed code). */
+class DateService(@JvmField val cardId: String, @JvmField val cards: CardApiService) : PincodeRepository {
+    override suspend fun requestCode() = cards.startSetPin(cardId)?.let { BaseResponse(it.success, it.message) }
+
+    override suspend fun confirm(code: String, pin: String, confirmPin: String) = cards.confirmPinCode(cardId, code, pin, confirmPin)
+}
 class ResourceHolder

@@ -17,6 +17,8 @@ public final class xw5 {
     public static final LazyResource I0 = new LazyResource("string:confirm3ds_message");
     public static final LazyResource J0 = new LazyResource("string:confirm3ds_order");
     public static final LazyResource K0 = new LazyResource("string:confirm3ds_title");
+    /** The email code sheet's title (res/values/pin_strings.xml). */
+    public static final LazyResource r0 = new LazyResource("string:pincode_email_code_title");
 
     private xw5() {
     }
