@@ -39,8 +39,9 @@ object ComposeUtilsKt {
     @JvmStatic fun HomeScreen(model: HomeStateHolder, modifier: Modifier, composer: Composer, changed: Int) =
         composeWith(composer) { unnamed.HomeScreen(model, modifier) }
 
-    @JvmStatic fun WithdrawForm(model: com.arkivanov.decompose.ComponentContext, modifier: Modifier, composer: Composer, changed: Int) =
-        composeWith(composer) { PendingPane("WithdrawForm", modifier) }
+    /** A card's top-up (ComposeLambdaWrapper kind 0): WithdrawForm. */
+    @JvmStatic fun WithdrawForm(model: CurrencyAction, modifier: Modifier, composer: Composer, changed: Int) =
+        composeWith(composer) { unnamed.WithdrawForm(model, modifier) }
 
     /** The radio button row of OptionRowRecomposeLambda's kind 2 (see ToggleRows). */
     @JvmStatic fun radioRow(changed: Int, defaults: Int, onClick: Action0, onChange: Action1, title: LabelText, composer: Composer, modifier: Modifier?, selected: Boolean) =

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.pushNew
 
 /*
  * The callbacks the Main component (VerificationHolder) hands its children in createChild
@@ -19,6 +20,7 @@ class MainAction(@JvmField val receiver: VerificationHolder, @JvmField val index
     override fun invoke(): Any? = when (index) {
         6, 20 -> receiver.routes.pop()
         21 -> receiver.helper(GuestSupportDestination)
+        23 -> receiver.routes.pop() // CurrencyAction's onClose (the top-up's Done and back)
         else -> notInTheFiles("MainAction", index)
     }
 }
@@ -35,7 +37,11 @@ class ReceiverFunction(@JvmField val receiver: VerificationHolder, @JvmField val
 
 /** A Main callback bound to the screen (config) it was built for. */
 class Step(@JvmField val receiver: VerificationHolder, @JvmField val event: VerificationEvent, @JvmField val index: Int) : () -> Any? {
-    override fun invoke(): Any? = notInTheFiles("Step", index)
+    // 0: RetryAction's recharge (a card's details): the card's top-up
+    override fun invoke(): Any? = when (index) {
+        0 -> receiver.routes.pushNew(VerifyCurrencyEvent((event as VerifyRetryEvent).parameter))
+        else -> notInTheFiles("Step", index)
+    }
 }
 
 /** A callback bound to the Main component and a screen (config). */

@@ -299,7 +299,10 @@ class CurrencyAction(
     componentContext: ComponentContext,
     @JvmField val currencyService: CurrencyService,
     @JvmField val onClose: Function0<*>,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    /** A card's top-up (Main config VerifyCurrencyEvent(cardId), the details' recharge): the amount, its precheck, the top-up. */
+    @JvmField val topup = TopupViewModel(currencyService, componentScope())
+}
 
 class NameAction(
     componentContext: ComponentContext,

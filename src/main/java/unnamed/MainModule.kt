@@ -26,4 +26,5 @@ val mainModule = module {
     single { ReceiptService(get(), get()) }
     factory { ReceiptsStoreHolder(get()) }
     factory { (cardId: String) -> TrackingService(cardId, get()) }
+    factory { (cardId: String) -> CurrencyService(cardId, get()) }
 }

@@ -100,6 +100,7 @@ class FileService
 class LocaleProvider
 class FeatureFlags
 class PhoneService
-class CurrencyService
+/** The card that Main's VerifyCurrencyEvent(cardId) tops up (a TopupSession). */
+class CurrencyService(cardId: String, cards: CardApiService) : TopupSession(cards, cardId)
 class DateService
 class ResourceHolder

@@ -37,6 +37,7 @@ fun MfaRevealScreen(model: RetryAction, modifier: Modifier) {
         } else if (card != null) {
             if (state.sensitive == null) Button(model::onBeginReveal, Modifier.fillMaxWidth()) { Text(stringResource(R.string.card_details_reveal)) }
             if (card.status == "inactive") Button(model::onNavigateToActivate, Modifier.fillMaxWidth()) { Text(stringResource(R.string.card_details_activate)) }
+            Button({ model.step1.invoke() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.topup_open)) }
             state.allowed.forEach { status ->
                 val label = if (status == "blocked") R.string.card_details_block else R.string.card_details_unblock
                 Button({ model.onChangeStatus(status) }, Modifier.fillMaxWidth()) { Text(stringResource(label)) }

@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServers
 
-/** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards; a card's details, its number after the full email, block, unblock, activate. */
+/** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards; a card's details, its number after the full email, block, unblock, activate; a top-up. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
@@ -25,6 +25,30 @@ class CardsTest {
     fun theCardsTabListsTheAccountsCards() {
         val screen = cardsTab()
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("My cards", "Active", "Inactive")))
+    }
+
+    /** The top-up from a card's details: the precheck's fee; more than the balance is refused; the confirmed top-up moves the balance. */
+    @Test
+    fun aCardIsToppedUpAfterItsPrecheck() {
+        val screen = cardsTab()
+        server.accounts.deposit(email, "USDT", "100")
+        screen.click("Active")
+        screen.click("Top up card")
+        screen.type("Amount (USDT)", "500")
+        screen.click("Check fee")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "Insufficient balance" in screen.texts())
+        screen.type("Amount (USDT)", "50")
+        screen.click("Check fee")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Fee: 0.75 USDT", "Card receives: 49.25 USD", "Available: 100.00 USDT")))
+        screen.click("Confirm top-up")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "Topped up with 50 USDT" in screen.texts())
+        screen.click("Done")
+        screen.back()
+        screen.waitFor(1.0)
+        assertEquals(listOf("49.25 USD", "0.00 USD"), screen.texts().filter { it.endsWith(" USD") })
     }
 
     @Test
