@@ -15,10 +15,11 @@ private fun notInTheFiles(name: String, index: Int): Nothing =
 
 /** A Main callback without arguments. */
 class MainAction(@JvmField val receiver: VerificationHolder, @JvmField val index: Int) : () -> Any? {
-    // 6: RetryAction's onBack (a card's details); 14: AccountAction's onBack (a card's statistics); 24: NameAction's onBack (a card's PIN setup);
+    // 6: RetryAction's onBack (a card's details); 14: AccountAction's onBack (a card's statistics); 23: CurrencyAction's onClose (the top-up's Done and back);
+    // 24: NameAction's onBack (a card's PIN setup);
     // 20, 21: RequestHandler's onClose (the receipts screen's back, ReceiptsDispatcher case 8) and onSupport (the root's support form)
     override fun invoke(): Any? = when (index) {
-        6, 14, 20, 24 -> receiver.routes.pop()
+        6, 14, 20, 23, 24 -> receiver.routes.pop()
         21 -> receiver.helper(GuestSupportDestination)
         else -> notInTheFiles("MainAction", index)
     }
@@ -36,8 +37,9 @@ class ReceiverFunction(@JvmField val receiver: VerificationHolder, @JvmField val
 
 /** A Main callback bound to the screen (config) it was built for. */
 class Step(@JvmField val receiver: VerificationHolder, @JvmField val event: VerificationEvent, @JvmField val index: Int) : () -> Any? {
-    // RetryAction's steps (a card's details): 1 its PIN setup, 2 its statistics
+    // RetryAction's steps (a card's details): 0 its top-up (recharge), 1 its PIN setup, 2 its statistics
     override fun invoke(): Any? = when (index) {
+        0 -> receiver.routes.pushNew(VerifyCurrencyEvent((event as VerifyRetryEvent).parameter))
         1 -> receiver.routes.pushNew(VerifyNameEvent((event as VerifyRetryEvent).parameter))
         2 -> receiver.routes.pushNew(VerifyAccountEvent((event as VerifyRetryEvent).parameter))
         else -> notInTheFiles("Step", index)

@@ -77,6 +77,7 @@ internal fun MainChild.screenState(): ScreenState? = when (this) {
     is VerifyEmailChild -> SettingsScreenState(profile)
     is VerifyRetryChild -> MfaRevealState(component)
     is VerifyAccountChild -> RefreshScreenState(component)
+    is VerifyCurrencyChild -> WithdrawFormState(component)
     else -> null
 }
 

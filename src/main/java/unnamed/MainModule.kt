@@ -29,4 +29,5 @@ val mainModule = module {
     factory { (cardId: String) -> LocaleProvider(cardId, get()) }
     factory { (cardId: String) -> DateService(cardId, get()) }
     single { r50() }
+    factory { (cardId: String) -> CurrencyService(cardId, get()) }
 }

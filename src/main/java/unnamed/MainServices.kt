@@ -101,7 +101,8 @@ class FileService
 class LocaleProvider(@JvmField val cardId: String, @JvmField val cards: CardApiService)
 class FeatureFlags
 class PhoneService
-class CurrencyService
+/** The card that Main's VerifyCurrencyEvent(cardId) tops up (a TopupSession). */
+class CurrencyService(cardId: String, cards: CardApiService) : TopupSession(cards, cardId)
 /** The card whose PIN Main's VerifyNameEvent(cardId) sets: its PIN calls (pincode start, confirm with the emailed code). */
 class DateService(@JvmField val cardId: String, @JvmField val cards: CardApiService) : PincodeRepository {
     override suspend fun requestCode() = cards.startSetPin(cardId)?.let { BaseResponse(it.success, it.message) }
