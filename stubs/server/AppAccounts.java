@@ -47,6 +47,8 @@ public final class AppAccounts {
         final List<JsonObject> receipts = new ArrayList<>();
         /** In-app notifications, the newest first. */
         final List<JsonObject> notifications = new ArrayList<>();
+        /** The account's KYC status, as card/create-info gives it (the app opens a card's payment only at kyc_passed). */
+        String kycStatus = "not_started";
         /** The code that the user's referral link carries. */
         final String promoCode = "VV" + UUID.randomUUID().toString().substring(0, 6).toUpperCase();
 
@@ -907,6 +909,11 @@ public final class AppAccounts {
         return card.id;
     }
 
+    /** Sets [email]'s KYC status (kyc_passed, or e.g. pending, rejected), as the verification provider's decision would. */
+    public synchronized void setKycStatus(String email, String status) {
+        users.get(email.toLowerCase()).kycStatus = status;
+    }
+
     /** Starts a 3-D Secure request for a card payment (what a merchant's checkout would do); gives its id. */
     public synchronized String threeDsRequest(String email, String cardId, String merchant, String amount) {
         String id = "3ds-" + (threeDs.size() + 1);
@@ -939,6 +946,7 @@ public final class AppAccounts {
                 data.add("products", offered);
                 data.addProperty("balance", user.balances.getOrDefault("USDT", BigDecimal.ZERO));
                 data.addProperty("currency", "USDT");
+                data.addProperty("status", user.kycStatus);
                 AppServer.send(exchange, 200, AppServer.ok(data));
                 return;
             }

@@ -18,7 +18,7 @@ public final class ActionHandler extends LambdaReference implements Action0 {
 
     @Override
     public final Object invoke() {
-        // The registration email step's kinds (26 to 28) are here; the others wait in ActionHandlerInternals.
+        // The registration email step's kinds (26 to 28) and the waitlist dialog's (16, 17) are here; the others wait in ActionHandlerInternals.
         switch ($switch$field) {
             case 28: {
                 ((EmailViewModel) this.receiver).onSubmit.invoke();
@@ -56,6 +56,25 @@ public final class ActionHandler extends LambdaReference implements Action0 {
                 else if (emailUiState.canSubmit) {
                     ComposeHelpers.produceIn((CoroutineScope) emailViewModel.holder.scope, null, new EmailSubmitTask(emailViewModel, string, s, null, 15), 3);
                 }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ((StatusViewModel) this.receiver).onDismiss.invoke();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                final StatusViewModel value = (StatusViewModel) this.receiver;
+                MutableStateFlow setState;
+                Object value2;
+                do {
+                    // This compare-and-set loop retries until the new state replaces the exact
+                    // value read, so a concurrent update is not overwritten. getClass throws if
+                    // the state is null.
+                    value2 = (setState = value.state).getValue();
+                    ((ComingSoonDialogUiState) value2).getClass();
+                } while (!setState.compareAndSet(value2, new ComingSoonDialogUiState(true)));
+                // The task starts only after the dialog state is set.
+                ComposeHelpers.produceIn((CoroutineScope) value.holder.scope, null, new MultiSuspendLambda(value, null, 3), 3);
                 return Unit.INSTANCE;
             }
             default:

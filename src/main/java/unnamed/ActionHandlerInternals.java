@@ -217,25 +217,6 @@ public final class ActionHandlerInternals extends LambdaReference implements Act
                 ComposeHelpers.produceIn((CoroutineScope) onApprove.holder.scope, null, new CoroutineTask(onApprove, "approve", null, 22), 3);
                 return Unit.INSTANCE;
             }
-            case 17: {
-                ((StatusViewModel) this.receiver).onDismiss.invoke();
-                return Unit.INSTANCE;
-            }
-            case 16: {
-                final StatusViewModel value = (StatusViewModel) this.receiver;
-                MutableStateFlow setState;
-                Object value2;
-                do {
-                    // This compare-and-set loop retries until the new state replaces the exact
-                    // value read, so a concurrent update is not overwritten. getClass throws if
-                    // the state is null.
-                    value2 = (setState = value.state).getValue();
-                    ((ComingSoonDialogUiState) value2).getClass();
-                } while (!setState.compareAndSet(value2, new ComingSoonDialogUiState(true)));
-                // The task starts only after the dialog state is set.
-                ComposeHelpers.produceIn((CoroutineScope) value.holder.scope, null, new MultiSuspendLambda(value, null, 3), 3);
-                return Unit.INSTANCE;
-            }
             case 15: {
                 ((StatusViewModel) this.receiver).onDismiss.invoke();
                 return Unit.INSTANCE;

@@ -90,12 +90,13 @@ data class CardListData(
     val currency: String? = null,
 )
 
-/** What ordering a card takes: the products on offer and the balance that pays for them. */
+/** What ordering a card takes: the products on offer, the balance that pays for them and the account's KYC status. */
 @Serializable
 data class CardCreateInfo(
     val products: List<ProductDto>? = null,
     val balance: Double? = null,
     val currency: String? = null,
+    val status: String? = null,
 )
 
 @Serializable

@@ -28,6 +28,7 @@ public final class ComposeLambdaWrapper implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.capacity;
+        Object empty = ComposeSentinels.EMPTY;
         Object unit = UnitValue.INSTANCE;
         Object obj4 = this.element;
         switch (i) {
@@ -143,6 +144,70 @@ public final class ComposeLambdaWrapper implements TriFunction {
                 } else {
                     // A skipped call must still move the composer past its group, so that later
                     // slots stay aligned.
+                    composerInstance.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                WaitlistViewModel waitlistViewModel = (WaitlistViewModel) obj4;
+                Composer composer = (Composer) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                boolean z2 = (intValue3 & 17) != 16;
+                ComposerInstance composerInstance = (ComposerInstance) composer;
+                if (composerInstance.shouldExecute(intValue3 & 1, z2)) {
+                    // Handlers are rebuilt only when the view model instance changes or nothing is
+                    // remembered yet. The dialog therefore gets the same callbacks across
+                    // recompositions. Remembered slots are read in call order, so the join and
+                    // dismiss lookups must keep this order.
+                    boolean changed = composerInstance.changedInstance(waitlistViewModel);
+                    Object remembered = composerInstance.rememberedValue();
+                    if (changed || remembered == empty) {
+                        ActionHandler joinHandler = new ActionHandler(0, waitlistViewModel, WaitlistViewModel.class, "onJoinWaitlist", "onJoinWaitlist()V", 0, 16);
+                        composerInstance.updateRememberedValue(joinHandler);
+                        remembered = joinHandler;
+                    }
+                    Action0 onJoinWaitlist = (Action0) ((ReferenceFunction) remembered);
+                    boolean changed2 = composerInstance.changedInstance(waitlistViewModel);
+                    Object remembered2 = composerInstance.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        ActionHandler dismissHandler = new ActionHandler(0, waitlistViewModel, WaitlistViewModel.class, "onDismiss", "onDismiss()V", 0, 17);
+                        composerInstance.updateRememberedValue(dismissHandler);
+                        remembered2 = dismissHandler;
+                    }
+                    ViewUtils.WaitlistDialog(onJoinWaitlist, (Action0) ((ReferenceFunction) remembered2), null, composerInstance, 0);
+                } else {
+                    composerInstance.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                PaymentViewModel paymentViewModel = (PaymentViewModel) obj4;
+                Composer composer = (Composer) obj2;
+                int intValue8 = ((Number) obj3).intValue();
+                boolean z5 = (intValue8 & 17) != 16;
+                ComposerInstance composerInstance = (ComposerInstance) composer;
+                if (composerInstance.shouldExecute(intValue8 & 1, z5)) {
+                    double amount = paymentViewModel.amount;
+                    String currency = paymentViewModel.currency;
+                    boolean changed = composerInstance.changedInstance(paymentViewModel);
+                    Object remembered = composerInstance.rememberedValue();
+                    if (changed || remembered == empty) {
+                        // As in case 3, the pay and dismiss lookups read consecutive remembered
+                        // slots and must keep this order.
+                        PaymentActionRef payRef = new PaymentActionRef(0, paymentViewModel, PaymentViewModel.class, "onPay", "onPay()V", 0, 4);
+                        composerInstance.updateRememberedValue(payRef);
+                        remembered = payRef;
+                    }
+                    Action0 onPay = (Action0) ((ReferenceFunction) remembered);
+                    boolean changed2 = composerInstance.changedInstance(paymentViewModel);
+                    Object remembered2 = composerInstance.rememberedValue();
+                    if (changed2 || remembered2 == empty) {
+                        PaymentActionRef dismissRef = new PaymentActionRef(0, paymentViewModel, PaymentViewModel.class, "onDismiss", "onDismiss()V", 0, 5);
+                        composerInstance.updateRememberedValue(dismissRef);
+                        remembered2 = dismissRef;
+                    }
+                    PaymentDialogs.PaymentConfirmDialog(amount, currency, onPay, (Action0) ((ReferenceFunction) remembered2), null, composerInstance, 0);
+                } else {
                     composerInstance.skipToGroupEnd();
                 }
                 return unit;

@@ -14,10 +14,10 @@ private fun notInTheFiles(name: String, index: Int): Nothing =
 
 /** A Main callback without arguments. */
 class MainAction(@JvmField val receiver: VerificationHolder, @JvmField val index: Int) : () -> Any? {
-    // 6: RetryAction's onBack (a card's details); 20, 21: RequestHandler's onClose (the receipts screen's back, ReceiptsDispatcher case 8) and
+    // 5: AddCardComponent's onClose (the card products); 6: RetryAction's onBack (a card's details); 20, 21: RequestHandler's onClose (the receipts screen's back, ReceiptsDispatcher case 8) and
     // onSupport (the root's support form)
     override fun invoke(): Any? = when (index) {
-        6, 20 -> receiver.routes.pop()
+        5, 6, 20 -> receiver.routes.pop()
         21 -> receiver.helper(GuestSupportDestination)
         else -> notInTheFiles("MainAction", index)
     }

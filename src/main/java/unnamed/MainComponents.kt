@@ -25,8 +25,8 @@ class VerifyCodeState(
     @JvmField val onFirst: Function2<*, *, *>,
     @JvmField val onSecond: Function1<*, *>,
 ) : ComponentContext by componentContext {
-    /** The cards tab's route (CardComponents.CardScreen): the user's cards and balances; a card opens its details. */
-    @JvmField val cards = CardRoute(onOpenCard = { routes.pushNew(VerifyRetryEvent(it)) })
+    /** The cards tab's route (CardComponents.CardScreen): the user's cards and balances; a card opens its details, "Order a new card" the products. */
+    @JvmField val cards = CardRoute(onOpenCard = { routes.pushNew(VerifyRetryEvent(it)) }, onAddCard = { routes.pushNew(VerifyCardEvent) })
 }
 
 class VerifyLinkAction(
@@ -156,7 +156,12 @@ class AddCardComponent(
     componentContext: ComponentContext,
     @JvmField val emailService: EmailService,
     @JvmField val onClose: Function0<*>,
-) : ComponentContext by componentContext
+) : ComponentContext by componentContext {
+    /** The card products to order from (Main config VerifyCardEvent; CardListScreens.renderScreen); back (MainAction 5) closes them. */
+    @JvmField val products = org.koin.core.context.GlobalContext.get().let { koin ->
+        SheetContent(this, koin.get(), koin.get(), PaymentViewModel(PaymentUseCases(koin.get())), { onClose.invoke() })
+    }
+}
 
 class RetryAction(
     componentContext: ComponentContext,

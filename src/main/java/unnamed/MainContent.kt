@@ -75,6 +75,7 @@ internal fun MainChild.screenState(): ScreenState? = when (this) {
     is TransactionsDestination -> HistoryScreenState(component)
     is VerifyEmailChild -> SettingsScreenState(profile)
     is VerifyRetryChild -> MfaRevealState(component)
+    is AddCard -> CardListState(component.products)
     else -> null
 }
 

@@ -6,6 +6,15 @@ class PaymentViewModel(
     val store: PaymentUseCases
 ) : ResultChannel2<PaymentState, PaymentEvent, Unit>() {
 
+    // The payment dialog (ComposeLambdaWrapper kind 11): the amount and currency of the OpenPayment
+    // that the list's owner shows; it pays on onPay.
+    @JvmField var amount = 0.0
+    @JvmField var currency = ""
+
+    fun onPay() = sendEffect(PaymentConfirmed)
+
+    fun onDismiss() = sendEffect(PaymentDismissed)
+
     /**
      * Only a successful refresh with every status check passing goes on to order handling; every
      * other path clears processing and stops.

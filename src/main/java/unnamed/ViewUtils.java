@@ -89,4 +89,10 @@ public final class ViewUtils {
     public static int coerceIn(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** The waitlist dialog (ComposeLambdaWrapper kind 3), drawn by PaymentDialogs.WaitlistDialog. */
+    public static void WaitlistDialog(Action0 onJoinWaitlist, Action0 onDismiss, androidx.compose.ui.Modifier modifier,
+                                      androidx.compose.runtime.Composer composer, int changed) {
+        PaymentDialogs.WaitlistDialog(onJoinWaitlist, onDismiss, modifier, composer, changed);
+    }
 }

@@ -83,6 +83,8 @@ class StartProgram {
             System.getProperty("appserver.cards")?.split(',')?.filter { it.isNotBlank() }?.forEach {
                 stubs.server.StandInServers.app().accounts.issueCard(email, it.trim())
             }
+            // -Dappserver.kyc=STATUS: that account's KYC status (kyc_passed lets it pay for a card)
+            System.getProperty("appserver.kyc")?.let { stubs.server.StandInServers.app().accounts.setKycStatus(email, it) }
             // -Dappserver.deposits=CUR:AMOUNT[:yyyy-MM-dd],...: deposits to that account (dated today, or that day)
             System.getProperty("appserver.deposits")?.split(',')?.map { it.split(':') }?.forEach { d ->
                 val op = stubs.server.StandInServers.app().accounts.deposit(email, d[0], d[1])

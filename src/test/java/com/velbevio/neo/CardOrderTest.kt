@@ -1,0 +1,57 @@
+package com.velbevio.neo
+
+import java.util.UUID
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StandInServers
+
+/** Job 10 from MainActivity: Cards -> "Order a new card": the waitlist of a product not on sale yet; payment refused before KYC passed, then the card paid and listed. */
+@RunWith(RobolectricTestRunner::class)
+class CardOrderTest {
+    private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
+    private val email = "order-${UUID.randomUUID()}@example.com"
+
+    @After
+    fun stopContainer() {
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun aCardIsOrderedOnlyAfterKycPassedAndTheWaitlistIsJoined() {
+        server.accounts.addUser(email, "Secret-pass1")
+        server.accounts.deposit(email, "USDT", "100")
+        val screen = signIn(email, "Secret-pass1").also { it.click("Cards"); it.waitFor(1.0) }
+        screen.click("Order a new card")
+        screen.waitFor(0.5)
+
+        screen.click("Plastic card")
+        screen.click("Order card")
+        screen.click("Join the waitlist")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "You are on the waitlist." in screen.texts())
+        assertTrue(server.accounts.waitlist.any { it.startsWith("$email PLASTIC_USD ") })
+        screen.click("OK")
+
+        screen.click("Virtual card")
+        screen.click("Order card")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "Verify your identity to order a card." in screen.texts())
+        screen.click("OK")
+
+        server.accounts.setKycStatus(email, "kyc_passed")
+        screen.click("Order card")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "5.00 USD will be charged to your balance." in screen.texts())
+        screen.click("Pay")
+        screen.waitFor(1.0)
+        assertEquals(listOf("Active"), screen.texts().filter { it in setOf("Active", "Inactive") })
+        screen.click("Transactions")
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.contains("Card Virtual card") })
+    }
+}
