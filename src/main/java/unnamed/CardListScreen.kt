@@ -30,8 +30,7 @@ import com.velbevio.neo.R
  */
 @Composable
 fun renderScreen(model: SheetContent, modifier: Modifier) {
-    val current by model.payment.state.collectAsState()
-    val state = current ?: PaymentState()
+    val state by model.payment.flow.collectAsState()
     val onSelectProduct = remember(model) {
         ActionDispatcher(1, model, SheetContent::class.java, "onSelectProduct", "onSelectProduct(Lcom/velbevio/neo/core/domain/model/Product;)V", 0, 5)
     }

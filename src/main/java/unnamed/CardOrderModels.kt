@@ -20,9 +20,9 @@ data class PaymentState(
     val order: CardOrder? = null,
 )
 
-/** A change of PaymentState; the first one starts from the empty state. */
+/** A change of PaymentState. */
 abstract class PaymentChange(private val change: (PaymentState) -> PaymentState) : StateChange<PaymentState> {
-    override fun reduce(state: PaymentState?) = change(state ?: PaymentState())
+    override fun reduce(state: PaymentState) = change(state)
 }
 
 object LoadStarted : PaymentChange({ it.copy(loading = true, error = null) })
