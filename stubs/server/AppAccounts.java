@@ -49,6 +49,8 @@ public final class AppAccounts {
         final List<JsonObject> receipts = new ArrayList<>();
         /** In-app notifications, the newest first. */
         final List<JsonObject> notifications = new ArrayList<>();
+        /** The account's KYC status, as card/create-info gives it (the app opens a card's payment only at kyc_passed). */
+        String kycStatus = "not_started";
         /** The code that the user's referral link carries. */
         final String promoCode = "VV" + UUID.randomUUID().toString().substring(0, 6).toUpperCase();
 
@@ -925,6 +927,11 @@ public final class AppAccounts {
         cardOperation(card, type, value, type);
     }
 
+    /** Sets [email]'s KYC status (kyc_passed, or e.g. pending, rejected), as the verification provider's decision would. */
+    public synchronized void setKycStatus(String email, String status) {
+        users.get(email.toLowerCase()).kycStatus = status;
+    }
+
     /**
      * Starts a 3-D Secure request for a purchase with [email]'s first card (what a merchant's checkout
      * would do), to be decided within [minutes]; gives its id.
@@ -967,6 +974,7 @@ public final class AppAccounts {
                 data.add("products", offered);
                 data.addProperty("balance", user.balances.getOrDefault("USDT", BigDecimal.ZERO));
                 data.addProperty("currency", "USDT");
+                data.addProperty("status", user.kycStatus);
                 AppServer.send(exchange, 200, AppServer.ok(data));
                 return;
             }

@@ -15,11 +15,11 @@ private fun notInTheFiles(name: String, index: Int): Nothing =
 
 /** A Main callback without arguments. */
 class MainAction(@JvmField val receiver: VerificationHolder, @JvmField val index: Int) : () -> Any? {
-    // 6: RetryAction's onBack (a card's details); 14: AccountAction's onBack (a card's statistics); 23: CurrencyAction's onClose (the top-up's Done and back);
+    // 5: AddCardComponent's onClose (the card products); 6: RetryAction's onBack (a card's details); 14: AccountAction's onBack (a card's statistics); 23: CurrencyAction's onClose (the top-up's Done and back);
     // 24: NameAction's onBack (a card's PIN setup);
     // 20, 21: RequestHandler's onClose (the receipts screen's back, ReceiptsDispatcher case 8) and onSupport (the root's support form)
     override fun invoke(): Any? = when (index) {
-        6, 14, 20, 23, 24 -> receiver.routes.pop()
+        5, 6, 14, 20, 23, 24 -> receiver.routes.pop()
         21 -> receiver.helper(GuestSupportDestination)
         else -> notInTheFiles("MainAction", index)
     }

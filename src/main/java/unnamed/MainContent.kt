@@ -78,6 +78,7 @@ internal fun MainChild.screenState(): ScreenState? = when (this) {
     is VerifyRetryChild -> MfaRevealState(component)
     is VerifyAccountChild -> RefreshScreenState(component)
     is VerifyCurrencyChild -> WithdrawFormState(component)
+    is AddCard -> CardListState(component.products)
     else -> null
 }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * A view model whose state [S] changes by [StateChange]s (setState) and that takes the screen's
- * actions [A] (onAction); [scope] is its coroutine scope on the main thread. The state starts as
+ * actions [A] (onAction, or onEvent); [scope] is its coroutine scope on the main thread. The state starts as
  * S's instance without arguments (S is the first type argument that the subclass gives).
  */
 abstract class ResultChannel2<S : Any, A, P> {
@@ -28,7 +28,21 @@ abstract class ResultChannel2<S : Any, A, P> {
 
     fun setState(change: StateChange<S>) = states.update { change.reduce(it) }
 
-    abstract fun onAction(action: A)
+    open fun onAction(action: A) {}
+
+    // The same under the names PaymentViewModel calls: sendState is setState, currentState getState;
+    // its effects go to the screen's owner through [effects]; onLoad starts it, onEvent takes the screen's events.
+    @JvmField val effects = EventSink<Any>()
+
+    fun sendState(change: StateChange<S>) = setState(change)
+
+    fun sendEffect(effect: Any) = effects.accept(effect)
+
+    fun currentState(): S = getState()
+
+    open fun onLoad(params: P) {}
+
+    open fun onEvent(event: A) {}
 
     @Suppress("UNCHECKED_CAST")
     private fun initialState(): S {
