@@ -40,6 +40,8 @@ fun RegistrationContent(host: RegistrationHost) {
     when (val step = steps.active.instance) {
         is RegistrationChild.Email -> ProfileVersions.EmailLoginForm(step.component, Modifier, currentComposer, 0)
         is RegistrationChild.Password -> ComposeHelpers.NewPasswordScreen(step.component.model, Modifier, currentComposer, 0)
+        is RegistrationChild.Details -> RegistrationDetailsScreen(step.component)
+        is RegistrationChild.Address -> ProfileVersionsBilling.BillingAddressScreen(step.component, Modifier, currentComposer, 0)
     }
     when (val open = dialog.child?.instance) {
         is RegistrationDialogChild.EmailCode -> CodeSheet(open.component.state, open.component::onCodeChange, open.component::onVerify, open.component::onBackClick)

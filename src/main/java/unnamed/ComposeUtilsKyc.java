@@ -10,8 +10,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 /**
- * ComposeUtils' verification start and status screens, with the buttons, icon row and modifier
- * helper they use, moved unchanged out of ComposeUtils, which stays out of the build.
+ * ComposeUtils' verification start and status screens and the check-email screen (the PIN set-up's
+ * CHECK_EMAIL step), with the buttons, icon row and modifier helper they use, moved unchanged out
+ * of ComposeUtils, which stays out of the build.
  */
 public final class ComposeUtilsKyc {
 
@@ -756,6 +757,84 @@ public final class ComposeUtilsKyc {
         o35 scope = comp.v();
         if (scope != null) {
             scope.d = new w9(viewModel, changed, 11, modifier);
+        }
+    }
+
+    /**
+     * Column with a top bar, then a body box holding a centred message and a bottom-centred button
+     * that calls onClose.
+     */
+    public static final void CheckEmailScreen(od2 onClose, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
+        comp.f0(-263808560);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.i(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+            Modifier fillMaxSize = wo5.c;
+            u01 column = s01.a(tt4.c, gl2.n, comp, 0);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, fillMaxSize);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            jn setMeasurePolicy = h41.f;
+            kw1.D(comp, column, setMeasurePolicy);
+            jn setLocals = h41.e;
+            kw1.D(comp, locals, setLocals);
+            Integer boxedHash = hash;
+            jn setHash = h41.g;
+            kw1.D(comp, boxedHash, setHash);
+            lh applyHash = h41.h;
+            kw1.C(comp, applyHash);
+            jn setModifier = h41.d;
+            kw1.D(comp, materialized, setModifier);
+            op3.e(null, null, d24.B(590213421, new jj4(onClose, 2, (byte) 0), comp), null, comp, 384, 11);
+            Modifier bodyModifier = tt4.J(wo5.d(new ya3(true, 1.0F), 1.0F), of5.b(comp, 24), 0.0F, 2);
+            ar3 box = c80.d(gl2.b, false);
+            int bodyHash = Long.hashCode(comp.T);
+            yh4 bodyLocals = comp.m();
+            Modifier bodyMaterialized = resolveComposedModifier(comp, bodyModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, box, setMeasurePolicy);
+            kw1.D(comp, bodyLocals, setLocals);
+            n21.s(bodyHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, bodyMaterialized, setModifier);
+            String message = kz1.M((rx5) gx5.f.getValue(), comp);
+            TextStyle titleStyle = ((xk6) comp.k(zk6.a)).e;
+            long textColor = ((k80) comp.k(oi3.b)).b;
+            u20 center = gl2.f;
+            h80 boxScope = h80.a;
+            vv3 base = vv3.a;
+            k86.d(message, boxScope.a(base, center), textColor, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, titleStyle,
+                    comp, 0, 0, 130040);
+            // defaults 24 (8 | 0x10) makes PrimaryButton ignore the two false arguments: the
+            // button is enabled and not loading. dirty << 3 & 0x70 moves onClose's slot into
+            // onClick's, so 4 becomes 32.
+            PrimaryButton(kz1.M((rx5) xw5.Y.getValue(), comp), onClose,
+                    op3.P(wo5.d(boxScope.a(base, gl2.i), 1.0F), op3.x), false, false, comp, dirty << 3 & 0x70, 24);
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new f32(changed, 2, onClose);
         }
     }
 

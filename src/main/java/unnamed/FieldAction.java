@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The registration host's callbacks without a value; index picks the body. 0: the code dialog is
- * closed. 1: the account is registered (the host's passwordState callback). 2: back from the
- * password step to the email step.
+ * closed. 1: the account is registered, so its details step opens. 2: back to the step before.
+ * 3: the details are stored, so the address step opens. 4: the address is stored and the
+ * registration ends (the host's passwordState callback).
  */
 public final class FieldAction implements Function0 {
     public final RegistrationHost receiver;
@@ -28,6 +29,14 @@ public final class FieldAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
+                StackNavigatorExtKt.pushNew(host.stepState, DetailsRegistrationConfig.INSTANCE, pushed -> Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                StackNavigatorExtKt.pushNew(host.stepState, AddressRegistrationConfig.INSTANCE, pushed -> Unit.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 4: {
                 host.passwordState.invoke();
                 return Unit.INSTANCE;
             }

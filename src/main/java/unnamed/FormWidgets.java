@@ -18,10 +18,10 @@ public final class FormWidgets {
     /** The app's text field with its error text (ScreenWidgets.inputField, the same arguments). */
     public static void inputField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier,
             String placeholder, boolean isError, String errorText, int keyboardType, Object visualTransformation,
-            boolean singleLine, int minLines, boolean readOnly, Object trailingIcon,
+            boolean singleLine, int minLines, boolean enabled, Object trailingIcon,
             kotlin.jvm.functions.Function1 onFocusChange, Composer composer, int changed, int changed1, int defaults) {
         ScreenWidgets.inputField(value, onValueChange, modifier, placeholder, isError, errorText, keyboardType,
-                visualTransformation, singleLine, minLines, readOnly, trailingIcon, onFocusChange, composer, changed,
+                visualTransformation, singleLine, minLines, enabled, trailingIcon, onFocusChange, composer, changed,
                 changed1, defaults);
     }
 

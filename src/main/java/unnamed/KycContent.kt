@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The root's KYC child: the KYC stack's screen. The start (ComposeUtils.StartVerificationScreen) shows
  * the component's session request loading and starts a session; the result (VerificationStatusScreen)
- * shows the SDK's last result. Back leaves the KYC as the back key does. The other steps show
+ * shows the SDK's last result; the billing address form (ProfileVersionsBilling.BillingAddressScreen)
+ * follows a completed verification. Back leaves the KYC as the back key does. The other steps show
  * "not available".
  */
 @Composable
@@ -40,6 +41,7 @@ fun KycContent(component: DiditKycComponent) {
             val model = remember(child) { xm1(component, child.component.onContinue, back) }
             ComposeUtilsKyc.VerificationStatusScreen(model, Modifier, currentComposer, 0)
         }
+        is KycResultChild -> ProfileVersionsBilling.BillingAddressScreen(child.component, Modifier, currentComposer, 0)
         else -> PendingPane(child::class.simpleName.orEmpty(), Modifier)
     }
 }

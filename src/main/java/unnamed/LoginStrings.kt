@@ -14,6 +14,8 @@ object Keys {
     @JvmField val loginErrorAlt = TextRef("login_error_alt")
     /** The registration email form's Next button (res/values/auth_flow_strings.xml). */
     @JvmField val m0 = LazyResource("string:registration_next")
+    /** The billing address form's Continue (res/values/billing_strings.xml). */
+    @JvmField val b0 = LazyResource("string:billing_submit")
 }
 
 /** A string resource of the app by key; value() reads its text. */

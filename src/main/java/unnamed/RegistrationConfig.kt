@@ -14,6 +14,14 @@ object InitialRegistrationConfig : RegistrationConfig()
 @Serializable
 object PasswordRegistrationConfig : RegistrationConfig()
 
+/** The registered account's name and date of birth (set-details). */
+@Serializable
+object DetailsRegistrationConfig : RegistrationConfig()
+
+/** The registered account's address (set-address), on the KYC stack's billing address form. */
+@Serializable
+object AddressRegistrationConfig : RegistrationConfig()
+
 /** A dialog over the registration steps (RegistrationHost's dialog slot). */
 @Serializable
 sealed class RegistrationDialogConfig
@@ -26,6 +34,8 @@ object EmailCodeDialogConfig : RegistrationDialogConfig()
 sealed class RegistrationChild {
     class Email(@JvmField val component: EmailViewModel) : RegistrationChild()
     class Password(@JvmField val component: RegistrationPasswordComponent) : RegistrationChild()
+    class Details(@JvmField val component: RegistrationDetailsComponent) : RegistrationChild()
+    class Address(@JvmField val component: ScopedViewModelOwner) : RegistrationChild()
 }
 
 /** A registration dialog's component (RegistrationComponent.DialogChild). */

@@ -83,12 +83,12 @@ object ScreenWidgets {
     /**
      * OutlinedTextField; the error text shows under it. In defaults: 4 modifier (full width), 8
      * placeholder (none), 0x80 transformation (none), 0x100 singleLine (true), 0x200 minLines (1),
-     * 0x400 readOnly (false), 0x800 trailingIcon (none), 0x1000 onFocusChange (none).
+     * 0x400 enabled (true; the billing address form's street and postal code wait for a city), 0x800 trailingIcon (none), 0x1000 onFocusChange (none).
      */
     @JvmStatic fun inputField(
         value: String, onValueChange: Function1<*, *>, modifier: Modifier?, placeholder: String?, isError: Boolean,
         errorText: String?, keyboardType: Int, visualTransformation: Any?, singleLine: Boolean, minLines: Int,
-        readOnly: Boolean, trailingIcon: Any?, onFocusChange: Function1<*, *>?, composer: Composer, changed: Int,
+        enabled: Boolean, trailingIcon: Any?, onFocusChange: Function1<*, *>?, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) {
         @Suppress("UNCHECKED_CAST") val onChange = onValueChange as Function1<String, Any?>
@@ -98,14 +98,14 @@ object ScreenWidgets {
         val transformation = if (defaults and 0x80 != 0) VisualTransformation.None else visualTransformation as? VisualTransformation ?: VisualTransformation.None
         val single = if (defaults and 0x100 != 0) true else singleLine
         val lines = if (defaults and 0x200 != 0 || minLines < 1) 1 else minLines
-        val onlyRead = if (defaults and 0x400 != 0) false else readOnly
+        val isEnabled = defaults and 0x400 != 0 || enabled
         val trailing = if (defaults and 0x800 != 0) null else trailingIcon
         runComposable(composer) {
             OutlinedTextField(
                 value = value,
                 onValueChange = { onChange.invoke(it) },
                 modifier = if (onFocus == null) m else m.onFocusChanged { onFocus.invoke(it.isFocused) },
-                readOnly = onlyRead,
+                enabled = isEnabled,
                 placeholder = hint?.let { { Text(it) } },
                 trailingIcon = trailing?.let { icon -> { d31.call2(icon, currentComposer, 0) } },
                 supportingText = errorText?.let { { Text(it) } },

@@ -27,7 +27,7 @@ public final class SharedFunctions {
             boolean focused, kotlin.jvm.functions.Function1 onFocusChange, Composer composer, int changed,
             int changed1, int defaults) {
         ScreenWidgets.inputField(value, onValueChange, modifier, placeholder, isError, errorText, 7,
-                visualTransformation, true, 1, false, trailingIcon, onFocusChange, composer, changed, changed1,
+                visualTransformation, true, 1, true, trailingIcon, onFocusChange, composer, changed, changed1,
                 defaults & 4);
     }
 

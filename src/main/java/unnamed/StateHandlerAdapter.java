@@ -465,6 +465,10 @@ public final class StateHandlerAdapter extends LambdaReference implements Functi
                     result = new RegistrationChild.Email(new EmailViewModel(componentOwner, fieldHolder.dependencies, fieldHolder.emailState, new FieldCallback(fieldHolder, 1), fieldHolder.phoneState));
                 } else if (fieldEvent instanceof PasswordRegistrationConfig) {
                     result = new RegistrationChild.Password(new RegistrationPasswordComponent(componentOwner, fieldHolder.email, fieldHolder.navigator, new FieldAction(fieldHolder, 1), new FieldAction(fieldHolder, 2)));
+                } else if (fieldEvent instanceof DetailsRegistrationConfig) {
+                    result = new RegistrationChild.Details(new RegistrationDetailsComponent(componentOwner, new ApiCallWrapper((RemoteDataGateway) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(RemoteDataGateway.class), null, null)), new FieldAction(fieldHolder, 3)));
+                } else if (fieldEvent instanceof AddressRegistrationConfig) {
+                    result = new RegistrationChild.Address(new ScopedViewModelOwner(componentOwner, (DeviceApi) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(DeviceApi.class), null, null), (Repository) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(ClassReference.of(Repository.class), null, null), new FieldAction(fieldHolder, 4), new FieldAction(fieldHolder, 2)));
                 } else {
                     fieldHolder.getClass();
                     ExhaustiveWhen.fail();

@@ -18,6 +18,11 @@ public final class StringResources {
         return resolve(resource, composer);
     }
 
+    /** The text of a string resource of the app with its format arguments filled in. */
+    public static String N(rx5 resource, Object[] formatArgs, Composer composer) {
+        return String.format(kz1.M(resource, composer), formatArgs);
+    }
+
     public static String stringResource(Composer composer, int id) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

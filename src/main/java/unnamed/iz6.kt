@@ -32,10 +32,10 @@ object iz6 {
     @JvmStatic
     fun e(
         value: String, onValueChange: Function1<*, *>, modifier: Modifier?, placeholder: String?, isError: Boolean, errorText: String?,
-        keyboardType: Int, visualTransformation: Any?, singleLine: Boolean, minLines: Int, readOnly: Boolean, trailingIcon: Any?,
+        keyboardType: Int, visualTransformation: Any?, singleLine: Boolean, minLines: Int, enabled: Boolean, trailingIcon: Any?,
         onFocusChange: Function1<*, *>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = FormWidgets.inputField(value, onValueChange, modifier, placeholder, isError, errorText, keyboardType, visualTransformation,
-        singleLine, minLines, readOnly, trailingIcon, onFocusChange, composer, changed, changed1, defaults)
+        singleLine, minLines, enabled, trailingIcon, onFocusChange, composer, changed, changed1, defaults)
 
     /** Modifier.pointerInput: a tap runs the handler's onTap. */
     @JvmStatic

@@ -6,6 +6,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import unnamed.UiUnits.colorOf
 import unnamed.UiUnits.textUnitOf
 import unnamed.UiUnits.textAlignOf
@@ -28,6 +29,12 @@ object mq4 {
     @JvmStatic fun w(composer: Composer): Long = colors(composer).textSecondary
 
     @JvmStatic fun q(composer: Composer): Long = colors(composer).border
+
+    /** The error colour. */
+    @JvmStatic fun t(composer: Composer): Long = colors(composer).errorText
+
+    /** Modifier.alpha(alpha). */
+    @JvmStatic fun f(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
     private fun colors(composer: Composer): AppColors = of2.of(composer).k(oi3.b) as AppColors
 

@@ -10,6 +10,11 @@ public final class n21 {
     }
 
     /** A new path starting at (x, y) (PathBuilder().moveTo). */
+    /** The three texts one after the other. */
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static iq c(float x, float y) {
         iq path = new iq();
         path.l(x, y);

@@ -15,6 +15,10 @@ import com.velbevio.neo.R
 
 /** A screen's error banner read by the one-letter name ny1. */
 object ny1 {
+    /** The theme's typography (MaterialTheme.typography, as xk6). */
+    @JvmStatic
+    fun H(composer: Composer): xk6 = of2.of(composer).k(zk6.a) as xk6
+
     /** The message, when there is one, with a retry button (onRetry). */
     @JvmStatic
     fun j(query: TransactionQuery?, message: va5?, onRetry: Action0, modifier: Modifier?, composer: Composer, changed: Int) =

@@ -14,6 +14,9 @@ object op3 {
     /** The navigation bar insets; the host shows no system bars, so they are empty. */
     @JvmField val w: WindowInsets = WindowInsets(0, 0, 0, 0)
 
+    /** The system bars' insets (the check-email screen's button); empty for the same reason. */
+    @JvmField val x: WindowInsets = WindowInsets(0, 0, 0, 0)
+
     /** Modifier.windowInsetsPadding(insets). */
     @JvmStatic fun P(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 

@@ -9,6 +9,14 @@ public final class zz0 {
     private zz0() {
     }
 
+    /** The billing address form's dropdown (AddressDropdown.dropdown). */
+    public static void b(boolean active, String filter, Action1 onOpen, Action1 onFilterChange, String selected, List options,
+            boolean loading, String placeholder, boolean enabled, Action1 onSelected, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        AddressDropdown.dropdown(active, filter, onOpen, onFilterChange, selected, options, loading, placeholder, enabled,
+                onSelected, composer, changed, defaults);
+    }
+
     public static <T> List<T> H(T element) {
         return CollectionsKt.listOf(element);
     }

@@ -13,7 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
 import stubs.server.StandInServers
+import stubs.server.VerificationServer
+import unnamed.RegistrationApi
 import unnamed.ActivityHolder
 
 /**
@@ -28,6 +31,7 @@ class KycScreensTest {
     @After
     fun stopContainer() {
         ActivityHolder.current = null
+        VerificationServer.shared().workflow = listOf("OCR", "LIVENESS")
         GlobalContext.stopKoin()
     }
 
@@ -65,5 +69,27 @@ class KycScreensTest {
         screen.click("Start verification")
         val (again, _) = openSdk(screen.activity)
         assertTrue(again != token && server.requests.any { it.endsWith("/api/v1/kyc/start") })
+    }
+
+    /** A completed verification of an account without an address brings the billing address form, then the status. */
+    @Test
+    fun completedVerificationAsksForTheBillingAddress() {
+        StandInServers.app().accounts.addUser(email, "Secret-pass1")
+        VerificationServer.shared().workflow = listOf("EMAIL")
+        val screen = signIn(email, "Secret-pass1")
+        screen.click("Profile")
+        screen.click("Verify your identity")
+        val (_, sdk) = openSdk(screen.activity)
+        sdk.click("Start")
+        sdk.type("Enter your email address", email)
+        sdk.click("Send code")
+        SdkDevice.take(sdk, "code:$email")
+        SdkDevice.settle(sdk)
+        sdk.click("Continue")
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), "Billing address" in screen.texts())
+        fillBillingAddress(screen)
+        assertTrue(screen.texts().toString(), "Verification completed" in screen.texts())
+        assertTrue(runBlocking { GlobalContext.get().get<RegistrationApi>().fetchRegistrationFlags() }!!.data!!.primaryAddress == true)
     }
 }

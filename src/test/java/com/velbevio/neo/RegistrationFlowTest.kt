@@ -12,13 +12,15 @@ import stubs.server.StandInServers
 import unnamed.ApiResult
 import unnamed.AuthStore
 import unnamed.OrderSubmitter
+import unnamed.RegistrationApi
 import java.util.UUID
 
 /**
  * Jobs 3 and 4 from MainActivity: Get started -> Create account (ProfileVersions.EmailLoginForm), the
  * emailed code's sheet, the password (ComposeHelpers.NewPasswordScreen); a bad email and a wrong
  * code are refused, the new account is signed in and signs in again with its password. Then its
- * phone (ProfileVersions.CountryPickerScreen): a country from the list, the number, the texted code
+ * details (Continue waits for every field) and its address on the billing address form (a short
+ * street refused), which the server stores (set-details, set-address). Then its phone (ProfileVersions.CountryPickerScreen): a country from the list, the number, the texted code
  * (a wrong one refused) confirm it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,16 @@ class RegistrationFlowTest {
             assertTrue(GlobalContext.get().get<OrderSubmitter>().submitOrder(email, "Secret123a", "", email).getOrNull() is ApiResult.Success)
         }
 
+        screen.type("First name", "Ann")
+        screen.type("Last name", "Lee")
+        screen.click("Continue")
+        assertTrue(screen.texts().toString(), "About you" in screen.texts())
+        screen.type("Date of birth (YYYY-MM-DD)", "1990-01-15")
+        screen.click("Continue")
+        fillBillingAddress(screen)
+        val flags = runBlocking { GlobalContext.get().get<RegistrationApi>().fetchRegistrationFlags() }!!.data!!
+        assertTrue(flags.toString(), flags.name == true && flags.primaryAddress == true)
+
         screen.click("\u25bc")
         screen.type("Search", "united k")
         screen.click("United Kingdom")
@@ -67,4 +79,21 @@ class RegistrationFlowTest {
         screen.click("Confirm")
         assertTrue(screen.texts().toString(), "Enter code" !in screen.texts() && "Phone number" !in screen.texts())
     }
+}
+
+/** The billing address form: Cyprus, Limassol, Germasogeia; a short street is refused, then a long one sent. */
+internal fun fillBillingAddress(screen: ScreenDriver) {
+    screen.click("Select a country")
+    screen.type("Search", "cyp")
+    screen.click("Cyprus")
+    screen.click("Select a region")
+    screen.click("Limassol")
+    screen.click("Select a city")
+    screen.click("Germasogeia")
+    screen.type("Street address", "Main st")
+    screen.type("Postal code", "4040")
+    screen.click("Continue")
+    assertTrue(screen.texts().toString(), "The street address needs 10 to 200 characters" in screen.texts())
+    screen.type("Street address", "12 Makariou Avenue")
+    screen.click("Continue")
 }
