@@ -85,11 +85,3 @@ class y20(
         return Unit
     }
 }
-
-/** Re-runs ProfileVersionsBilling.DropdownValue (kind 0). */
-class z20(private val countryCode: String, private val countryName: String, private val changed: Int, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ProfileVersionsBilling.DropdownValue(countryCode, countryName, composer as Composer, ChangedFlags.update(changed or 1))
-        return Unit
-    }
-}

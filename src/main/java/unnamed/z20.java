@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs a two-text row with the arguments it was called with; kind 1 is ComposeUtils3ds.LabeledValue. */
+/** Re-runs a two-text row with the arguments it was called with: kind 0 ProfileVersionsBilling.DropdownValue, 1 ComposeUtils3ds.LabeledValue. */
 public final class z20 implements Function2 {
     private final String label;
     private final String value;
@@ -22,10 +22,14 @@ public final class z20 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        if (kind != 1) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        if (kind == 0) {
+            ProfileVersionsBilling.DropdownValue(label, value, (Composer) composer, flags);
+        } else if (kind == 1) {
+            ComposeUtils3ds.LabeledValue(label, value, (Composer) composer, flags);
+        } else {
             throw new IllegalStateException("No row of kind " + kind);
         }
-        ComposeUtils3ds.LabeledValue(label, value, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
