@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -23,13 +24,15 @@ import com.velbevio.neo.R
 
 /**
  * The home: the user's accounts with their balances (the accounts store's state in the home's
- * resultFlow), each with a Receive button that opens the root's receive screen for its currency; an
+ * resultFlow, asked for again whenever the home shows), each with a Receive button that opens the root's receive screen for its currency; an
  * error answer shows its message and Retry, which refreshes the accounts store.
  */
 @Composable
 fun HomeScreen(model: HomeStateHolder, modifier: Modifier) {
     val spec by model.resultFlow.collectAsState()
     val accounts = (spec as HomeStateSpec).accounts
+    // The balances are asked for again each time the home shows (a top-up or an order elsewhere changes them).
+    LaunchedEffect(model) { model.analytics.accept(PaymentService.Intent.Refresh) }
     Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(stringResource(R.string.main_accounts), style = MaterialTheme.typography.headlineSmall)
         when {

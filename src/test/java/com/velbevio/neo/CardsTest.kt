@@ -50,6 +50,9 @@ class CardsTest {
         screen.back()
         screen.waitFor(1.0)
         assertEquals(listOf("49.25 USD", "0.00 USD"), screen.texts().filter { it.endsWith(" USD") })
+        screen.click("Home")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "50.0" in screen.texts())
     }
 
     @Test
