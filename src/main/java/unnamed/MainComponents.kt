@@ -342,7 +342,11 @@ class CurrencyAction(
     @JvmField val onClose: Function0<*>,
 ) : ComponentContext by componentContext {
     /** A card's top-up (Main config VerifyCurrencyEvent(cardId), the details' recharge): the amount, its precheck, the top-up. */
-    @JvmField val topup = TopupViewModel(currencyService, componentScope())
+    @JvmField val topup = TopupViewModel(currencyService)
+
+    init {
+        lifecycle.doOnDestroy { topup.scope.cancel() }
+    }
 }
 
 class NameAction(

@@ -1,12 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /*
@@ -38,50 +31,38 @@ data class TopupState(
 enum class TopupStatus { Success }
 
 /** A change of the top-up state (TopupViewModel.sendState). */
-sealed interface TopupChange {
-    fun applyTo(state: TopupState): TopupState
-}
+sealed interface TopupChange : StateChange<TopupState>
 
 data class AmountChanged(val amount: String) : TopupChange {
-    override fun applyTo(state: TopupState) = state.copy(amount = amount, precheck = null, error = null)
+    override fun reduce(state: TopupState) = state.copy(amount = amount, precheck = null, error = null)
 }
 
 data object TopupStarted : TopupChange {
-    override fun applyTo(state: TopupState) = state.copy(loading = true, error = null)
+    override fun reduce(state: TopupState) = state.copy(loading = true, error = null)
 }
 
 data class PrecheckLoaded(val precheck: CardTopupPrecheck) : TopupChange {
-    override fun applyTo(state: TopupState) = state.copy(loading = false, precheck = precheck, currency = precheck.debitCurrency)
+    override fun reduce(state: TopupState) = state.copy(loading = false, precheck = precheck, currency = precheck.debitCurrency)
 }
 
 /** The top-up went through: the form is cleared. */
 data object TopupFinished : TopupChange {
-    override fun applyTo(state: TopupState) = state.copy(loading = false, amount = "", precheck = null)
+    override fun reduce(state: TopupState) = state.copy(loading = false, amount = "", precheck = null)
 }
 
 data class SetTopupStatus(val status: TopupStatus) : TopupChange {
-    override fun applyTo(state: TopupState) = state.copy(status = status)
+    override fun reduce(state: TopupState) = state.copy(status = status)
 }
 
 data class TopupFailed(val message: String) : TopupChange {
-    override fun applyTo(state: TopupState) = state.copy(loading = false, error = message)
+    override fun reduce(state: TopupState) = state.copy(loading = false, error = message)
 }
 
 /** The one-off effect of a top-up that went through: what was debited. */
 data class TopupSucceeded(val currency: String, val amount: String)
 
 /** The top-up's view model: the amount, its precheck (fee, what the card receives), then the top-up itself (TopupCoroutine). */
-class TopupViewModel(private val session: TopupSession, private val scope: CoroutineScope) {
-    private val mutableState = MutableStateFlow(TopupState())
-    private val effectChannel = Channel<TopupSucceeded>(Channel.BUFFERED)
-
-    @JvmField val state: StateFlow<TopupState> = mutableState
-    @JvmField val effects: Flow<TopupSucceeded> = effectChannel.receiveAsFlow()
-
-    fun currentState(): TopupState = mutableState.value
-    fun sendState(change: TopupChange) = mutableState.update(change::applyTo)
-    fun sendEffect(effect: TopupSucceeded) = effectChannel.trySend(effect)
-
+class TopupViewModel(private val session: TopupSession) : ResultChannel2<TopupState, Any?, Any?>() {
     fun onAmountChange(value: String) = sendState(AmountChanged(value))
 
     /** Asks the server what the typed amount costs (card/topup-precheck). */

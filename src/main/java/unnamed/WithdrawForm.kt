@@ -24,9 +24,9 @@ import com.velbevio.neo.R
 @Composable
 fun WithdrawForm(model: CurrencyAction, modifier: Modifier) {
     val topup = model.topup
-    val state by topup.state.collectAsState()
+    val state by topup.flow.collectAsState()
     var done by remember { mutableStateOf<TopupSucceeded?>(null) }
-    LaunchedEffect(topup) { topup.effects.collect { done = it } }
+    LaunchedEffect(topup) { topup.effects.flow.collect { done = it as TopupSucceeded } }
     BackHandler { model.onClose.invoke() }
     FormColumn(stringResource(R.string.topup_title), { model.onClose.invoke() }) {
         val precheck = state.precheck
