@@ -906,11 +906,6 @@ public final class AppAccounts {
                 String.format("%03d", random.nextInt(1000)), "12/29");
     }
 
-    /** Gives [email] a card of the product, as one ordered before; returns its id. */
-    public synchronized String issueCard(String email, String productId) {
-        return issueCard(email, productId, "0");
-    }
-
     /** Gives [email] a card of the product holding [balance] (USD); returns its id. */
     public synchronized String issueCard(String email, String productId, String balance) {
         Card card = newCard(products.stream().filter(p -> p.get("product_id").getAsString().equals(productId)).findFirst().orElseThrow());

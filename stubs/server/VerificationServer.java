@@ -415,7 +415,6 @@ public final class VerificationServer {
         return answer;
     }
 
-    /** Makes the session a new six-digit code and prints it as the message the user gets. */
     /**
      * The decision on a session whose steps are done: In Review when a step was skipped, a company
      * was entered by hand or a wrong code was entered; else Approved.
@@ -426,6 +425,7 @@ public final class VerificationServer {
         return review ? "In Review" : "Approved";
     }
 
+    /** Makes the session a new six-digit code and prints it as the message the user gets. */
     private JsonObject codeSent(Session session, String message) {
         session.code = String.format("%06d", RANDOM.nextInt(1_000_000));
         messages.add(message + ": your verification code is " + session.code);
@@ -623,7 +623,7 @@ public final class VerificationServer {
     }
 
     /** An MRZ key given as DOCUMENT_NUMBER/BIRTH/EXPIRY gets its check digits; a key stays as it is. */
-    private static String mrzKey(String setting) {
+    public static String mrzKey(String setting) {
         if (setting == null || !setting.contains("/")) {
             return setting;
         }

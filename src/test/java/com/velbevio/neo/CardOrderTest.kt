@@ -13,7 +13,7 @@ import stubs.server.StandInServers
 /** Job 10 from MainActivity: Cards -> "Order a new card": the waitlist of a product not on sale yet; payment refused before KYC passed, then the card paid and listed. */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderTest {
-    private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
+    private val server = StandInServers.app()
     private val email = "order-${UUID.randomUUID()}@example.com"
 
     @After
@@ -25,7 +25,7 @@ class CardOrderTest {
     fun aCardIsOrderedOnlyAfterKycPassedAndTheWaitlistIsJoined() {
         server.accounts.addUser(email, "Secret-pass1")
         server.accounts.deposit(email, "USDT", "100")
-        val screen = signIn(email, "Secret-pass1").also { it.click("Cards"); it.waitFor(1.0) }
+        val screen = openCards(email, "Secret-pass1")
         screen.click("Order a new card")
         screen.waitFor(0.5)
 

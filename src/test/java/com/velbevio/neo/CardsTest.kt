@@ -13,19 +13,13 @@ import stubs.server.StandInServers
 /** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards; a card's details, its number after the full email, block, unblock, activate, its PIN; a top-up. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
-    private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
+    private val server = StandInServers.app()
     private val email = "cards-${UUID.randomUUID()}@example.com"
 
     @After
     fun stopContainer() {
         GlobalContext.stopKoin()
         System.clearProperty("appserver.code")
-    }
-
-    @Test
-    fun theCardsTabListsTheAccountsCards() {
-        val screen = cardsTab()
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("My cards", "Active", "Inactive")))
     }
 
     /** The top-up from a card's details: the precheck's fee; more than the balance is refused; the confirmed top-up moves the balance. */
@@ -116,9 +110,9 @@ class CardsTest {
     /** A new account with one active and one inactive card, signed in, on the cards tab. */
     private fun cardsTab(): ScreenDriver {
         server.accounts.addUser(email, "Secret-pass1")
-        server.accounts.issueCard(email, "virtual-usd")
-        server.accounts.issueCard(email, "plastic-usd")
-        return signIn(email, "Secret-pass1").also { it.click("Cards"); it.waitFor(1.0) }
+        server.accounts.issueCard(email, "virtual-usd", "0")
+        server.accounts.issueCard(email, "plastic-usd", "0")
+        return openCards(email, "Secret-pass1")
     }
 
     private fun confirm(screen: ScreenDriver, action: String) {

@@ -1,7 +1,5 @@
 package com.velbevio.neo
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -51,8 +49,7 @@ class ForgotPasswordFlowTest {
         screen.click("Save password")
         screen.type("Email", email)
         screen.type("Password", "New-passw0rd")
-        // The form's button, below the title of the same text.
-        screen.tap(screen.nodes().last { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Sign in" } == true })
+        screen.click("Sign in")
         screen.waitFor(1.0)
         assertTrue(runBlocking { GlobalContext.get().get<AuthStore>().hasAccessToken() })
     }

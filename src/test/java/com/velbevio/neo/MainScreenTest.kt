@@ -26,8 +26,6 @@ class MainScreenTest {
     @Before
     fun startServers() {
         server = StandInServers.app()
-        server.minVersion = "0"
-        server.latestVersion = "0"
         server.accounts.addUser(email, "Secret-pass1")
         server.accounts.deposit(email, "USDT", "120.50")
         server.accounts.deposit(email, "USDC", "40")

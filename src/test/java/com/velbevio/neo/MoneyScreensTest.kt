@@ -45,8 +45,6 @@ class MoneyScreensTest {
     /** Job 13: Get started -> Support opens the guest support form; it loads the categories, sends the request and closes. */
     @Test
     fun guestSupportFormSendsARequest() {
-        server.minVersion = "0"
-        server.latestVersion = "0"
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ScreenDriver(activity).also { it.waitFor(1.0) }
         screen.click("Skip")

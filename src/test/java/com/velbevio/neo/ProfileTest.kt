@@ -30,8 +30,6 @@ class ProfileTest {
     @Test
     fun profileWalk() {
         val server = StandInServers.app()
-        server.minVersion = "0"
-        server.latestVersion = "0"
         val email = "profile-${UUID.randomUUID()}@example.com"
         server.accounts.addUser(email, "correct horse")
         server.accounts.setNames(email, "Ann", "Lee")

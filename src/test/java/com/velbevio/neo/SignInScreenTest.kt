@@ -23,8 +23,6 @@ class SignInScreenTest {
     @Before
     fun startServers() {
         server = StandInServers.app()
-        server.minVersion = "0"
-        server.latestVersion = "0"
         server.accounts.addUser(email, password)
     }
 
@@ -72,6 +70,10 @@ internal fun signIn(email: String, password: String): ScreenDriver {
     screen.type("Email", email)
     screen.type("Password", password)
     screen.click("Sign in")
-        screen.waitFor(1.0)
+    screen.waitFor(1.0)
     return screen
 }
+
+/** Signs in and opens Main's cards tab. */
+internal fun openCards(email: String, password: String): ScreenDriver =
+    signIn(email, password).also { it.click("Cards"); it.waitFor(1.0) }

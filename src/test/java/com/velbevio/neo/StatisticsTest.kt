@@ -12,7 +12,7 @@ import stubs.server.StandInServers
 /** Job 9's statistics from MainActivity: a card's details open its statistics, computed by the server from the card's operations. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
-    private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
+    private val server = StandInServers.app()
     private val email = "stats-${UUID.randomUUID()}@example.com"
 
     @After
@@ -23,11 +23,11 @@ class StatisticsTest {
     @Test
     fun aCardsStatisticsSumItsOperationsByType() {
         server.accounts.addUser(email, "Secret-pass1")
-        val card = server.accounts.issueCard(email, "virtual-usd")
+        val card = server.accounts.issueCard(email, "virtual-usd", "0")
         listOf("topup" to "100", "purchase" to "12.50", "purchase" to "30", "fee" to "1.25", "refund" to "5").forEach { (type, amount) ->
             server.accounts.bookCardOperation(email, card, type, amount)
         }
-        val screen = signIn(email, "Secret-pass1").also { it.click("Cards"); it.waitFor(1.0) }
+        val screen = openCards(email, "Secret-pass1")
         screen.click("Active")
         screen.waitFor(0.5)
         screen.click("Statistics")

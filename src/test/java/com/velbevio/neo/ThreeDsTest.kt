@@ -20,7 +20,7 @@ import stubs.server.StandInServers
 /** Job 9's 3-D Secure from MainActivity: a request's push is opened after sign-in; one payment is approved, another declined. */
 @RunWith(RobolectricTestRunner::class)
 class ThreeDsTest {
-    private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
+    private val server = StandInServers.app()
     private val email = "3ds-${UUID.randomUUID()}@example.com"
 
     @After

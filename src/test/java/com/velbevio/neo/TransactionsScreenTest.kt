@@ -25,7 +25,7 @@ class TransactionsScreenTest {
         GlobalContext.stopKoin()
     }
 
-    private val server = StandInServers.app().also { it.minVersion = "0"; it.latestVersion = "0" }
+    private val server = StandInServers.app()
     private val email = "tx-${UUID.randomUUID()}@example.com".also { server.accounts.addUser(it, "Secret-pass1") }
 
     @Test

@@ -1,36 +1,17 @@
 package me.didit.sdk
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.input.pointer.PointerEventType
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.TextLayoutResult
 import com.google.gson.JsonParser
-import com.velbevio.neo.ScreenDriver
-import kotlinx.coroutines.runBlocking
-import me.didit.sdk.features.phone.PhoneCoordinator
-import me.didit.sdk.features.poa.PoaCoordinator
-import me.didit.sdk.features.poa.PoaScreen
-import me.didit.sdk.features.poa.ui.PoaStepView
 import me.didit.sdk.features.questionnaire.QuestionnaireCoordinator
-import me.didit.sdk.features.questionnaire.ui.QuestionnaireStepView
 import me.didit.sdk.models.session.QuestionnaireAnswerValue
 import me.didit.sdk.models.session.SessionCurrentStep
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.VerificationServer
 

@@ -60,6 +60,7 @@ class SdkStepsTest {
             step.startsWith("click:") -> screen.click(step.removePrefix("click:"))
             step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2).let { (label, value) -> screen.type(label, value) }
             step.startsWith("wait:") -> screen.waitFor(step.removePrefix("wait:").toDouble())
+            else -> error("Unknown step $step")
         }
         SdkDevice.settle(screen)
     }
@@ -101,17 +102,14 @@ class SdkStepsTest {
         assertEquals(listOf("LIVENESS active"), session.submissions.toList())
     }
 
-    /** An MRZ key: document number, date of birth and date of expiry, each with its check digit. */
-    private fun key(vararg parts: String) = parts.joinToString("") { it + org.jmrtd.lds.icao.MRZInfo.checkDigit(it) }
-
     @Test
     fun passportChipIsReadWithTheSessionsKeyAndAWrongKeyIsRefused() {
         System.setProperty("device.chip", "PAB123456/900115/310630")
-        server.mrzKey = key("PAB123456", "900116", "310630")
+        server.mrzKey = VerificationServer.mrzKey("PAB123456/900116/310630")
         walk(listOf("NFC"), "click:Start", "click:Start scanning", "chip")
         awaitText("Could not unlock the chip. Check your document details.")
 
-        server.mrzKey = key("PAB123456", "900115", "310630")
+        server.mrzKey = VerificationServer.mrzKey("PAB123456/900115/310630")
         walk(listOf("NFC"), "click:Start", "click:Start scanning", "chip")
         awaitText("Verification approved")
         assertEquals(listOf("NFC"), session.submissions.toList())
