@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -27,7 +24,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velbevio.neo.R
@@ -44,7 +40,7 @@ object AppUtils {
                 text = {
                     Column {
                         TextButton(onClick = { onForgotPassword.invoke() }) { Text(stringResource(R.string.login_help_forgot_password)) }
-                        TextButton(onClick = { onContactSupport.invoke() }) { Text(stringResource(R.string.login_help_contact_support)) }
+                        TextButton(onClick = { onContactSupport.invoke() }) { Text(stringResource(R.string.profile_contact_support)) }
                     }
                 },
                 confirmButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(R.string.common_close_label)) } },
@@ -94,7 +90,6 @@ object AppUtils {
     @JvmStatic fun ReceiveButtons(model: ReceiveComponent, label: String, details: String?, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = {
             val state by model.state.collectAsState()
-            val context = LocalContext.current
             var copied by remember { mutableStateOf(false) }
             Column((modifier ?: Modifier).fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(stringResource(R.string.receive_title, label), style = MaterialTheme.typography.headlineSmall)
@@ -102,13 +97,10 @@ object AppUtils {
                     details != null -> {
                         Text(details, style = MaterialTheme.typography.bodyLarge)
                         Button(onClick = {
-                            context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(label, details))
+                            TextActions.copy(details)
                             copied = true
                         }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.receive_copy)) }
-                        OutlinedButton(onClick = {
-                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, details)
-                            context.startActivity(Intent.createChooser(send, null))
-                        }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.receive_share)) }
+                        OutlinedButton(onClick = { TextActions.share(details) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.receive_share)) }
                         if (copied) Text(stringResource(R.string.receive_copied))
                     }
                     state.error != null -> ErrorRetry(state.error!!, model::onRetry)

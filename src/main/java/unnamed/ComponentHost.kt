@@ -84,8 +84,7 @@ class ComponentHost(componentContext: ComponentContext) : ComponentContext by co
         )
         is ReceiveDestination -> RootChild.Receive(ReceiveComponent(context, get(), config.currencyCode) { navigation.pop() })
         Confirm3dsDestination -> RootChild.Confirm3ds(ConfirmHandler(context, get(), threeDsRequest.orEmpty()) { navigation.pop() })
-        // The other root screens come with their own jobs.
-        else -> RootChild.Pending(config)
+        else -> error("No root screen for $config")
     }
 
     /** The 3-D Secure request that the Confirm3ds screen shows (its config holds none). */
@@ -119,5 +118,4 @@ sealed class RootChild {
     class GuestSupport(val component: SupportViewModel) : RootChild()
     class Receive(val component: ReceiveComponent) : RootChild()
     class Confirm3ds(val component: ConfirmHandler) : RootChild()
-    class Pending(val config: ServiceType) : RootChild()
 }

@@ -37,11 +37,11 @@ object ComposeUtilsKt {
 
     /** Main's home (ComposeLambdaWrapper kind 0): HomeScreen. */
     @JvmStatic fun HomeScreen(model: HomeStateHolder, modifier: Modifier, composer: Composer, changed: Int) =
-        composeWith(composer) { unnamed.HomeScreen(model, modifier) }
+        runComposable(composer) { unnamed.HomeScreen(model, modifier) }
 
     /** A card's top-up (ComposeLambdaWrapper kind 0): WithdrawForm. */
     @JvmStatic fun WithdrawForm(model: CurrencyAction, modifier: Modifier, composer: Composer, changed: Int) =
-        composeWith(composer) { unnamed.WithdrawForm(model, modifier) }
+        runComposable(composer) { unnamed.WithdrawForm(model, modifier) }
 
     /** The radio button row of OptionRowRecomposeLambda's kind 2 (see ToggleRows). */
     @JvmStatic fun radioRow(changed: Int, defaults: Int, onClick: Action0, onChange: Action1, title: LabelText, composer: Composer, modifier: Modifier?, selected: Boolean) =

@@ -22,8 +22,8 @@ class LoginViewModel(
     private val authRepository: AuthRepository,
     private val onSignedIn: () -> Unit,
     private val onBack: () -> Unit,
-    private val onForgotPassword: () -> Unit = {},
-    private val onSupport: () -> Unit = {},
+    private val onForgotPassword: () -> Unit,
+    private val onSupport: () -> Unit,
 ) {
     @JvmField val lifecycle = ComponentScope(componentContext)
 

@@ -6,8 +6,9 @@ import com.arkivanov.decompose.router.stack.pushNew
 /*
  * The callbacks the Main component (VerificationHolder) hands its children in createChild
  * (StateHandlerAdapter case 6), and those RequestHandler hands its form children (case 8). Each is one
- * class whose index picks the callback. What the callbacks do is not in the files, and nothing in the
- * files calls them: a call says so instead of doing something made up.
+ * class whose index picks the callback. The indexes below navigate as their children's screens need;
+ * the bodies of the others are not in the files, and a call of one says so instead of doing something
+ * made up.
  */
 
 private fun notInTheFiles(name: String, index: Int): Nothing =

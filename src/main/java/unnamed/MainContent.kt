@@ -103,7 +103,3 @@ fun PendingPane(name: String, modifier: Modifier) {
     }
 }
 
-/** Composes content with the composer that a decompiled caller hands in. */
-fun composeWith(composer: androidx.compose.runtime.Composer, content: @Composable () -> Unit) {
-    d31.call2(content, of2.unwrap(composer), 0)
-}

@@ -30,10 +30,10 @@ public final class ModifierFunctions {
                 (androidx.compose.foundation.gestures.FlingBehavior) null, false);
     }
 
-    /** tween(duration, easing); bit 2 of defaults leaves out the delay. */
+    /** tween(duration, easing); the delay is left at 0 (bit 1 of defaults). */
     public static androidx.compose.animation.core.DurationBasedAnimationSpec tween(int duration, int defaults,
             androidx.compose.animation.core.Easing easing) {
-        return SpecFactories.tween(duration, (defaults & 2) != 0 ? 0 : defaults, easing);
+        return SpecFactories.tween(duration, 0, easing);
     }
 
     /** infiniteRepeatable(spec, mode) from its start. */

@@ -127,14 +127,14 @@ object ModifierUtils {
 object UiHelpers {
     /** A card's statistics (StatisticsScreen). */
     @JvmStatic fun RefreshScreen(model: AccountAction, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
-        composeWith(composer) { StatisticsScreen(model, modifier) }
+        runComposable(composer) { StatisticsScreen(model, modifier) }
 
     /** The statistics' content (StatisticsContent, the same arguments). */
     @JvmStatic fun ProfileDetailsSection(
         period: StatisticsPeriod, incomeTotal: Double, expenseTotal: Double, currency: String, items: List<PeriodEntry>, loading: Boolean,
         errorMessage: String?, onPeriodChange: Function1<*, *>, onBack: Function0<*>, modifier: Modifier,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ) = composeWith(composer) {
+    ) = runComposable(composer) {
         @Suppress("UNCHECKED_CAST")
         StatisticsContent(period, incomeTotal, expenseTotal, currency, items, loading, errorMessage, onPeriodChange as (StatisticsPeriod) -> Any?, onBack, modifier)
     }

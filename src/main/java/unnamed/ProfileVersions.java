@@ -48,6 +48,11 @@ public abstract class ProfileVersions {
     public static final byte[] VERSION_015 = new byte[]{0x30, 0x31, 0x35, 0}; // "015"
     public static final byte[] VERSION_010 = new byte[]{0x30, 0x31, 0x30, 0}; // "010"
     public static final byte[] VERSION_009 = new byte[]{0x30, 0x30, 0x39, 0}; // "009"
+
+    /** The close icon (material's Icons.Filled.Close, as QuestionnaireFileUpload.kt draws it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getIcon() {
+        return IconVectorsKt.closeVector();
+    }
     public static final byte[] VERSION_005 = new byte[]{ 0x30, 0x30,0x35, 0x0 };
     public static final byte[] VERSION_001 = new byte[]{ 0x30, 0x30, 0x31, 0x0 };
     public static final byte[] VERSION_001_B = new byte[]{ 0x30, 0x30, 0x31, 0x0 };

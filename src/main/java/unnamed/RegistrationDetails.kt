@@ -15,10 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.ComponentContext
-import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.velbevio.neo.R
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -40,7 +37,7 @@ class RegistrationDetailsComponent(
     private val details: ApiCallWrapper,
     private val onDone: () -> Unit,
 ) : ComponentContext by componentContext {
-    private val scope = MainScope().also { scope -> lifecycle.doOnDestroy { scope.cancel() } }
+    private val scope = componentScope()
     @JvmField val state = MutableStateFlow(RegistrationDetailsState())
 
     fun onSubmit() {

@@ -5,7 +5,8 @@ import kotlinx.collections.immutable.PersistentList
 
 /*
  * The inputs and results of ResultMapper's kinds, with the members its branches read and build. Of
- * them only the referral link (kind 6: Input4 -> PromoLink) has a caller here (ProfileViewModel).
+ * them the referral link (kind 6: Input4 -> PromoLink, ProfileViewModel) and a card's statistics
+ * (kind 7: Input3 -> StatisticsState, AccountAction) have callers here.
  */
 
 /** Kind 0: a size in pixels and its packed form. */

@@ -4,7 +4,6 @@ import androidx.compose.runtime.currentComposer
 
 import kotlin.Unit
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -55,7 +54,6 @@ fun RootContent(component: ComponentHost) {
                     is RootChild.PhoneVerification -> PhoneVerificationContent(instance.component)
                     is RootChild.Kyc -> KycContent(instance.component)
                     is RootChild.Confirm3ds -> ComposeUtils3ds.VerificationResultScreen(instance.component, Modifier, currentComposer, 0)
-                    is RootChild.Pending -> PendingScreen(instance.config)
                 }
             }
         }
@@ -140,10 +138,3 @@ fun GetStartedScreen(component: GetStartedComponent) {
     }
 }
 
-/** A root screen whose own screen is not in the program yet. */
-@Composable
-fun PendingScreen(config: ServiceType) {
-    Box(modifier = Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) {
-        Text(stringResource(R.string.app_start_not_available, config::class.simpleName?.removeSuffix("Destination").orEmpty()), textAlign = TextAlign.Center)
-    }
-}

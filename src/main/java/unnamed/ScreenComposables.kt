@@ -34,7 +34,7 @@ internal fun HistoryScreen(model: TransactionViewModel, modifier: Modifier) {
     val all = stringResource(R.string.transactions_filter_all)
     when (sheet) {
         "type" -> SelectionSheet(listOf(all, "deposit", "card_issue", "card_topup"), { sheet = null; model.onTypeSelected(if (it == all) "" else it) }, { sheet = null }, null)
-        "status" -> SelectionSheet(listOf(all, "completed", "pending"), { sheet = null; model.onStatusSelected(if (it == all) "" else it) }, { sheet = null }, null)
+        "status" -> SelectionSheet(listOf(all) + TransactionStatus.entries.filter { it != TransactionStatus.UNKNOWN }.map { it.value }, { sheet = null; model.onStatusSelected(if (it == all) "" else it) }, { sheet = null }, null)
         "period" -> DateRangeDialog(range.first, range.second, { from, to -> range = Pair(from, to) }, {
             sheet = null
             model.onPeriodSelected(range.first, range.second)

@@ -2,8 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.rememberScrollState
@@ -18,8 +16,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import unnamed.UiUnits.colorOf
-import unnamed.UiUnits.textUnitOf
-import unnamed.UiUnits.textAlignOf
 
 object ek6 {
     /** The outlined Schedule (clock) icon. */
@@ -65,10 +61,10 @@ object ek6 {
 
     /** infiniteRepeatable(animation, repeatMode); bit 2 of mask leaves the initial offset at its default. */
     @JvmStatic fun O(animation: Any, repeatMode: RepeatMode, mask: Int): Any =
-        @Suppress("UNCHECKED_CAST") infiniteRepeatable(animation as androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, repeatMode)
+        @Suppress("UNCHECKED_CAST") SpecFactories.infiniteRepeatable(animation as androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, repeatMode)
 
     /** tween(durationMillis, easing); bit 1 of mask leaves the delay at 0. */
-    @JvmStatic fun l0(durationMillis: Int, mask: Int, easing: Easing): Any = tween<Float>(durationMillis, easing = easing)
+    @JvmStatic fun l0(durationMillis: Int, mask: Int, easing: Easing): Any = SpecFactories.tween(durationMillis, 0, easing)
 
     /** Modifier.background(brush). */
     @JvmStatic fun w(modifier: Modifier, brush: vf3): Modifier = modifier.background(brush.real)

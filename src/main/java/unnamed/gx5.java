@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class gx5 {
     public static final LazyResource a = new LazyResource("string:app_phone_country_placeholder");
-    public static final LazyResource b = new LazyResource("string:app_phone_number_hint");
+    public static final LazyResource b = new LazyResource("string:phone_placeholder");
     public static final LazyResource d = new LazyResource("string:app_phone_subtitle");
-    public static final LazyResource e = new LazyResource("string:app_phone_title");
+    public static final LazyResource e = new LazyResource("string:phone_placeholder");
     public static final LazyResource f = new LazyResource("string:pincode_check_email");
     public static final LazyResource g = new LazyResource("string:pincode_subtitle");
     public static final LazyResource h = new LazyResource("string:pincode_label");

@@ -4,12 +4,10 @@ import kotlin.Unit;
 
 /** A button's click (ComposeUtils.TextButton): runs onClick; kind 0. */
 public final class j30 implements od2 {
-    private final Object interactionSource;
     private final od2 onClick;
     public final int kind;
 
     public j30(Object interactionSource, od2 onClick, int kind) {
-        this.interactionSource = interactionSource;
         this.onClick = onClick;
         this.kind = kind;
     }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
  */
 class k30(
     private val spacing: Float, private val state: n30, private val icon: Function2<*, *, *>?, private val text: String,
-    private val size: m30,
+    size: m30,
 ) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         runComposable(composer) {

@@ -3,9 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
-import unnamed.UiUnits.colorOf
-import unnamed.UiUnits.textUnitOf
-import unnamed.UiUnits.textAlignOf
 
 object k40 {
     /**
@@ -26,10 +23,8 @@ object k40 {
     }
 
     /** Opens the group of key, then root with height dp (a spacer's modifier). */
-    @JvmStatic fun f(composer: Composer, key: Int, height: Int, same: Composer, root: Modifier): Modifier {
-        of2.of(composer).d0(key)
-        return wo5.f(root, height.toFloat())
-    }
+    @JvmStatic fun f(composer: Composer, key: Int, height: Int, same: Composer, root: Modifier): Modifier =
+        MessageFormatter.startGroupWithSpace(composer, key, height, same, root)
 
     /** The two strings joined. */
     @JvmStatic fun i(first: String, second: Any?): String = first + second

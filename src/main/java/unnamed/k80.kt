@@ -14,7 +14,6 @@ class k80 : AppColors() {
     @JvmField val a: Long = background
     @JvmField val b: Long = textPrimary
     @JvmField val c: Long = textSecondary
-    @JvmField val d: Long = errorText
     @JvmField val e: Long = accentColor
     @JvmField val f: Long = fieldBackground
     @JvmField val g: Long = border

@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Layout-node helpers read by the one-letter name n21. */
+/** Text and path helpers read by the one-letter name n21. */
 public final class n21 {
     private n21() {
     }
 
-    /** A new path starting at (x, y) (PathBuilder().moveTo). */
     /** The three texts one after the other. */
     public static String j(String first, String second, String third) {
         return first + second + third;
     }
 
+    /** A new path starting at (x, y) (PathBuilder().moveTo). */
     public static iq c(float x, float y) {
         iq path = new iq();
         path.l(x, y);

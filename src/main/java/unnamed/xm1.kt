@@ -12,11 +12,10 @@ class xm1(
     private val onRetry: () -> Unit,
     private val close: () -> Unit,
 ) {
-    @JvmField val h = MutableStateFlow(read(false))
+    @JvmField val h = MutableStateFlow(read())
 
     fun onPullRefresh() {
-        h.value = read(true)
-        h.value = read(false)
+        h.value = read()
     }
 
     fun onAction() = onRetry()
@@ -24,10 +23,10 @@ class xm1(
     fun onClose() = close()
 
     /** Completed (flag true) is approved; a cancelled or failed verification is declined; none yet is pending. */
-    private fun read(refreshing: Boolean): qs6 = when (component.lastResultFlag) {
-        true -> qs6(false, ns6.APPROVED, ps6.COMPLETED, refreshing, false)
-        false -> qs6(false, ns6.DECLINED, ps6.NOT_COMPLETED, refreshing, true)
-        null -> qs6(false, ns6.PENDING, ps6.NO_RESULT, refreshing, true)
+    private fun read(): qs6 = when (component.lastResultFlag) {
+        true -> qs6(false, ns6.APPROVED, ps6.COMPLETED, false, false)
+        false -> qs6(false, ns6.DECLINED, ps6.NOT_COMPLETED, false, true)
+        null -> qs6(false, ns6.PENDING, ps6.NO_RESULT, false, true)
     }
 }
 

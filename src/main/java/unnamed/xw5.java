@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class xw5 {
     public static final LazyResource A0 = new LazyResource("string:kyc_start_button");
-    public static final LazyResource Y = new LazyResource("string:kyc_close");
-    public static final LazyResource f0 = new LazyResource("string:kyc_done");
+    public static final LazyResource Y = new LazyResource("string:common_close");
+    public static final LazyResource f0 = new LazyResource("string:common_done");
     public static final LazyResource U = new LazyResource("string:common_cancel");
     public static final LazyResource D0 = new LazyResource("string:confirm3ds_amount");
     public static final LazyResource E0 = new LazyResource("string:confirm3ds_approve");

@@ -8,8 +8,7 @@ import me.didit.sdk.ui.theme.ThemeManager;
 
 import unnamed.ComposerImpl;
 import unnamed.IconDisplay;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.EditKt;
+import unnamed.IconSource;
 import unnamed.ImageVector;
 import unnamed.LambdaBase;
 import unnamed.ModifierDefaults;
@@ -39,7 +38,7 @@ final class ComposableSingletons$PhoneVerificationViewKt$4 extends LambdaBase im
                 return;
             }
         }
-        ImageVector editIcon = new ImageVector(EditKt.getEdit(Icons.Filled.INSTANCE));
+        ImageVector editIcon = IconSource.editIcon();
         long secondary_0d7_KjU = ThemeManager.INSTANCE.getSecondary_0d7_KjU();
         // "Edit phone" is a fixed English literal rather than a string resource, so it is not
         // localised. The icon is fixed at size 16 in the secondary theme colour.

@@ -10,8 +10,7 @@ import unnamed.ComposerImpl;
 import unnamed.IconDisplay;
 import unnamed.Lambda;
 import unnamed.ModifierDefaults;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.CloseKt;
+import unnamed.ProfileVersions;
 import unnamed.SizeModifiers;
 import kotlin.Unit;
 
@@ -35,7 +34,7 @@ final class ComposableSingletons$QuestionnaireFileUploadKt$5 extends Lambda impl
             (ComposerImpl.of(composer)).skipToGroupEnd();
         } else {
             // The content description "Remove" is a literal rather than a string resource.
-            IconDisplay.Icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Remove", SizeModifiers.size(ModifierDefaults.Companion, 23.0F), ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer, 432, 0);
+            IconDisplay.Icon(ProfileVersions.getIcon(), "Remove", SizeModifiers.size(ModifierDefaults.Companion, 23.0F), ThemeManager.INSTANCE.getPillText_0d7_KjU(), composer, 432, 0);
         }
     }
 
