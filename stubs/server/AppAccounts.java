@@ -1169,7 +1169,9 @@ public final class AppAccounts {
                 } else {
                     String pin = AppServer.string(body, "pin");
                     int digits = action.equals("pincode/confirm") ? 6 : 4;
-                    if (pin == null || !pin.matches("\\d{" + digits + "}")) {
+                    // An activation without a PIN leaves the card without one until its PIN is set.
+                    boolean noPin = action.equals("activate/confirm") && (pin == null || pin.isEmpty());
+                    if (!noPin && (pin == null || !pin.matches("\\d{" + digits + "}"))) {
                         AppServer.send(exchange, 400, AppServer.error("The PIN has " + digits + " digits"));
                         return;
                     }
@@ -1177,7 +1179,7 @@ public final class AppAccounts {
                         AppServer.send(exchange, 400, AppServer.error("The PINs don't match"));
                         return;
                     }
-                    card.pin = pin;
+                    if (!noPin) card.pin = pin;
                     if (action.equals("activate/confirm")) card.status = "active";
                 }
                 card.pending = null;

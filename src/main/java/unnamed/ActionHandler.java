@@ -18,8 +18,9 @@ public final class ActionHandler extends LambdaReference implements Action0 {
 
     @Override
     public final Object invoke() {
-        // The registration email step's kinds (26 to 28), the 3-D Secure confirmation's (18 to 20) and the
-        // waitlist dialog's (16, 17) are here; the others wait in ActionHandlerInternals.
+        // The registration email step's kinds (26 to 28), the 3-D Secure confirmation's (18 to 20), the
+        // waitlist dialog's (16, 17) and the card details' (0 to 6) are here; the others wait in
+        // ActionHandlerInternals.
         switch ($switch$field) {
             case 28: {
                 ((EmailViewModel) this.receiver).onSubmit.invoke();
@@ -90,6 +91,34 @@ public final class ActionHandler extends LambdaReference implements Action0 {
                 } while (!setState.compareAndSet(value2, new ComingSoonDialogUiState(true)));
                 // The task starts only after the dialog state is set.
                 ComposeHelpers.produceIn((CoroutineScope) value.holder.scope, null, new MultiSuspendLambda(value, null, 3), 3);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                ((MfaRevealViewModel) this.receiver).retry.invoke();
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ((MfaRevealViewModel) this.receiver).dismiss.invoke();
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((MfaRevealViewModel) this.receiver).events.accept(EventFive.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ((MfaRevealViewModel) this.receiver).events.accept(EventFour.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ((MfaRevealViewModel) this.receiver).events.accept(EventThree.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((MfaRevealViewModel) this.receiver).events.accept(EventTwo.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                ((MfaRevealViewModel) this.receiver).events.accept(EventOne.INSTANCE);
                 return Unit.INSTANCE;
             }
             default:

@@ -175,34 +175,6 @@ public final class ActionHandlerInternals extends LambdaReference implements Act
                 final RevealSource revealSource = (RevealSource) this.receiver;
                 return new RevealAction(revealSource);
             }
-            case 6: {
-                ((MfaRevealViewModel) this.receiver).onRetry.invoke();
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ((MfaRevealViewModel) this.receiver).onBack.invoke();
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                ((MfaRevealViewModel) this.receiver).events.accept(EventFive.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                ((MfaRevealViewModel) this.receiver).events.accept(EventFour.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                ((MfaRevealViewModel) this.receiver).events.accept(EventThree.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ((MfaRevealViewModel) this.receiver).events.accept(EventTwo.INSTANCE);
-                return Unit.INSTANCE;
-            }
-            case 0: {
-                ((MfaRevealViewModel) this.receiver).events.accept(EventOne.INSTANCE);
-                return Unit.INSTANCE;
-            }
             case 15: {
                 ((StatusViewModel) this.receiver).onDismiss.invoke();
                 return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 /**
  * The request a view model starts with one value; kind picks the model and the call: 26 confirms
  * the authenticator setup's code, 27 starts the setup with the password, 29 sends the password
- * step, 22 sends the 3-D Secure decision ("approve" or "decline") and closes the confirmation.
- * (Other kinds of this name are not written here.)
+ * step, 22 sends the 3-D Secure decision ("approve" or "decline") and closes the confirmation,
+ * 13 hands a card's details' events to its store while the screen shows. (Other kinds of this name are not written here.)
  */
 class CoroutineTask(
     private val owner: Any,
@@ -19,6 +19,14 @@ class CoroutineTask(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            13 -> {
+                // While a card's details show (TransactionPreviewScreens.MfaRevealScreen), what the
+                // screen sends its view model goes on to the view model's store.
+                val model = owner as MfaRevealViewModel
+                @Suppress("UNCHECKED_CAST")
+                val store = model.host as com.arkivanov.mvikotlin.core.store.Store<Any, *, *>
+                model.events.flow.collect { if (it != null) store.accept(it) }
+            }
             26 -> {
                 val model = owner as TwoFactorSetupModel
                 // A refusal the server answers with an error status comes as a ServerException: its message is shown.

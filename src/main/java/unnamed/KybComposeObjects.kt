@@ -46,6 +46,17 @@ object ComposeUtilsKt {
     /** The radio button row of OptionRowRecomposeLambda's kind 2 (see ToggleRows). */
     @JvmStatic fun radioRow(changed: Int, defaults: Int, onClick: Action0, onChange: Action1, title: LabelText, composer: Composer, modifier: Modifier?, selected: Boolean) =
         ToggleRows.row(2, changed, defaults, onClick, onChange, title, composer, modifier, selected)
+
+    /**
+     * The card details' sheet that confirms a step with one value (CardDetailsParts.codeSheet): title,
+     * the value and its change, Confirm, close, the seconds before a new code, the new code, whether the
+     * step runs, and the refusal; modifier and flag, which the callers leave at null and false, are unused.
+     */
+    @JvmStatic fun n(
+        title: String, value: String, onValueChange: Action1, onConfirm: Action0, onDismiss: Action0, resendSeconds: Int,
+        onResend: Action0, loading: Boolean, modifier: Modifier?, flag: Boolean, error: String?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = CardDetailsParts.codeSheet(title, value, onValueChange, onConfirm, onDismiss, onResend, loading, error, composer)
 }
 
 /** AnnotatedString.Builder under its decompiled name; span styles come in the decompiled argument order. */

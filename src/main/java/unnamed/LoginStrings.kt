@@ -16,6 +16,8 @@ object Keys {
     @JvmField val m0 = LazyResource("string:registration_next")
     /** The billing address form's Continue (res/values/billing_strings.xml). */
     @JvmField val b0 = LazyResource("string:billing_submit")
+    /** The card details' sheet that confirms a status change or the activation (res/values/card_strings.xml). */
+    @JvmField val r0 = LazyResource("string:card_confirm_title")
 }
 
 /** A string resource of the app by key; value() reads its text. */

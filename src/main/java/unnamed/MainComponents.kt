@@ -166,98 +166,26 @@ class AddCardComponent(
     }
 }
 
+/**
+ * A card's details (Main config VerifyRetryEvent(cardId)): the first commit's MfaRevealViewModel over
+ * the card's store (TrackingService) and whether balances are hidden (ProfileSettings). Its top-up
+ * (step1), PIN (step2) and statistics (step3) are Main's steps; action1 goes back.
+ */
 class RetryAction(
     componentContext: ComponentContext,
-    @JvmField val trackingService: TrackingService,
-    @JvmField val routes: StackNavigation<VerificationEvent>,
-    @JvmField val step1: Function0<*>,
-    @JvmField val step2: Function0<*>,
-    @JvmField val step3: Function0<*>,
-    @JvmField val action1: Function0<*>,
-    @JvmField val action2: Function0<*>,
+    trackingService: TrackingService,
+    routes: StackNavigation<VerificationEvent>,
+    step1: Function0<*>,
+    step2: Function0<*>,
+    step3: Function0<*>,
+    action1: Function0<*>,
+    action2: Function0<*>,
 ) : ComponentContext by componentContext {
-    /** A card's details (Main config VerifyRetryEvent(cardId)): the card, its number after the full email, its status changes. */
-    @JvmField val state = MutableStateFlow(CardDetailsState())
-    private val scope = componentScope()
-    private val cards get() = trackingService.cards
-    private val cardId get() = trackingService.cardId
-
-    init {
-        load()
-    }
-
-    /** Asks for the full email before the card's number shows. */
-    fun onBeginReveal() = state.update { it.copy(pending = REVEAL, error = null) }
-
-    /** Starts the change to [status] (blocked, active); the full email (and authenticator code) confirm it. */
-    fun onChangeStatus(status: String) = call(status) { cards.startStatusChange(cardId, status) }
-
-    /** Starts the activation; the full email and a new PIN confirm it. */
-    fun onNavigateToActivate() = call(ACTIVATE) { cards.startCardActivation(cardId) }
-
-    fun onEmailChange(value: String) = state.update { it.copy(email = value) }
-    fun onCodeChange(value: String) = state.update { it.copy(code = value) }
-    fun onPinChange(value: String) = state.update { it.copy(pin = value) }
-    fun onDismiss() = state.update { it.copy(pending = null, error = null) }
-    fun onBack() = action1.invoke()
-
-    /** Opens the card's PIN setup. */
-    fun onNavigateToPinCode() = step2.invoke()
-
-    /** Confirms what is pending with the typed values. */
-    fun onConfirm() {
-        val s = state.value
-        when (s.pending) {
-            null -> Unit
-            REVEAL -> call(null) {
-                cards.getSensitiveCardDetails(cardId, s.email)?.let { r ->
-                    r.data?.let { d -> state.update { it.copy(sensitive = d) } }
-                    BaseResponse(r.success, r.message)
-                }
-            }
-            ACTIVATE -> call(null, reload = true) { cards.confirmCardActivation(cardId, s.email, s.pin) }
-            else -> call(null, reload = true) { cards.confirmCardStatus(cardId, s.email, s.code) }
-        }
-    }
-
-    private fun load() = call(null, reload = true) { BaseResponse(true) }
-
-    /** Runs [request]; on success [pending] is what waits next (and the card is read again when [reload]), else the error shows. */
-    private fun call(pending: String?, reload: Boolean = false, request: suspend () -> BaseResponse?) {
-        scope.launch {
-            val error = try {
-                val response = request()
-                if (response == null || response.success == false) response?.message ?: "" else {
-                    state.update { it.copy(pending = pending, code = "", pin = "") }
-                    if (reload) state.update {
-                        it.copy(card = cards.getCardDetails(cardId)?.data, allowed = cards.getStatusTransitions(cardId)?.data?.allowed.orEmpty())
-                    }
-                    null
-                }
-            } catch (e: ServerException) {
-                e.message ?: ""
-            }
-            state.update { it.copy(error = error) }
-        }
-    }
-
-    private companion object {
-        const val REVEAL = "reveal"
-        const val ACTIVATE = "activate"
-    }
+    @JvmField val model = MfaRevealViewModel(
+        componentContext, trackingService, e00(org.koin.core.context.GlobalContext.get().get<ProfileSettings>().hideBalance),
+        step3, action1, action2, step1, step2,
+    )
 }
-
-/** What a card's details screen shows; [pending] is the step that waits for the full email: reveal, activate or a new status. */
-data class CardDetailsState(
-    val card: CardItem? = null,
-    val sensitive: CardSensitiveDetailsData? = null,
-    val allowed: List<String> = emptyList(),
-    val pending: String? = null,
-    val email: String = "",
-    val code: String = "",
-    val pin: String = "",
-    val error: String? = null,
-)
 
 class TokenAction(
     componentContext: ComponentContext,

@@ -75,7 +75,7 @@ internal fun MainChild.screenState(): ScreenState? = when (this) {
     is VerifyCodeChild -> CardScreenState(component.cards)
     is TransactionsDestination -> HistoryScreenState(component)
     is VerifyEmailChild -> SettingsScreenState(profile)
-    is VerifyRetryChild -> MfaRevealState(component)
+    is VerifyRetryChild -> MfaRevealState(component.model)
     is VerifyAccountChild -> RefreshScreenState(component)
     is VerifyCurrencyChild -> WithdrawFormState(component)
     is AddCard -> CardListState(component.products)

@@ -25,7 +25,7 @@ val mainModule = module {
     single { ReceiptListApi(get()) }
     single { ReceiptService(get(), get()) }
     factory { ReceiptsStoreHolder(get()) }
-    factory { (cardId: String) -> TrackingService(cardId, get()) }
+    factory { (cardId: String) -> TrackingService(cardId, get(), get()) }
     factory { (cardId: String) -> LocaleProvider(cardId, get()) }
     factory { (cardId: String) -> DateService(cardId, get()) }
     single { r50() }

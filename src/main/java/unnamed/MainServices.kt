@@ -93,8 +93,6 @@ class ProfileService
 class MfaService
 class RetryService
 class EmailService
-/** The card whose details Main's VerifyRetryEvent(cardId) shows, and the card service its screen calls. */
-class TrackingService(@JvmField val cardId: String, @JvmField val cards: CardApiService)
 class LocaleService
 class FileService
 /** The card whose statistics Main's VerifyAccountEvent(cardId) shows, and the card service they come from. */

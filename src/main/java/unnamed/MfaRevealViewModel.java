@@ -30,11 +30,11 @@ public final class MfaRevealViewModel implements ComponentContext {
 
     public final Store host;
 
-    public final si1 visible;
+    public final Function0 visible;
 
-    public final si1 success;
+    public final Function0 success;
 
-    public final si1 copied;
+    public final Function0 copied;
 
     public final Function0 dismiss;
 
@@ -49,7 +49,7 @@ public final class MfaRevealViewModel implements ComponentContext {
     /**
      * Every ComponentContext member is forwarded to componentContext.
      */
-    public MfaRevealViewModel(ComponentContext view, Store host, e00 sheet, si1 visible, si1 success, si1 copied, Function0 dismiss, Function0 retry) {
+    public MfaRevealViewModel(ComponentContext view, Store host, e00 sheet, Function0 visible, Function0 success, Function0 copied, Function0 dismiss, Function0 retry) {
         this.componentContext = view;
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher context = Dispatchers.getMain().getImmediate();

@@ -189,4 +189,7 @@ object UiHelpers {
         val content: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.runtime.DisposableEffect(key, body) }
         d31.call2(content, of2.unwrap(composer), 0)
     }
+
+    /** The card details' sheet that reveals the card's number (res/values/card_strings.xml). */
+    @JvmField val u0 = LazyResource("string:card_reveal_title")
 }

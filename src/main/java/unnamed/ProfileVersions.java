@@ -1044,4 +1044,15 @@ public abstract class ProfileVersions {
         }
     }
 
+    /** The card details' header: CardDetailsParts.header (ProfileVersionsInternals.TransactionDetails waits left out). */
+    public static final void g(TransactionDetailsState item, boolean showDetails, boolean hideBalance, AccountInfo cardData,
+            Composer composer, int changed) {
+        CardDetailsParts.header(item, showDetails, hideBalance, cardData, composer);
+    }
+
+    /** The card details' transactions: CardDetailsParts.transactions (ProfileVersionsInternals.TransactionSection waits left out). */
+    public static final void h(CardStatus cardStatus, List transactions, boolean hideBalance, Action0 onViewAllClicked,
+            Composer composer, int changed) {
+        CardDetailsParts.transactions(cardStatus, transactions, hideBalance, onViewAllClicked, composer);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -76,8 +77,8 @@ public abstract class TransactionPreviewScreens {
             // The outer column fills the incoming modifier and paints it with the color read
             // through colorsLocal; the inner scrolling column reuses the same arrangement,
             // alignment and node constructor.
-            Modifier modifierFilled = modifier.e(wo5.c);
-            ku5 colorsLocal = oi3.b;
+            Modifier modifierFilled = modifier.then(wo5.c);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
             Modifier modifierBackground = ek6.x(modifierFilled, ((k80) y.k(colorsLocal)).a, zz2.h);
             pq arrangement = tt4.c;
             s20 alignment = gl2.n;
@@ -109,7 +110,7 @@ public abstract class TransactionPreviewScreens {
             kw1.D(y, modifier$iv, setModifier);
             // onBack is captured in the lambda given to op3.e, which sits in the outer column,
             // above and outside the scrolling one.
-            op3.e(null, null, d24.B(1273588163, new TextSectionLambda(onBack, 5), y), null, y, 384, 11);
+            op3.e(null, null, d24.B(1273588163, new d4(onBack, 5), y), null, y, 384, 11);
             Modifier modifierScroll = tt4.J(ek6.d0(wo5.d(new ya3(true, 1.0F), 1.0F), ek6.a0(y), true), of5.b(y, 12), 0.0F,
                     2);
             u01 mcolumn2 = s01.a(arrangement, alignment, y, 0);
@@ -130,7 +131,7 @@ public abstract class TransactionPreviewScreens {
             kw1.D(y, modifier$iv2, setModifier);
             vv3 mscope = vv3.a;
             ue0.B(16, y, mscope, y);
-            zg2 empty = o41.a;
+            Object empty = o41.a;
             // Refresh is tested first, so while refreshing the details are not shown even when
             // present; with no details and no refresh, this group stays empty.
             if (isAllRefreshing) {
@@ -138,7 +139,7 @@ public abstract class TransactionPreviewScreens {
                 // must stay paired with a q(false).
                 y.d0(94333790);
                 s20 center = gl2.p;
-                d24.c(new ko2(center), 0.0F, 0.0F, y, 0, 6);
+                d24.c(new AlignmentModifier(center), 0.0F, 0.0F, y, 0, 6);
                 y.q(false);
             } else if (details != null) {
                 y.d0(94500477);
@@ -151,7 +152,7 @@ public abstract class TransactionPreviewScreens {
                         $dirty & 0xe | itemsBits | flagBits | $dirty2 << 6 & 0x1c00);
                 ue0.B(12, y, mscope, y);
                 zz2.d(details.j, details.k, y, 0);
-                Card card = details.j;
+                CardStatus card = details.j;
                 // Revealed details get a hide action, hidden ones a reveal action.
                 Action0 revealAction = accountInfo != null ? onHideDetails : onBeginReveal;
                 // Slot 7 of $dirty2 belongs to onChangeStatus, and 8388608 is its true-branch bit.
@@ -276,14 +277,14 @@ public abstract class TransactionPreviewScreens {
         // Mask 0x13 keeps bit 0 and the lower bit of both slots; 18 = 2 + 16 means both checks
         // returned false and bit 0 is clear.
         if (y.U($dirty & 1, ($dirty & 0x13) != 18)) {
-            xt5 state$delegate = t02.j(viewmodel.j, y, 0);
+            xt5 state$delegate = t02.j(viewmodel.state, y, 0);
             xf5 get = g63.a(y);
             boolean changed2 = y.g(null) | y.g(get);
             Object rememberedValue$iv2 = y.R();
-            zg2 sEmptyNVar = o41.a;
+            Object sEmptyNVar = o41.a;
             if (changed2 || rememberedValue$iv2 == sEmptyNVar) {
                 // Resolved through get by class and kept until get changes.
-                rememberedValue$iv2 = get.b(Reflection.a(TransactionQuery.class), null, null);
+                rememberedValue$iv2 = get.b(s45.a(TransactionQuery.class), null, null);
                 y.n0(rememberedValue$iv2);
             }
             TransactionQuery query = (TransactionQuery) rememberedValue$iv2;
@@ -447,7 +448,7 @@ public abstract class TransactionPreviewScreens {
             TransactionDetailsContent(details, items, isAllLoading, isAllRefreshing, isAllStaggered, isCodeReady, statusLabel, statusSubtitle, showOpenInContacts, visitorCount,
                     showPaymentLink, accountInfo, showPinScreen, paymentUrl, qrImageUrl, isPdsEnabled, action, action2, action3, action4,
                     action5, action6, action7, action8, action9, action10, action11, action12, action13, action14, action15, action16,
-                    action17, (Action0) ((r33) rememberedValue$iv21), modifier.e(wo5.c), y, 0);
+                    action17, (Action0) ((r33) rememberedValue$iv21), modifier.then(wo5.c), y, 0);
         } else {
             y.X();
         }

@@ -7,11 +7,11 @@ import java.util.List;
  * TransactionPreviewScreens.MfaRevealScreen: a details, b items, c loading, d refreshing, e the
  * sheet shown, h code ready, i status label, j status subtitle, k show open in contacts, l visitor
  * count, m show payment link, n account info, o show pin screen, p payment url, q QR image url, r
- * PDS enabled. f (a list) and g are not read in the files. a and n are held as Object: their types
- * (TransactionDetailsState, AccountInfo) are not in the files yet.
+ * PDS enabled. f (a list) and g are not read in the files; the card details' store keeps in g the
+ * change that its open code sheet confirms (TrackingService).
  */
 public final class TransactionUiStateHolder {
-    public final Object a;
+    public final TransactionDetailsState a;
     public final List b;
     public final boolean c;
     public final boolean d;
@@ -24,14 +24,14 @@ public final class TransactionUiStateHolder {
     public final boolean k;
     public final int l;
     public final boolean m;
-    public final Object n;
+    public final AccountInfo n;
     public final boolean o;
     public final String p;
     public final String q;
     public final boolean r;
 
-    public TransactionUiStateHolder(Object a, List b, boolean c, boolean d, boolean e, List f, Object g, boolean h,
-            String i, String j, boolean k, int l, boolean m, Object n, boolean o, String p, String q, boolean r) {
+    public TransactionUiStateHolder(TransactionDetailsState a, List b, boolean c, boolean d, boolean e, List f, Object g, boolean h,
+            String i, String j, boolean k, int l, boolean m, AccountInfo n, boolean o, String p, String q, boolean r) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Suspend lambdas on two values (a combine transform), one body per index. 1: MfaRevealViewModel's
- * host store state and sheet visibility combined into its TransactionUiStateHolder, whose body is
- * not in the sources.
+ * state, its host store's (TrackingService) with e, whether balances are hidden, from the sheet flow.
  */
 public final class ef1 implements Function3 {
     public final int index;
@@ -17,6 +16,11 @@ public final class ef1 implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object continuation) {
-        throw new IllegalStateException("ef1 " + this.index + " has no body in the sources");
+        if (this.index != 1) {
+            throw new IllegalStateException("ef1 " + this.index + " has no body in the sources");
+        }
+        TransactionUiStateHolder s = (TransactionUiStateHolder) first;
+        return new TransactionUiStateHolder(s.a, s.b, s.c, s.d, (Boolean) second, s.f, s.g, s.h, s.i, s.j, s.k, s.l, s.m,
+                s.n, s.o, s.p, s.q, s.r);
     }
 }

@@ -24,4 +24,7 @@ object mr {
                 Text(text.real)
             }
         }
+
+    /** A modal sheet's drag handle (ComposeHelpers' shared one). */
+    @JvmField val c: Any = ComposeHelpers.secondSingletonContent
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Re-runs a screen route (owner, modifier) with its change flags; kind picks the route (2: the set-up
  * complete content, 6: the sign-in, 15: the two-factor set-up, 16: CardComponents.CardScreen, 26: the
- * MFA step, 19: SupportScreens.SupportRoute, 11: the verification start, 22: the verification status, 3: the billing address form).
+ * MFA step, 19: SupportScreens.SupportRoute, 11: the verification start, 22: the verification status, 3: the billing address form, 14: a card's details).
  */
 public final class w9 implements Function2 {
     private final Object owner;
@@ -50,6 +50,9 @@ public final class w9 implements Function2 {
                 break;
             case 3:
                 ProfileVersionsBilling.BillingAddressScreen((ScopedViewModelOwner) owner, modifier, (Composer) composer, flags);
+                break;
+            case 14:
+                TransactionPreviewScreens.MfaRevealScreen((MfaRevealViewModel) owner, modifier, ComposerImpl.of((Composer) composer), flags);
                 break;
             default:
                 SupportScreens.SupportRoute((SupportViewModel) owner, modifier, (Composer) composer, flags);

@@ -34,4 +34,9 @@ public final class zz2 {
     public static com.arkivanov.decompose.value.Value k(com.arkivanov.decompose.ComponentContext context, com.arkivanov.decompose.router.slot.SlotNavigation source, kotlinx.serialization.KSerializer serializer, kotlin.jvm.functions.Function2 childFactory) {
         return RouterCalls.childSlot(context, source, serializer, childFactory);
     }
+
+    /** The server's text for a card's status (the card details screen, CardDetailsParts.statusBanner). */
+    public static void d(CardStatus status, String text, androidx.compose.runtime.Composer composer, int changed) {
+        CardDetailsParts.statusBanner(status, text, composer);
+    }
 }

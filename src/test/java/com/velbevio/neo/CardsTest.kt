@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServers
 
-/** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards; a card's details, its number after the full email, block, unblock, activate, its PIN; a top-up. */
+/** Job 9 from MainActivity: after sign-in, Main's cards tab shows the account's cards; a card's details (the first commit's MfaRevealScreen), its number after the full email, block, unblock, activate, its PIN; a top-up. */
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
     private val server = StandInServers.app()
@@ -49,6 +49,7 @@ class CardsTest {
         assertTrue(screen.texts().toString(), "50.0" in screen.texts())
     }
 
+    /** The first commit's details screen: the number after the full email (a wrong one refused), block (the field empty again), unblock, activate. */
     @Test
     fun aCardIsRevealedBlockedUnblockedAndActivated() {
         val screen = cardsTab()
@@ -56,24 +57,30 @@ class CardsTest {
         screen.waitFor(0.5)
         val masked = screen.texts().first { it.startsWith("****") }
         screen.click("Show card number")
+        screen.type("Your full email", "someone@example.com")
+        screen.click("Confirm")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "Enter your full email to see the card details" in screen.texts())
         screen.type("Your full email", email)
         screen.click("Confirm")
         screen.waitFor(0.5)
         assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("\\d{16}")) && it.endsWith(masked.takeLast(4)) })
-        confirm(screen, "Block card")
+        screen.click("More")
+        screen.click("Block card")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), email !in screen.texts())
+        confirm(screen)
         assertTrue(screen.texts().toString(), "Unblock card" in screen.texts())
         screen.back()
         screen.waitFor(0.5)
         assertEquals(listOf("Blocked", "Inactive"), statuses(screen))
         screen.click("Blocked")
-        confirm(screen, "Unblock card")
+        screen.click("Unblock card")
+        confirm(screen)
         screen.back()
         screen.click("Inactive")
         screen.click("Activate card")
-        screen.type("Your full email", email)
-        screen.type("New PIN", "4321")
-        screen.click("Confirm")
-        screen.waitFor(0.5)
+        confirm(screen)
         screen.back()
         screen.waitFor(0.5)
         assertEquals(listOf("Active", "Active"), statuses(screen))
@@ -84,6 +91,7 @@ class CardsTest {
         System.setProperty("appserver.code", "246810")
         val screen = cardsTab()
         screen.click("Active")
+        screen.click("More")
         screen.click("Set PIN")
         screen.waitFor(0.5)
         screen.type("PIN", "123456")
@@ -104,7 +112,7 @@ class CardsTest {
         screen.click("Confirm")
         screen.waitFor(0.5)
         screen.click("Close")
-        assertTrue(screen.texts().toString(), "Set PIN" in screen.texts())
+        assertTrue(screen.texts().toString(), "More" in screen.texts())
     }
 
     /** A new account with one active and one inactive card, signed in, on the cards tab. */
@@ -115,8 +123,7 @@ class CardsTest {
         return openCards(email, "Secret-pass1")
     }
 
-    private fun confirm(screen: ScreenDriver, action: String) {
-        screen.click(action)
+    private fun confirm(screen: ScreenDriver) {
         screen.type("Your full email", email)
         screen.click("Confirm")
         screen.waitFor(0.5)
