@@ -49,8 +49,9 @@ object ComposeUtilsKt {
 
     /**
      * The card details' sheet that confirms a step with one value (CardDetailsParts.codeSheet): title,
-     * the value and its change, Confirm, close, the seconds before a new code, the new code, whether the
-     * step runs, and the refusal; modifier and flag, which the callers leave at null and false, are unused.
+     * the value and its change, Confirm, close, starting the step again, whether it runs, and the refusal.
+     * resendSeconds (the state's l, which the card store leaves at 0), modifier and flag (null and false
+     * at both callers) change nothing.
      */
     @JvmStatic fun n(
         title: String, value: String, onValueChange: Action1, onConfirm: Action0, onDismiss: Action0, resendSeconds: Int,
