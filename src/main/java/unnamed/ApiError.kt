@@ -27,3 +27,6 @@ object ErrorMapper {
     @JvmStatic
     fun mapServerError(e: ServerException): ApiError = toApiError(e)
 }
+
+/** A reply that could not be decoded (SafeApiCaller). */
+class DecodingApiError(cause: Throwable) : ApiError(cause.message, cause)

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlinx.serialization.SerializationException
 
 class SafeApiCaller(private val api: ProductSearchApi) {
     /**
@@ -17,14 +18,14 @@ class SafeApiCaller(private val api: ProductSearchApi) {
             Result.success(api.search(categories, term, sortBy, page, limit, order, token))
         } catch (e: CancellationException) {
             throw e
-        } catch (e: HttpStatusException) {
-            Result.failure(e.toApiError())
+        } catch (e: ServerException) {
+            Result.failure(ErrorMapper.toApiError(e))
         } catch (e: IOException) {
-            Result.failure(NetworkApiError(e))
-        } catch (e: DecodingException) {
+            Result.failure(NetworkUnavailableException(e))
+        } catch (e: SerializationException) {
             Result.failure(DecodingApiError(e))
         } catch (e: Throwable) {
-            Result.failure(UnexpectedApiError(e))
+            Result.failure(UnknownFailure(e))
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 
-internal class SafeCallWrapper<T>(
+internal class SafeCallWrapper2<T>(
     private val delegate: SafeCallDelegate<T>
 ) {
 
@@ -18,17 +18,17 @@ internal class SafeCallWrapper<T>(
             // ErrorResult.
             throw ce
         } catch (e: ServerException) {
-            val se = ErrorMapper.toServerError(e)
-            ErrorResult(se)
+            val se = ErrorMapper.toApiError(e)
+            ErrorResult<Any?>(se)
         } catch (e: IOException) {
             val ne = NetworkUnavailableException(e)
-            ErrorResult(ne)
+            ErrorResult<Any?>(ne)
         } catch (e: NetworkException) {
             val nf = NetworkFailure(e)
-            ErrorResult(nf)
+            ErrorResult<Any?>(nf)
         } catch (t: Throwable) {
             val uf = UnknownFailure(t)
-            ErrorResult(uf)
+            ErrorResult<Any?>(uf)
         }
     }
 }
