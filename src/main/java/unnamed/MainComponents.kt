@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import com.arkivanov.essenty.lifecycle.doOnDestroy
+import com.arkivanov.essenty.lifecycle.doOnResume
 
 /*
  * The Main stack's children other than the home (StateHandlerAdapter case 6) and the form slot's
@@ -66,7 +67,7 @@ internal class TransactionViewModel(
     private val scope = componentScope()
 
     init {
-        load()
+        lifecycle.doOnResume { load() }
     }
 
     fun onTypeSelected(type: String) {

@@ -16,7 +16,7 @@ import unnamed.CardApiService
 
 /**
  * Jobs 11 and 12 from MainActivity: after sign-in the Transactions tab lists the server's operations
- * by day, a type filter and a period narrow them, a row opens its details; Receipts lists the top-ups.
+ * by day (a top-up made after the tab was first opened too), a type filter and a period narrow them, a row opens its details; Receipts lists the top-ups.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsScreenTest {
@@ -33,11 +33,12 @@ class TransactionsScreenTest {
         server.accounts.deposit(email, "USDT", "50").addProperty("created_at", "2020-01-15T09:30:00Z")
         server.accounts.deposit(email, "USDT", "100")
         val screen = signIn(email, "Secret-pass1")
+        screen.click("Transactions")
         runBlocking {
             val cards = GlobalContext.get().get<CardApiService>()
             cards.topUpCard(cards.addCard("virtual-usd")!!.data!!.id!!, 20.0)
         }
-
+        screen.click("Home")
         screen.click("Transactions")
         val today = Instant.now().toString().take(10).let { unnamed.TransactionGroup.dayTitle(kotlinx.datetime.LocalDate.parse(it)) }
         val texts = screen.texts()
