@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 // Several composable and helper lambda bodies share this class; kind selects which body invoke runs.
 /**
- * The kinds of ComposeContentLambda other than the receipts (kind 1) and statistics (kind 2) screens, moved here unchanged
+ * The kinds of ComposeContentLambda other than the receipts (kind 1), statistics (kind 2) and transactions (kind 3) screens, moved here unchanged
  * until the classes they use are in the build (see build/excluded-sources.txt).
  */
 final class ComposeContentLambdaCases implements ComposeFunction3 {
@@ -630,121 +630,6 @@ final class ComposeContentLambdaCases implements ComposeFunction3 {
                     ComposerImpl impl = (ComposerImpl) composer;
                     if (impl.shouldExecute(execute, defaultBit)) {
                         OutlinedTextFieldWrapper.SummaryCard(((SummaryState) source.getValue()).info, summary, ModifierFactory.defaultModifier, impl, 384);
-                    } else {
-                        impl.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    TransactionViewModel viewModel = (TransactionViewModel) owner;
-                    CollectorSource source = (MutableSource) state;
-                    ContentScope contentScope = (ContentScope) scope;
-                    Composer composer = (Composer) composerValue;
-                    int flags = (Integer) changedValue;
-                    contentScope.getClass();
-                    boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
-                    int defaultBit = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(execute, defaultBit)) {
-                        // Thirteen callbacks follow, one slot each in this order. A new viewModel
-                        // rebuilds all of them.
-                        TransactionsContent screenState = ((TransactionsUiState) source.getValue()).screenState;
-                        boolean changed1 = impl.changed(viewModel);
-                        Object cached1 = impl.rememberedValue();
-                        if (changed1 || cached1 == empty) {
-                            UnaryReference selectTransaction = new UnaryReference(1, viewModel, TransactionsActions.class, "onSelectTransaction", "onSelectTransaction(Ljava/lang/String;)V", 0, 2);
-                            impl.updateRememberedValue(selectTransaction);
-                            cached1 = selectTransaction;
-                        }
-                        Function1 onSelectTransaction = (Function1) (Object) cached1;
-                        boolean changed2 = impl.changed(viewModel);
-                        Object cached2 = impl.rememberedValue();
-                        if (changed2 || cached2 == empty) {
-                            cached2 = new NoArgReference(0, viewModel, TransactionsActions.class, "onLoadMore", "onLoadMore()V", 0, 29);
-                            impl.updateRememberedValue(cached2);
-                        }
-                        ComposeState onLoadMore = (ComposeState) (Object) cached2;
-                        boolean changed3 = impl.changed(viewModel);
-                        Object cached3 = impl.rememberedValue();
-                        if (changed3 || cached3 == empty) {
-                            ReceiverAction retry = new ReceiverAction(0, viewModel, TransactionsActions.class, "onRetry", "onRetry()V", 0, 0);
-                            impl.updateRememberedValue(retry);
-                            cached3 = retry;
-                        }
-                        ComposeState onRetry = (ComposeState) (Object) cached3;
-                        boolean changed5 = impl.changed(viewModel);
-                        Object cached5 = impl.rememberedValue();
-                        if (changed5 || cached5 == empty) {
-                            UnaryReference clearFilter = new UnaryReference(1, viewModel, TransactionsActions.class, "onClearFilter", "onClearFilter(Lcom/velbevio/neo/features/transactions/TransactionsFilterChipType;)V", 0, 3);
-                            impl.updateRememberedValue(clearFilter);
-                            cached5 = clearFilter;
-                        }
-                        Function1 onClearFilter = (Function1) (Object) cached5;
-                        boolean changed6 = impl.changed(viewModel);
-                        Object cached6 = impl.rememberedValue();
-                        if (changed6 || cached6 == empty) {
-                            ReceiverAction openOperationTypeFilter = new ReceiverAction(0, viewModel, TransactionsActions.class, "onOpenOperationTypeFilter", "onOpenOperationTypeFilter()V", 0, 1);
-                            impl.updateRememberedValue(openOperationTypeFilter);
-                            cached6 = openOperationTypeFilter;
-                        }
-                        ComposeState onOpenOperationTypeFilter = (ComposeState) (Object) cached6;
-                        boolean changed7 = impl.changed(viewModel);
-                        Object cached7 = impl.rememberedValue();
-                        if (changed7 || cached7 == empty) {
-                            ReceiverAction openCardFilter = new ReceiverAction(0, viewModel, TransactionsActions.class, "onOpenCardFilter", "onOpenCardFilter()V", 0, 2);
-                            impl.updateRememberedValue(openCardFilter);
-                            cached7 = openCardFilter;
-                        }
-                        ComposeState onOpenCardFilter = (ComposeState) (Object) cached7;
-                        boolean changed8 = impl.changed(viewModel);
-                        Object cached8 = impl.rememberedValue();
-                        if (changed8 || cached8 == empty) {
-                            ReceiverAction openPeriodFilter = new ReceiverAction(0, viewModel, TransactionsActions.class, "onOpenPeriodFilter", "onOpenPeriodFilter()V", 0, 3);
-                            impl.updateRememberedValue(openPeriodFilter);
-                            cached8 = openPeriodFilter;
-                        }
-                        ComposeState onOpenPeriodFilter = (ComposeState) (Object) cached8;
-                        boolean changed9 = impl.changed(viewModel);
-                        Object cached9 = impl.rememberedValue();
-                        if (changed9 || cached9 == empty) {
-                            ReceiverAction openStatusFilter = new ReceiverAction(0, viewModel, TransactionsActions.class, "onOpenStatusFilter", "onOpenStatusFilter()V", 0, 4);
-                            impl.updateRememberedValue(openStatusFilter);
-                            cached9 = openStatusFilter;
-                        }
-                        ComposeState onOpenStatusFilter = (ComposeState) (Object) cached9;
-                        boolean changed10 = impl.changed(viewModel);
-                        Object cached10 = impl.rememberedValue();
-                        if (changed10 || cached10 == empty) {
-                            ReceiverAction openDirectionFilter = new ReceiverAction(0, viewModel, TransactionsActions.class, "onOpenDirectionFilter", "onOpenDirectionFilter()V", 0, 5);
-                            impl.updateRememberedValue(openDirectionFilter);
-                            cached10 = openDirectionFilter;
-                        }
-                        ComposeState onOpenDirectionFilter = (ComposeState) (Object) cached10;
-                        boolean changed11 = impl.changed(viewModel);
-                        Object cached11 = impl.rememberedValue();
-                        if (changed11 || cached11 == empty) {
-                            NoArgReference openAccountFilter = new NoArgReference(0, viewModel, TransactionsActions.class, "onOpenAccountFilter", "onOpenAccountFilter()V", 0, 26);
-                            impl.updateRememberedValue(openAccountFilter);
-                            cached11 = openAccountFilter;
-                        }
-                        ComposeState onOpenAccountFilter = (ComposeState) (Object) cached11;
-                        boolean changed12 = impl.changed(viewModel);
-                        Object cached12 = impl.rememberedValue();
-                        if (changed12 || cached12 == empty) {
-                            NoArgReference openStatusesFilter = new NoArgReference(0, viewModel, TransactionsActions.class, "onOpenStatusesFilter", "onOpenStatusesFilter()V", 0, 27);
-                            impl.updateRememberedValue(openStatusesFilter);
-                            cached12 = openStatusesFilter;
-                        }
-                        ComposeState onOpenStatusesFilter = (ComposeState) (Object) cached12;
-                        boolean changed13 = impl.changed(viewModel);
-                        Object cached13 = impl.rememberedValue();
-                        if (changed13 || cached13 == empty) {
-                            NoArgReference openTypesFilter = new NoArgReference(0, viewModel, TransactionsActions.class, "onOpenTypesFilter", "onOpenTypesFilter()V", 0, 28);
-                            impl.updateRememberedValue(openTypesFilter);
-                            cached13 = openTypesFilter;
-                        }
-                        LoadingScreenStates.renderScreen(screenState, onSelectTransaction, onLoadMore, onRetry, onClearFilter, onOpenOperationTypeFilter, onOpenCardFilter, onOpenPeriodFilter, onOpenStatusFilter, onOpenDirectionFilter, onOpenAccountFilter, onOpenStatusesFilter, (ComposeState) (Object) cached13, ModifierFactory.defaultModifier, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

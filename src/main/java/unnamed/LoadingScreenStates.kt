@@ -24,30 +24,52 @@ import com.velbevio.neo.R
 
 /*
  * The transactions screen's content (ComposeContentLambda case 3 calls renderScreen with the
- * screen's state and the view model's callbacks; neither the function nor its state type is in the
- * files): its plainest form, the filters above the days' transactions, and a transaction's details.
+ * screen's state and the view model's callbacks; the function is not in the files): its plainest
+ * form, the filters above the days' transactions, and a transaction's details.
  */
 
-/** The filters (type, status, period) and the transactions by day; a row opens its details. */
+/**
+ * The filters (type, status, period) and the transactions by day; a row opens its details. Of the
+ * callbacks kind 3 hands on, the list calls these: a row, Retry, the period, status and types sheets.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun renderScreen(
+    state: TransactionsContent,
+    onSelectTransaction: Function1<*, *>,
+    onLoadMore: Function0<*>,
+    onRetry: Function0<*>,
+    onClearFilter: Function1<*, *>,
+    onOpenOperationTypeFilter: Function0<*>,
+    onOpenCardFilter: Function0<*>,
+    onOpenPeriodFilter: Function0<*>,
+    onOpenStatusFilter: Function0<*>,
+    onOpenDirectionFilter: Function0<*>,
+    onOpenAccountFilter: Function0<*>,
+    onOpenStatusesFilter: Function0<*>,
+    onOpenTypesFilter: Function0<*>,
+    modifier: Modifier,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+) = runComposable(composer) {
+    @Suppress("UNCHECKED_CAST")
+    TransactionsList(state, onSelectTransaction as (String) -> Any?, { onRetry() }, { onOpenTypesFilter() }, { onOpenStatusFilter() }, { onOpenPeriodFilter() }, modifier)
+}
+
 @Composable
-internal fun renderScreen(
-    state: TransactionListState,
-    onSelectTransaction: (String) -> Unit,
+private fun TransactionsList(
+    state: TransactionsContent,
+    onSelectTransaction: (String) -> Any?,
     onRetry: () -> Unit,
     onOpenTypesFilter: () -> Unit,
-    onOpenStatusesFilter: () -> Unit,
+    onOpenStatusFilter: () -> Unit,
     onOpenPeriodFilter: () -> Unit,
-    onOpenReceipts: () -> Unit,
     modifier: Modifier,
 ) {
     Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(R.string.main_tab_transactions), Modifier.weight(1f), style = MaterialTheme.typography.headlineSmall)
-            TextButton(onClick = onOpenReceipts) { Text(stringResource(R.string.transactions_receipts)) }
-        }
+        Text(stringResource(R.string.main_tab_transactions), style = MaterialTheme.typography.headlineSmall)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = onOpenTypesFilter) { Text(state.type ?: stringResource(R.string.transactions_filter_type)) }
-            OutlinedButton(onClick = onOpenStatusesFilter) { Text(state.status ?: stringResource(R.string.transactions_filter_status)) }
+            OutlinedButton(onClick = onOpenStatusFilter) { Text(state.status ?: stringResource(R.string.transactions_filter_status)) }
             OutlinedButton(onClick = onOpenPeriodFilter) {
                 Text(if (state.from == null && state.to == null) stringResource(R.string.transactions_filter_period) else "${state.from.orEmpty()} - ${state.to.orEmpty()}")
             }

@@ -10,6 +10,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.arkivanov.essenty.lifecycle.doOnResume
+import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.childSlot
+import com.arkivanov.decompose.router.slot.dismiss
 
 /*
  * The Main stack's children other than the home (StateHandlerAdapter case 6) and the form slot's
@@ -47,9 +50,9 @@ class VerifyLinkAction(
 
 /**
  * The transactions list (Main config VerifyPhoneEvent): the user's account operations (AccountApi
- * operations list), grouped by day (TransactionGrouper), filtered by type and status. [sheets] is
- * the slot of the sheets over the list (filters, details: DispatchFunction case 7 builds them),
- * which TransactionActionHandler closes.
+ * operations list), grouped by day (TransactionGrouper), filtered by type, status and period (the
+ * filters' state in [stateHolder]). [sheets] is the slot of the sheets over the list (the type and
+ * status sheets, the period's date picker), which TransactionActionHandler closes; [sheet] its child.
  */
 internal class TransactionViewModel(
     componentContext: ComponentContext,
@@ -61,45 +64,52 @@ internal class TransactionViewModel(
     @JvmField val paymentService: PaymentService,
     @JvmField val routes: StackNavigation<VerificationEvent>,
     @JvmField val onOpen: Function2<*, *, *>,
-) : ComponentContext by componentContext {
-    @JvmField val state = MutableStateFlow(TransactionListState())
-    @JvmField val sheets = com.arkivanov.decompose.router.slot.SlotNavigation<Any>()
+) : FilterViewModel(), TransactionsActions, ComponentContext by componentContext {
+    @JvmField val state = MutableStateFlow(TransactionsContent())
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val sheets = effectRunner as com.arkivanov.decompose.router.slot.SlotNavigation<Any>
+    @JvmField val sheet = childSlot(sheets, serializer = null, key = "sheet", handleBackButton = true) { config: Any, _ -> config }
     private val scope = componentScope()
 
     init {
         lifecycle.doOnResume { load() }
     }
 
-    fun onTypeSelected(type: String) {
-        state.value = state.value.copy(type = type.takeUnless { it.isBlank() })
-        load()
-    }
+    fun onTypeSelected(type: String) = onCriteria { it.copy(type = type.takeUnless { it.isBlank() }) }
 
-    fun onStatusSelected(status: String) {
-        state.value = state.value.copy(status = status.takeUnless { it.isBlank() })
-        load()
-    }
-
-    fun onRetry() = load()
+    fun onStatusSelected(status: String) = onCriteria { it.copy(status = status.takeUnless { it.isBlank() }) }
 
     /** Narrows the list to the days from [from] to [to] (yyyy-MM-dd; null or blank: open). */
-    fun onPeriodSelected(from: String?, to: String?) {
-        state.value = state.value.copy(from = from?.takeUnless { it.isBlank() }, to = to?.takeUnless { it.isBlank() })
-        load()
-    }
+    fun onPeriodSelected(from: String?, to: String?) =
+        onCriteria { it.copy(startDate = from?.takeUnless { it.isBlank() }, endDate = to?.takeUnless { it.isBlank() }) }
 
     /** Opens the details of the listed transaction [id]; null closes them. */
-    fun onSelectTransaction(id: String?) {
+    override fun onSelectTransaction(id: String?) {
         state.value = state.value.copy(selected = state.value.groups.flatMap { it.items }.firstOrNull { it.id == id })
+    }
+
+    override fun onOpenTypesFilter() = sheets.activate(TypePage(stateHolder.state.value.filters.criteria.type))
+
+    /** The list's Retry (kind 3 binds it to CloseFilterEvent) loads again. */
+    override fun onEvent(event: Any) {
+        if (event === CloseFilterEvent) load()
     }
 
     /** Opens the top-up receipts. */
     fun onOpenReceipts() = routes.pushNew(VerifySessionEvent)
 
+    /** Closes the open sheet, takes the criteria that [change] makes and loads again. */
+    private fun onCriteria(change: (TransactionQuery2) -> TransactionQuery2) {
+        sheets.dismiss()
+        val filters = stateHolder.state.value.filters
+        stateHolder.state.value = FilterUiState(filters.copy(criteria = change(filters.criteria)))
+        load()
+    }
+
     /** Loads the operations that pass the filters and groups them. */
     private fun load() {
-        val filters = state.value
-        state.value = filters.copy(loading = true, error = null)
+        val filters = stateHolder.state.value.filters.criteria
+        state.value = state.value.copy(loading = true, error = null, type = filters.type, status = filters.status, from = filters.startDate, to = filters.endDate)
         scope.launch {
             val next = try {
                 val response = accountService.fetchOperations(emptyList(), 100, 0, listOfNotNull(filters.type), listOfNotNull(filters.status))
@@ -108,7 +118,7 @@ internal class TransactionViewModel(
                     @Suppress("UNCHECKED_CAST")
                     val items = operations.map { it.toItem() }.filter { item ->
                         val day = item.groupKey.orEmpty()
-                        (filters.from == null || day >= filters.from) && (filters.to == null || day <= filters.to)
+                        (filters.startDate == null || day >= filters.startDate) && (filters.endDate == null || day <= filters.endDate)
                     }
                     val groups = TransactionGrouper.groupByCategory(items) as List<TransactionGroup>
                     state.value.copy(loading = false, groups = groups)

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A bound function reference without arguments (receiver::method); opcode picks the function. The
- * statistics screen binds its onBack (9) with it (ComposeContentLambda case 2).
+ * statistics screen binds its onBack (9) with it (ComposeContentLambda case 2), the transactions
+ * screen its onOpenTypesFilter (28, case 3).
  */
 public final class NoArgReference extends LambdaReference implements ComposeState {
     public final int opcode;
@@ -16,6 +17,10 @@ public final class NoArgReference extends LambdaReference implements ComposeStat
     public final Object invoke() {
         if (opcode == 9) {
             ((StatisticsActions) receiver).onBack();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (opcode == 28) {
+            ((TransactionsActions) receiver).onOpenTypesFilter();
             return kotlin.Unit.INSTANCE;
         }
         throw new IllegalStateException("NoArgReference " + opcode + " (" + getName() + "): the body is not in the files");

@@ -55,4 +55,9 @@ public final class ScopedEffectRunner implements SlotNavigation, StackNavigation
     public final Cancellation subscribe(Function1 observer) {
         return this.pending.subscribe(observer);
     }
+
+    /** navigate under the name ReceiverAction calls it by. */
+    public final void launch(Function1 transformer, Function2 onComplete) {
+        register(transformer, onComplete);
+    }
 }

@@ -80,7 +80,7 @@ data class TransactionGroup(
  * a load runs, the last error message, the period's first and last day (yyyy-MM-dd, null: open) and
  * the transaction whose details are open.
  */
-data class TransactionListState(
+data class TransactionsContent(
     @JvmField val loading: Boolean = false,
     @JvmField val groups: List<TransactionGroup> = emptyList(),
     @JvmField val type: String? = null,

@@ -16,7 +16,7 @@ import unnamed.CardApiService
 
 /**
  * Jobs 11 and 12 from MainActivity: after sign-in the Transactions tab lists the server's operations
- * by day (a top-up made after the tab was first opened too), a type filter and a period narrow them, a row opens its details; Receipts lists the top-ups.
+ * by day (a top-up made after the tab was first opened too), a type and a status filter (one with no match: the empty state) and a period narrow them, a row opens its details; Receipts lists the top-ups.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsScreenTest {
@@ -46,6 +46,11 @@ class TransactionsScreenTest {
         screen.click("Type")
         screen.click("deposit")
         assertFalse(screen.texts().toString(), screen.texts().contains("-20.0 USDT"))
+        screen.click("Status")
+        screen.click("pending")
+        assertTrue(screen.texts().toString(), screen.texts().contains("No transactions yet"))
+        screen.click("pending")
+        screen.click("All")
         screen.click("Period")
         screen.type("From (yyyy-mm-dd)", "2020-01-01")
         screen.type("To (yyyy-mm-dd)", "2020-01-31")
