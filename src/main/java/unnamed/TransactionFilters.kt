@@ -74,3 +74,9 @@ class SwitchCallback(private val configuration: Any?, private val kind: Int) : (
 class IndexedHandler(private val kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(newConfiguration: Any?, oldConfiguration: Any?) = Unit
 }
+
+/** A sheet over the transactions list as its slot's child (DispatchFunction kind 7 makes them; CardFilter is one). */
+interface zf6
+
+/** The card filter sheet's component that CardFilter holds (DispatchFunction kind 7 hands it QueryFilterSheet). */
+interface og1
