@@ -55,4 +55,9 @@ public final class ActivityUtils {
     public static ComposableBlock layoutNode(androidx.compose.ui.Modifier modifier) {
         return new ComposableBlock(androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(modifier));
     }
+
+    /** flow.collectAsState() (t02.j). */
+    public static StateView R(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
+        return t02.j(flow, composer, 0);
+    }
 }

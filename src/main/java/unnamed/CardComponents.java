@@ -210,8 +210,8 @@ public abstract class CardComponents {
                         startRestartGroup.q(true);
                         startRestartGroup.q(true);
                         SpacerBox.Spacer(startRestartGroup, ModifierFactory.width(spacing, Dimens.scaled(startRestartGroup, 12)));
-                        // While card numbers are loading, every row shows five bullets in place of
-                        // its balance, so the real balance string is not displayed.
+                        // While the balances are hidden (the profile's Hide balance), every row shows
+                        // five bullets in place of its balance, so the real balance string is not displayed.
                         String str2 = cardNumberLoading ? "•••••" : cardData.balance;
                         TextStyleSpec textStyle5 = ((TypographySet) startRestartGroup.consume(typographyLocal)).titleStyle;
                         long j3 = ((AppColors) startRestartGroup.consume(navigationArgument)).textPrimary;

@@ -1,7 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
@@ -35,7 +38,7 @@ public abstract class CardListScreens {
                                 25.0
                         )
                 };
-        cardProducts = AppConfig.I(products);
+        cardProducts = zz0.I(products);
     }
 
     /**
@@ -56,7 +59,7 @@ public abstract class CardListScreens {
             Action0 onOrderCard,
             Action0 onBack, Modifier modifier,
             Composer $composer, int $changed, int $changed1, int $default) {
-        of2 composer = (of2) $composer;
+        ComposerImpl composer = ComposerImpl.of($composer);
         composer.f0(-1702863521);
         int dirty;
         // A slot the caller already filled is kept as is. Otherwise composer.g decides: 4 means
@@ -109,7 +112,7 @@ public abstract class CardListScreens {
         // 0x12492492, which is the value 2 in each of the ten 3-bit slots from bit 1 up. The mask
         // 306783379 adds bit 0. dirty1 & 3 applies the same test to the modifier.
         if (composer.U(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
-            ModifierDefaults emptyModifier = ModifierDefaults.a;
+            vv3 emptyModifier = vv3.a;
             Modifier modifier2 = modifierDefault != 0 ? emptyModifier : modifier;
             // selectedProductId holds a Product. If the Product is not in the list, including when
             // the list is empty, the selection falls back to page 0 rather than -1.
@@ -120,7 +123,7 @@ public abstract class CardListScreens {
             int productsBits = dirty & 14;
             boolean productsChanged = productsBits == 4;
             Object pageCount = composer.R();
-            EmptySlot empty = o41.a;
+            Object empty = o41.a;
             // The page-count lambda captures products. It is rebuilt whenever the products slot
             // reads 4; otherwise it keeps holding the earlier list.
             if (productsChanged || pageCount == empty) {
@@ -164,17 +167,17 @@ public abstract class CardListScreens {
             }
             UiHelpers.g(listController, products, (Function2) selectEffect, composer);
 
-            Modifier filledModifier = modifier2.e(SizeModifiers.c);
-            ThemeLocal colorsLocal = ColorLocals.b;
+            Modifier filledModifier = modifier2.then(wo5.c);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
             Modifier backgroundModifier =
-                    UiHelpers.x(filledModifier, ((ColorPalette) composer.k(colorsLocal)).a, ObjectsKt.h);
-            ArrangementValue verticalArrangement = Layouts.c;
-            s20 horizontalAlignment = FontResolverImpl.n;
-            ColumnPolicy columnPolicy = Columns.a(verticalArrangement, horizontalAlignment, composer, 0);
+                    ek6.x(filledModifier, ((k80) composer.k(colorsLocal)).a, zz2.h);
+            pq verticalArrangement = tt4.c;
+            s20 horizontalAlignment = gl2.n;
+            ColumnPolicy columnPolicy = s01.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier materialized = ComposeUtils.V(composer, backgroundModifier);
-            f51 createNode = NodeSetters.b;
+            Modifier materialized = iz6.V(composer, backgroundModifier);
+            f51 createNode = h41.b;
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
@@ -184,40 +187,40 @@ public abstract class CardListScreens {
             // Locals, hash and modifier are written to the outer column in this fixed order. The
             // content column, the loading box and the footer row repeat the same sequence with
             // their own values.
-            NodeSetter setPolicy = NodeSetters.f;
+            jn setPolicy = h41.f;
             kw1.D(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.e;
+            jn setLocals = h41.e;
             kw1.D(composer, localValues, setLocals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.g;
+            jn setHash = h41.g;
             kw1.D(composer, hashValue, setHash);
-            CompositeHashSetter setCompositeHash = NodeSetters.h;
+            lh setCompositeHash = h41.h;
             kw1.C(composer, setCompositeHash);
             // modifier is reassigned so that the object built after the body receives the resolved
             // modifier. After a skipped run it still holds the caller's value.
             modifier = modifier2;
-            NodeSetter setModifier = NodeSetters.d;
+            jn setModifier = h41.d;
             kw1.D(composer, materialized, setModifier);
 
             // Default mask 7 sets $default bits 0 to 2, so the three leading nulls are replaced by
             // the callee's own defaults.
-            TopBars.e(
+            op3.e(
                     null,
                     null,
-                    null, ComposeLambdas.B(
+                    null, d24.B(
                             -1586930149,
-                            new BackButtonLambda(onBack, 2),
+                            new d4(onBack, 2),
                             composer), composer, 3072, 7);
 
             Modifier contentModifier =
-                    Layouts.J(
-                            SizeModifiers.d(new WeightModifier(true, 1.0F), 1.0F),
-                            Dimens.b(composer, 24), 0.0F, 2);
+                    tt4.J(
+                            wo5.d(new ya3(true, 1.0F), 1.0F),
+                            of5.b(composer, 24), 0.0F, 2);
 
-            ColumnPolicy contentPolicy = Columns.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnPolicy contentPolicy = s01.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentHash = Long.hashCode(composer.T);
             LocalValues contentLocals = composer.m();
-            Modifier contentMaterialized = ComposeUtils.V(composer, contentModifier);
+            Modifier contentMaterialized = iz6.V(composer, contentModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
@@ -226,18 +229,18 @@ public abstract class CardListScreens {
             }
             kw1.D(composer, contentPolicy, setPolicy);
             kw1.D(composer, contentLocals, setLocals);
-            NodeHelpers.s(contentHash, composer, setHash, composer, setCompositeHash);
+            n21.s(contentHash, composer, setHash, composer, setCompositeHash);
             kw1.D(composer, contentMaterialized, setModifier);
             // isLoading is tested first, so a loading state hides both an existing list and
             // loadError.
             if (isLoading) {
                 composer.d0(-2094102800);
                 Modifier loadingModifier =
-                        SizeModifiers.d(emptyModifier, 1.0F).e(new WeightModifier(true, 1.0F));
-                BoxPolicy boxPolicy = Boxes.d(FontResolverImpl.f, false);
+                        wo5.d(emptyModifier, 1.0F).then(new ya3(true, 1.0F));
+                BoxPolicy boxPolicy = Boxes.d(gl2.f, false);
                 int boxHash = Long.hashCode(composer.T);
                 LocalValues boxLocals = composer.m();
-                Modifier boxMaterialized = ComposeUtils.V(composer, loadingModifier);
+                Modifier boxMaterialized = iz6.V(composer, loadingModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.l(createNode);
@@ -246,10 +249,10 @@ public abstract class CardListScreens {
                 }
                 kw1.D(composer, boxPolicy, setPolicy);
                 kw1.D(composer, boxLocals, setLocals);
-                NodeHelpers.s(boxHash, composer, setHash, composer, setCompositeHash);
+                n21.s(boxHash, composer, setHash, composer, setCompositeHash);
                 kw1.D(composer, boxMaterialized, setModifier);
 
-                ComposeLambdas.c(
+                d24.c(
                         null,
                         0.0F,
                         0.0F,
@@ -264,16 +267,16 @@ public abstract class CardListScreens {
                 // dirty >> 27 & 14 moves onBack's slot from bits 28 to 30 down to bits 1 to 3.
                 // That is renderHeader's slot for its first parameter, onBack: 805306368 >> 27 is
                 // 6.
-                renderHeader(onBack, SizeModifiers.d(
-                        emptyModifier, 1.0F).e(new WeightModifier(true, 1.0F)), composer, dirty >> 27 & 14);
+                renderHeader(onBack, wo5.d(
+                        emptyModifier, 1.0F).then(new ya3(true, 1.0F)), composer, dirty >> 27 & 14);
                 composer.q(false);
             } else {
                 composer.d0(-2093453784);
                 Modifier pagerModifier =
-                        SizeModifiers.d(
-                                emptyModifier, 1.0F).e(new WeightModifier(true, 1.0F));
+                        wo5.d(
+                                emptyModifier, 1.0F).then(new ya3(true, 1.0F));
 
-                ContentLambda pagerContent = ComposeLambdas.B(
+                d31 pagerContent = d24.B(
                         2008088432, new PagerContentLambda(products, 0), composer);
                 Pagers.a(listController, pagerModifier,
                         null, null, null, null, null, null, null,
@@ -282,7 +285,7 @@ public abstract class CardListScreens {
                     composer.d0(-2093143041);
                     composer.q(false);
                 } else {
-                    ActivityUtils.d(
+                    o22.d(
                             composer,
                             StringAppender.f(
                                     composer,
@@ -291,12 +294,12 @@ public abstract class CardListScreens {
                                     composer,
                                     emptyModifier));
 
-                    TextStyleSpec errorStyle = ((ThemeColors) composer.k(
-                            LocalTextStyles.a)).l;
-                    long errorColor = ((ColorPalette) composer.k(colorsLocal)).j;
-                    Modifier errorModifier = SizeModifiers.d(emptyModifier, 1.0F);
-                    TextAlignment textAlign = new TextAlignment(3);
-                    TextComponents.d(
+                    androidx.compose.ui.text.TextStyle errorStyle = ((xk6) composer.k(
+                            zk6.a)).l;
+                    long errorColor = ((k80) composer.k(colorsLocal)).j;
+                    Modifier errorModifier = wo5.d(emptyModifier, 1.0F);
+                    e56 textAlign = new e56(3);
+                    k86.d(
                             loadError,
                             errorModifier,
                             errorColor,
@@ -317,8 +320,8 @@ public abstract class CardListScreens {
                             130040);
                     composer.q(false);
                 }
-                ActivityUtils.d(composer, SizeModifiers.f(
-                        emptyModifier, Dimens.b(composer, 12)));
+                o22.d(composer, wo5.f(
+                        emptyModifier, of5.b(composer, 12)));
                 // The indicator count follows products.size(). The current page is read from
                 // listController, not from selectedIndex.
                 PageIndicators.H(
@@ -328,11 +331,11 @@ public abstract class CardListScreens {
                         composer,
                         0
                 );
-                ArgumentValidator.B(16, composer, emptyModifier, composer);
+                ue0.B(16, composer, emptyModifier, composer);
                 String buttonTitle;
                 // Only ordinals 0 and 1 are handled. Ordinal 0 formats the title with
                 // buttonState.b and buttonState.c, and ordinal 1 uses a fixed string. Any other
-                // ordinal throws the value returned by ArgumentValidator.e.
+                // ordinal throws the value returned by ue0.e.
                 int ordinal = buttonState.a.ordinal();
                 if (ordinal == 0) {
                     composer.d0(1317978271);
@@ -349,10 +352,10 @@ public abstract class CardListScreens {
                             (rx5) Strings.j.getValue(), composer);
                     composer.q(false);
                 } else {
-                    throw ArgumentValidator.e(1317975978, composer, false);
+                    throw ue0.e(1317975978, composer, false);
                 }
 
-                Modifier buttonModifier = SizeModifiers.d(
+                Modifier buttonModifier = wo5.d(
                         emptyModifier, 1.0F);
                 // The argument mask lines up slots with the callee's parameters. dirty >> 21 & 112
                 // moves onOrderCard from bits 25 to 27 to bits 4 to 6, the second parameter.
@@ -360,21 +363,21 @@ public abstract class CardListScreens {
                 // fourth. shifted & 57344 moves showDevDiag from bits 19 to 21 to bits 13 to 15,
                 // the fifth.
                 int shifted = dirty >> 6;
-                ComposeUtils.b(buttonTitle,
+                iz6.b(buttonTitle,
                         onOrderCard, buttonModifier, isButtonEnabled,
                         showDevDiag, composer, dirty >> 21 & 112 | 384 | shifted & 7168 | shifted & 57344, 0);
-                ArgumentValidator.B(12, composer, emptyModifier, composer);
+                ue0.B(12, composer, emptyModifier, composer);
 
-                Modifier footerModifier = SizeModifiers.d(emptyModifier, 1.0F);
+                Modifier footerModifier = wo5.d(emptyModifier, 1.0F);
                 RowPolicy rowPolicy = Rows.a(
-                        Layouts.e,
-                        FontResolverImpl.l,
+                        tt4.e,
+                        gl2.l,
                         composer,
                         54
                 );
                 int rowHash = Long.hashCode(composer.T);
                 LocalValues rowLocals = composer.m();
-                Modifier rowMaterialized = ComposeUtils.V(composer, footerModifier);
+                Modifier rowMaterialized = iz6.V(composer, footerModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.l(createNode);
@@ -383,30 +386,30 @@ public abstract class CardListScreens {
                 }
                 kw1.D(composer, rowPolicy, setPolicy);
                 kw1.D(composer, rowLocals, setLocals);
-                NodeHelpers.s(rowHash, composer, setHash, composer, setCompositeHash);
+                n21.s(rowHash, composer, setHash, composer, setCompositeHash);
                 kw1.D(composer, rowMaterialized, setModifier);
                 String footerText = StringResources.M(
                         (rx5) Labels.K0.getValue(), composer);
-                TextStyleSpec footerStyle = ((ThemeColors) composer.k(
-                        LocalTextStyles.a)).l;
-                TextComponents.d(footerText,
-                        null, ((ColorPalette) composer.k(colorsLocal)).c,
+                androidx.compose.ui.text.TextStyle footerStyle = ((xk6) composer.k(
+                        zk6.a)).l;
+                k86.d(footerText,
+                        null, ((k80) composer.k(colorsLocal)).c,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle,
                         composer, 0, 0, 131066);
-                ActivityUtils.d(
-                        composer, SizeModifiers.j(
-                                emptyModifier, Dimens.b(
+                o22.d(
+                        composer, wo5.j(
+                                emptyModifier, of5.b(
                                         composer, 8)));
                 Images.b(Painters.a((DrawableAsset) Drawables.s.getValue(),
                         composer, 0), null,
-                        SizeModifiers.k(
+                        wo5.k(
                                 emptyModifier,
-                                Dimens.b(
+                                of5.b(
                                         composer, 46),
-                                Dimens.b(composer, 24)),
+                                of5.b(composer, 24)),
                         null, null, 0.0F, null,
                         composer, 56, 120);
-                ActivityUtils.d(
+                o22.d(
                         composer, StringAppender.e(
                                 24, composer,
                                 composer, emptyModifier,
@@ -451,7 +454,7 @@ public abstract class CardListScreens {
      */
     public static final void renderHeader(Action0 onBack, Modifier modifier, Composer $composer,
                                           int $changed) {
-        of2 composer = (of2) $composer;
+        ComposerImpl composer = ComposerImpl.of($composer);
         composer.f0(-650493803);
         int dirty;
         if (($changed & 6) == 0) {
@@ -466,34 +469,34 @@ public abstract class CardListScreens {
         // 19 covers bit 0 and the low bit of each slot (bits 1 and 4), and 18 is bits 1 and 4. The
         // body is skipped only when both slots read 2 and bit 0 is clear.
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            s20 alignment = FontResolverImpl.p;
-            ColumnPolicy columnPolicy = Columns.a(Layouts.c, alignment, composer, 48);
+            s20 alignment = gl2.p;
+            ColumnPolicy columnPolicy = s01.a(tt4.c, alignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier materialized = ComposeUtils.V(composer, modifier);
-            f51 createNode = NodeSetters.b;
+            Modifier materialized = iz6.V(composer, modifier);
+            f51 createNode = h41.b;
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
             } else {
                 composer.q0();
             }
-            kw1.D(composer, columnPolicy, NodeSetters.f);
-            kw1.D(composer, localValues, NodeSetters.e);
-            kw1.D(composer, hash, NodeSetters.g);
-            kw1.C(composer, NodeSetters.h);
-            kw1.D(composer, materialized, NodeSetters.d);
-            ModifierDefaults emptyModifier = ModifierDefaults.a;
-            ArgumentValidator.B(12, composer, emptyModifier, composer);
+            kw1.D(composer, columnPolicy, h41.f);
+            kw1.D(composer, localValues, h41.e);
+            kw1.D(composer, hash, h41.g);
+            kw1.C(composer, h41.h);
+            kw1.D(composer, materialized, h41.d);
+            vv3 emptyModifier = vv3.a;
+            ue0.B(12, composer, emptyModifier, composer);
             String title = StringResources.M(
                     (rx5) Strings.l.getValue(), composer);
             TextStyleSpec titleStyle = TextStyleSpec.a(
-                    ((ThemeColors) composer.k(LocalTextStyles.a)).d, 0L, 0L, null, null, ViewUtils.J(0),
+                    ((xk6) composer.k(zk6.a)).d, 0L, 0L, null, null, ViewUtils.J(0),
                     5, Dimens.c(composer, 28), null, 16613247
             );
-            ThemeLocal colorsLocal = ColorLocals.b;
-            long titleColor = ((ColorPalette) composer.k(colorsLocal)).b;
-            TextComponents.d(title, SizeModifiers.d(
+            ProvidableCompositionLocal colorsLocal = oi3.b;
+            long titleColor = ((k80) composer.k(colorsLocal)).b;
+            k86.d(title, wo5.d(
                             emptyModifier, 1.0F),
                     titleColor, 0L,
                     null, 0L,
@@ -502,27 +505,27 @@ public abstract class CardListScreens {
                     false, 0, 0, titleStyle, composer,
                     48, 0, 131064
             );
-            ArgumentValidator.B(12, composer, emptyModifier, composer);
+            ue0.B(12, composer, emptyModifier, composer);
             String message = StringResources.M(
                     (rx5) Strings.k.getValue(), composer);
-            FontWeightSpec fontWeight = FontWeightSpec.e;
+            FontWeight fontWeight = FontWeight.e;
             long fontSize = Dimens.c(composer, 16);
-            ScreenMetrics metrics = (ScreenMetrics) composer.k(Dimens.a);
-            long lineHeight = ViewUtils.U(Math.min(metrics.a, metrics.b) * 22.4F, 4294967296L);
+            Density metrics = (Density) composer.k(CompositionLocalsKt.getLocalDensity());
+            long lineHeight = ViewUtils.U(Math.min(metrics.getDensity(), metrics.getFontScale()) * 22.4F, 4294967296L);
             TextStyleSpec messageStyle = new TextStyleSpec(0L, fontSize, fontWeight, null, 0L, 5, lineHeight, 16613369);
-            long messageColor = ((ColorPalette) composer.k(colorsLocal)).c;
-            TextComponents.d(message, SizeModifiers.d(emptyModifier, 1.0F), messageColor, 0L,
+            long messageColor = ((k80) composer.k(colorsLocal)).c;
+            k86.d(message, wo5.d(emptyModifier, 1.0F), messageColor, 0L,
                     null, 0L, null, null,
                     0L, 0, false, 0, 0, messageStyle, composer,
                     48, 0, 131064
             );
-            ActivityUtils.d(composer, new WeightModifier(true, 1.0F));
+            o22.d(composer, new ya3(true, 1.0F));
             // dirty << 3 & 112 moves onBack's slot from bits 1 to 3 up to bits 4 to 6, the
             // button's second parameter. Default mask 24 sets bits 3 and 4, so the callee uses its
             // own defaults instead of the two false values.
-            ComposeUtils.b(StringResources.M((rx5) Strings.Y.getValue(), composer), onBack,
-                    SizeModifiers.d(emptyModifier, 1.0F), false, false, composer, dirty << 3 & 112 | 384, 24);
-            ArgumentValidator.A(24, composer, composer, emptyModifier, true);
+            iz6.b(StringResources.M((rx5) Strings.Y.getValue(), composer), onBack,
+                    wo5.d(emptyModifier, 1.0F), false, false, composer, dirty << 3 & 112 | 384, 24);
+            ue0.A(24, composer, composer, emptyModifier, true);
         } else {
             composer.X();
         }
@@ -540,11 +543,11 @@ public abstract class CardListScreens {
      */
     public static final void renderScreen(SheetContent sheetContent, Modifier modifier, Composer $composer,
                                           int $changed) {
-        of2 composer = (of2) $composer;
+        ComposerImpl composer = ComposerImpl.of($composer);
         composer.f0(-1267309049);
         int dirty = $changed | (composer.g(sheetContent) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            CollectorSource state = Pagers.j(
+            StateView state = t02.j(
                     sheetContent.j,
                     composer,
                     0
@@ -559,7 +562,7 @@ public abstract class CardListScreens {
             int contentBits = dirty & 14;
             boolean contentChanged = contentBits == 4;
             Object selectProduct = composer.R();
-            EmptySlot empty = o41.a;
+            Object empty = o41.a;
             // The three callbacks bound to sheetContent are rebuilt only when sheetContent
             // changed. Otherwise the same instances are passed on, so renderCardList can find them
             // unchanged.
@@ -655,7 +658,7 @@ public abstract class CardListScreens {
             } else {
                 // A null modal draws nothing. A non-null modal of a type not listed above throws.
                 if (modal != null) {
-                    throw ArgumentValidator.e(
+                    throw ue0.e(
                             1886739440, composer,
                             false);
                 }
@@ -685,43 +688,43 @@ public abstract class CardListScreens {
     public static final void renderProductDetails(Product product, Modifier modifier,
                                                   Composer $composer, int $changed) {
         Modifier modifier4;
-        of2 composer = (of2) $composer;
+        ComposerImpl composer = ComposerImpl.of($composer);
         composer.f0(-1882647861);
         int dirty = $changed | (composer.g(product) ? 4 : 2) | 48;
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            Modifier columnModifier = Layouts.J(SizeModifiers.c, Dimens.b(composer, 8), 0.0F, 2);
-            s20 alignment = FontResolverImpl.p;
-            ColumnPolicy columnPolicy = Columns.a(Layouts.e, alignment, composer, 54);
+            Modifier columnModifier = tt4.J(wo5.c, of5.b(composer, 8), 0.0F, 2);
+            s20 alignment = gl2.p;
+            ColumnPolicy columnPolicy = s01.a(tt4.e, alignment, composer, 54);
             int hash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier materialized = ComposeUtils.V(composer, columnModifier);
-            f51 createNode = NodeSetters.b;
+            Modifier materialized = iz6.V(composer, columnModifier);
+            f51 createNode = h41.b;
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
             } else {
                 composer.q0();
             }
-            NodeSetter setPolicy = NodeSetters.f;
+            jn setPolicy = h41.f;
             kw1.D(composer, columnPolicy, setPolicy);
-            NodeSetter setLocals = NodeSetters.e;
+            jn setLocals = h41.e;
             kw1.D(composer, localValues, setLocals);
             Integer hashValue = hash;
-            NodeSetter setHash = NodeSetters.g;
+            jn setHash = h41.g;
             kw1.D(composer, hashValue, setHash);
-            CompositeHashSetter setCompositeHash = NodeSetters.h;
+            lh setCompositeHash = h41.h;
             kw1.C(composer, setCompositeHash);
-            NodeSetter setModifier = NodeSetters.d;
+            jn setModifier = h41.d;
             kw1.D(composer, materialized, setModifier);
-            ModifierDefaults emptyModifier = ModifierDefaults.a;
-            Modifier boxModifier = SizeModifiers.f(SizeModifiers.d(emptyModifier, 1.0F), Dimens.b(composer, 300));
+            vv3 emptyModifier = vv3.a;
+            Modifier boxModifier = wo5.f(wo5.d(emptyModifier, 1.0F), of5.b(composer, 300));
             BoxPolicy boxPolicy = Boxes.d(
-                    FontResolverImpl.f,
+                    gl2.f,
                     false
             );
             int boxHash = Long.hashCode(composer.T);
             LocalValues boxLocals = composer.m();
-            Modifier boxMaterialized = ComposeUtils.V(composer, boxModifier);
+            Modifier boxMaterialized = iz6.V(composer, boxModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
@@ -730,22 +733,22 @@ public abstract class CardListScreens {
             }
             kw1.D(composer, boxPolicy, setPolicy);
             kw1.D(composer, boxLocals, setLocals);
-            NodeHelpers.s(boxHash, composer, setHash, composer, setCompositeHash);
+            n21.s(boxHash, composer, setHash, composer, setCompositeHash);
             kw1.D(composer, boxMaterialized, setModifier);
             String cardTitle = StringResources.M(
                     (rx5) Strings.m.getValue(), composer);
             String productName = null;
-            String cardCaption = product != null ? product.d : null;
+            String cardCaption = product != null ? product.type : null;
             String cardStyleValue;
             if (product != null) {
-                cardStyleValue = product.f;
+                cardStyleValue = product.brand;
             } else {
                 cardStyleValue = null;
             }
             String cardStyle = cardStyleValue == null ? "" : cardStyleValue;
-            String cardArtwork = product != null ? product.p : null;
-            Modifier cardModifier = SizeModifiers.k(emptyModifier,
-                    Dimens.b(composer, 300), Dimens.b(composer, 190));
+            String cardArtwork = product != null ? product.design : null;
+            Modifier cardModifier = wo5.k(emptyModifier,
+                    of5.b(composer, 300), of5.b(composer, 190));
             // The transform lambda captures nothing from the arguments, so it is stored once and
             // never rebuilt.
             Object transform = composer.R();
@@ -768,11 +771,11 @@ public abstract class CardListScreens {
                     cardArtwork, false, false, transformedCardModifier,
                     composer, 113274240, 0);
 
-            ActivityUtils.d(
+            o22.d(
                     composer, StringAppender.e(24, composer, composer,
                             emptyModifier, true));
             if (product != null) {
-                productName = product.c;
+                productName = product.name;
             }
             if (productName == null) {
                 composer.d0(-1529345608);
@@ -784,35 +787,35 @@ public abstract class CardListScreens {
 
             composer.q(false);
             TextStyleSpec nameStyle = TextStyleSpec.a(
-                    ((ThemeColors) composer.k(LocalTextStyles.a)).d, 0L, 0L, null, null, ViewUtils.I(-0.24),
+                    ((xk6) composer.k(zk6.a)).d, 0L, 0L, null, null, ViewUtils.I(-0.24),
                     3, Dimens.c(composer, 28), null, 16613247
             );
-            ThemeLocal colorsLocal = ColorLocals.b;
-            long nameColor = ((ColorPalette) composer.k(colorsLocal)).b;
-            TextComponents.d(
-                    productName, SizeModifiers.d(modifier4, 1.0F),
+            ProvidableCompositionLocal colorsLocal = oi3.b;
+            long nameColor = ((k80) composer.k(colorsLocal)).b;
+            k86.d(
+                    productName, wo5.d(modifier4, 1.0F),
                     nameColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0,
                     131064
             );
-            ArgumentValidator.B(12, composer, emptyModifier, composer);
+            ue0.B(12, composer, emptyModifier, composer);
             String description;
-            if (product == null || (description = product.e) == null) {
+            if (product == null || (description = product.description) == null) {
                 description = "";
             }
-            FontWeightSpec fontWeight = FontWeightSpec.e;
+            FontWeight fontWeight = FontWeight.e;
             long fontSize = Dimens.c(composer, 16);
-            ScreenMetrics metrics = (ScreenMetrics) composer.k(Dimens.a);
+            Density metrics = (Density) composer.k(CompositionLocalsKt.getLocalDensity());
             long lineHeight = ViewUtils.U(
-                    Math.min(metrics.a, metrics.b) * 22.4F,
+                    Math.min(metrics.getDensity(), metrics.getFontScale()) * 22.4F,
                     4294967296L
             );
             TextStyleSpec descriptionStyle = new TextStyleSpec(
                     0L, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613369
             );
-            long descriptionColor = ((ColorPalette) composer.k(colorsLocal)).c;
-            TextComponents.d(
-                    description, SizeModifiers.d(modifier4, 1.0F),
+            long descriptionColor = ((k80) composer.k(colorsLocal)).c;
+            k86.d(
+                    description, wo5.d(modifier4, 1.0F),
                     descriptionColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle,
                     composer,
@@ -844,16 +847,16 @@ public abstract class CardListScreens {
      * down to bits 1 to 3. The content lambda captures both callbacks.
      */
     public static final void renderModalSheet(SheetAction onAction, SheetAction onDismiss, Composer $composer, int $changed) {
-        of2 composer = (of2) $composer;
+        ComposerImpl composer = ComposerImpl.of($composer);
         composer.f0(-91266812);
         int dirty = $changed | (composer.i(onAction) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            ModalSheets.a(onDismiss, null, ModalSheets.f(6, composer, 2),
+            rv3.a(onDismiss, null, rv3.f(6, composer, 2),
                     0.0F,
                     false, null,
-                    ((ColorPalette) composer.k(ColorLocals.b)).a,
+                    ((k80) composer.k(oi3.b)).a,
                     0L, 0L, UiSupport.fastSpring, null,
-                    null, ComposeLambdas.B(1441627366,
+                    null, d24.B(1441627366,
                             new ComposeContentLambda(6, onAction, onDismiss),
                             composer), composer, dirty >> 3 & 14, 7098);
         } else {

@@ -59,4 +59,9 @@ public final class CardSections {
         return new ImageVector(androidx.compose.material.icons.filled.SearchKt.getSearch(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A titled message over the card list with OK (CardListDialogs.NoticeDialog under title). */
+    public static void f(String title, String text, Action0 onClose, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CardListDialogs.INSTANCE.section(title, text, onClose, composer);
+    }
 }

@@ -28,4 +28,9 @@ public final class Dimens {
     public static ShapeView cornerShape() {
         return ZERO_DP;
     }
+
+    /** value sp. */
+    public static long c(Composer composer, int value) {
+        return ViewUtils.sp(value);
+    }
 }

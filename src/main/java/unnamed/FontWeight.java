@@ -16,4 +16,6 @@ public final class FontWeight {
     public FontWeight(androidx.compose.ui.text.font.FontWeight real) {
         this.real = real;
     }
+
+    public static final FontWeight e = MEDIUM;
 }

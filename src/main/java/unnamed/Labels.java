@@ -18,4 +18,7 @@ public final class Labels {
     public static final LazyResource S = new LazyResource("string:billing_subtitle");
     public static final LazyResource T = new LazyResource("string:billing_title");
     public static final LazyResource W = new LazyResource("string:billing_country");
+
+    /** The card products' footer (res/values/order_strings.xml). */
+    public static final LazyResource K0 = new LazyResource("string:order_footer");
 }

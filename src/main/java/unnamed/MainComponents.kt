@@ -28,8 +28,9 @@ class VerifyCodeState(
     @JvmField val onFirst: Function2<*, *, *>,
     @JvmField val onSecond: Function1<*, *>,
 ) : ComponentContext by componentContext {
-    /** The cards tab's route (CardComponents.CardScreen): the user's cards and balances; a card opens its details, "Order a new card" the products. */
-    @JvmField val cards = CardRoute(onOpenCard = { routes.pushNew(VerifyRetryEvent(it)) }, onAddCard = { routes.pushNew(VerifyCardEvent) })
+    /** The cards tab's route (CardComponents.CardScreen): the user's cards and balances (masked while the profile hides them); a card opens its details, "Order a new card" the products. */
+    @JvmField val cards = CardRoute(onOpenCard = { routes.pushNew(VerifyRetryEvent(it)) }, onAddCard = { routes.pushNew(VerifyCardEvent) },
+        hidden = { org.koin.core.context.GlobalContext.get().get<ProfileSettings>().hideBalance.value })
 }
 
 class VerifyLinkAction(

@@ -18,4 +18,9 @@ public final class MathUtils {
         QuestionnaireDropdownBridgesKt.animatedVisibilityBridge(scope, visible, modifier, enter.real, exit.real, label,
                 content, composer, 0);
     }
+
+    /** A message over the card list with OK (CardListDialogs.NoticeDialog). */
+    public static void g(Notice notice, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CardListDialogs.INSTANCE.notice(notice, composer);
+    }
 }

@@ -190,6 +190,20 @@ object UiHelpers {
         d31.call2(content, of2.unwrap(composer), 0)
     }
 
+    /** rememberCoroutineScope() in the given composer. */
+    @JvmStatic fun F(composer: androidx.compose.runtime.Composer): CoroutineScopeLike = runComposable(composer) {
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        androidx.compose.runtime.remember(scope) { object : CoroutineScopeLike, kotlinx.coroutines.CoroutineScope by scope {} }
+    }
+
+    /** LaunchedEffect(key1, key2, block) in the given composer. */
+    @JvmStatic fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) = runComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(key1, key2) {
+            @Suppress("UNCHECKED_CAST")
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(this, it) }
+        }
+    }
+
     /** The card details' sheet that reveals the card's number (res/values/card_strings.xml). */
     @JvmField val u0 = LazyResource("string:card_reveal_title")
 }

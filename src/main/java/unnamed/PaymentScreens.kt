@@ -17,6 +17,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velbevio.neo.R
@@ -85,3 +87,9 @@ internal fun ReceiptsScreen(model: RequestHandler, modifier: Modifier) {
 }
 
 private val receiptsScope = object : ContentScope {}
+
+/** The payment dialog over the card list (ComposeLambdaWrapper kind 11), as CardListScreens.renderScreen calls it. */
+fun r(model: PaymentViewModel, modifier: Modifier?, composer: Composer, changed: Int) = CardListDialogs.payment(model, composer)
+
+/** Modifier.graphicsLayer(block), as CardListScreens.renderProductDetails calls it. */
+fun C(modifier: Modifier, block: Action1): Modifier = modifier.graphicsLayer { block.invoke(this) }

@@ -244,6 +244,12 @@ object Sheets {
 
 /** Vector icons drawn as images. */
 object Images {
+    /** Image(painter, contentDescription, modifier); bit 1 of defaults marks the modifier as omitted. */
+    @JvmStatic fun b(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?,
+        contentScale: Any?, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) { Image(painter, contentDescription, if (defaults and 4 != 0 || modifier == null) Modifier else modifier) }
+
     /** Image(vector) sized by modifier; in defaults 4 marks the modifier as omitted. */
     @JvmStatic fun vectorIcon(
         icon: VectorIcon, contentDescription: String?, modifier: Modifier?, alignment: Any?, composer: Composer,

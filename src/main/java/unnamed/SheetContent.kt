@@ -3,13 +3,17 @@ package unnamed
 import com.arkivanov.essenty.lifecycle.LifecycleOwner
 import com.velbevio.neo.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * The card product list's owner (CardListScreens.renderScreen, Main config VerifyCardEvent): the
  * products (CardProductApi's service products; one not active yet takes a waitlist), a picked product
  * (onSelectProduct: ActionDispatcher kind 5 sends it on [events]) and the order (onOrderCard) go to
- * [payment], whose effects open the dialog over the list ([modal]): the payment (PaymentViewModel),
+ * [payment], whose effects open the dialog over the list ([l]): the payment (PaymentViewModel),
  * the waitlist (WaitlistViewModel) or a [Notice]. The paid order is the card (CardApiService.addCard).
  */
 class SheetContent internal constructor(
@@ -20,8 +24,11 @@ class SheetContent internal constructor(
     private val onClose: () -> Unit,
 ) {
     @JvmField val events = EventSink<ListEvent>()
-    @JvmField val modal = MutableStateFlow<Any?>(null)
     private val scope = owner.componentScope()
+    /** The list's state as the screen reads it (CardCollection of the payment view model's). */
+    @JvmField val j: StateFlow<CardCollection> = payment.flow.map(::CardCollection).stateIn(scope, SharingStarted.Eagerly, CardCollection(payment.flow.value))
+    /** The dialog over the list. */
+    @JvmField val l = MutableStateFlow(ModalState(null))
 
     init {
         scope.launch { events.flow.collect { if (it is ListEvent.ProductSelected) payment.onEvent(ProductClicked(it.product)) } }
@@ -45,19 +52,23 @@ class SheetContent internal constructor(
     fun onBack() = onClose()
 
     fun onDismissModal() {
-        modal.value = null
+        l.value = ModalState(null)
+    }
+
+    private fun open(content: ModalContent?) {
+        l.value = ModalState(content?.let(::ModalEntry))
     }
 
     private fun show(effect: Any) {
-        modal.value = when (effect) {
-            is OpenPayment -> payment.also { it.amount = effect.amount; it.currency = effect.currency }
-            is ShowUnavailable -> WaitlistViewModel(owner, productApi, effect.code, ::onDismissModal)
-            is OpenPendingOrder -> Notice(R.string.order_pending, effect.productName)
-            OpenVerification -> Notice(R.string.order_verify_first)
-            ShowOrderError -> Notice(R.string.order_failed)
+        open(when (effect) {
+            is OpenPayment -> PaymentModal(payment.also { it.amount = effect.amount; it.currency = effect.currency })
+            is ShowUnavailable -> ViewModal(WaitlistViewModel(owner, productApi, effect.code, ::onDismissModal))
+            is OpenPendingOrder -> InfoModal(Notice(R.string.order_pending, effect.productName, ::onDismissModal))
+            OpenVerification -> InfoModal(Notice(R.string.order_verify_first, "", ::onDismissModal))
+            ShowOrderError -> InfoModal(Notice(R.string.order_failed, "", ::onDismissModal))
             PaymentConfirmed -> return pay()
             else -> null
-        }
+        })
     }
 
     /** Pays the waiting order: the server charges the balance and issues the card; the list of cards shows it. */
@@ -71,10 +82,10 @@ class SheetContent internal constructor(
                 e.message ?: ""
             }
             if (error != null) {
-                modal.value = Notice(0, error)
+                open(InfoModal(Notice(0, error, ::onDismissModal)))
             } else {
                 payment.store.checkoutStore.clearOrder()
-                modal.value = null
+                onDismissModal()
                 onClose()
             }
         }
@@ -87,4 +98,4 @@ class SheetContent internal constructor(
 }
 
 /** A message over the product list: a string resource with its argument, or the server's [arg] when [text] is 0. */
-class Notice(@JvmField val text: Int, @JvmField val arg: String = "")
+class Notice(@JvmField val text: Int, @JvmField val arg: String = "", @JvmField val onDismiss: () -> Unit = {})

@@ -37,4 +37,13 @@ public final class Strings {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** The card products' screen (CardListScreens, res/values/order_strings.xml): the order button with its price (p) and without (j), the empty list's title (l), text (k) and button (Y), the card's title (m), a product without a name (o). */
+    public static final kotlin.Lazy p = kotlin.LazyKt.lazy(() -> new rx5("string:order_button_price", null));
+    public static final kotlin.Lazy j = kotlin.LazyKt.lazy(() -> new rx5("string:order_button", null));
+    public static final kotlin.Lazy l = kotlin.LazyKt.lazy(() -> new rx5("string:order_empty_title", null));
+    public static final kotlin.Lazy k = kotlin.LazyKt.lazy(() -> new rx5("string:order_empty_text", null));
+    public static final kotlin.Lazy Y = kotlin.LazyKt.lazy(() -> new rx5("string:order_back", null));
+    public static final kotlin.Lazy m = kotlin.LazyKt.lazy(() -> new rx5("string:app_name", null));
+    public static final kotlin.Lazy o = kotlin.LazyKt.lazy(() -> new rx5("string:order_card_name", null));
 }

@@ -26,4 +26,7 @@ public final class UiSupport {
     public static Modifier withBackground(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return UiHelpers.withBackground(modifier, color, shape);
     }
+
+    /** A modal sheet's drag handle (mr.c), as CardListScreens.renderModalSheet passes it. */
+    public static final Object fastSpring = mr.c;
 }

@@ -95,4 +95,24 @@ public final class ViewUtils {
                                       androidx.compose.runtime.Composer composer, int changed) {
         PaymentDialogs.WaitlistDialog(onJoinWaitlist, onDismiss, modifier, composer, changed);
     }
+
+    /** value sp (a double). */
+    public static long I(double value) {
+        return sp(value);
+    }
+
+    /** value sp (an int). */
+    public static long J(int value) {
+        return sp(value);
+    }
+
+    /** The TextUnit of value and type (0x100000000 sp, 0x200000000 em). */
+    public static long U(float value, long type) {
+        return pack(type, value);
+    }
+
+    /** The waitlist dialog over the card list (CardListDialogs.WaitlistContent). */
+    public static void e(WaitlistViewModel model, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        CardListDialogs.INSTANCE.waitlist(model, composer);
+    }
 }

@@ -31,6 +31,8 @@ object wo5 {
 
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     @JvmStatic fun o(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)

@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServers
 
-/** Job 10 from MainActivity: Cards -> "Order a new card": the waitlist of a product not on sale yet; payment refused before KYC passed, then the card paid and listed. */
+/** Job 10 from MainActivity: Cards -> "Order a new card" (the products' pager): the waitlist of a product not on sale yet; payment refused before KYC passed, then the card paid and listed. */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderTest {
     private val server = StandInServers.app()
@@ -28,8 +28,10 @@ class CardOrderTest {
         val screen = openCards(email, "Secret-pass1")
         screen.click("Order a new card")
         screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "Virtual card" in screen.texts() && "Order card · 5.00 USD" in screen.texts())
 
-        screen.click("Plastic card")
+        screen.swipe("Virtual card")
+        assertTrue(screen.texts().toString(), "Plastic card" in screen.texts())
         screen.click("Order card")
         screen.click("Join the waitlist")
         screen.waitFor(0.5)
@@ -37,14 +39,14 @@ class CardOrderTest {
         assertTrue(server.accounts.waitlist.any { it.startsWith("$email PLASTIC_USD ") })
         screen.click("OK")
 
-        screen.click("Virtual card")
-        screen.click("Order card")
+        screen.swipe("Plastic card", next = false)
+        screen.click("Order card · 5.00 USD")
         screen.waitFor(0.5)
         assertTrue(screen.texts().toString(), "Verify your identity to order a card." in screen.texts())
         screen.click("OK")
 
         server.accounts.setKycStatus(email, "kyc_passed")
-        screen.click("Order card")
+        screen.click("Order card · 5.00 USD")
         screen.waitFor(0.5)
         assertTrue(screen.texts().toString(), "5.00 USD will be charged to your balance." in screen.texts())
         screen.click("Pay")

@@ -159,6 +159,26 @@ class ScreenDriver(val activity: Activity) {
     }
 
     /**
+     * Drags the node showing the text sideways as a finger does, from one edge to the other: right to
+     * left (next, as to a pager's next page) or left to right.
+     */
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun swipe(text: String, next: Boolean = true) {
+        val node = findByText(text) ?: error("No \"$text\" on screen; on screen: ${texts()}")
+        val s = scene ?: return
+        val b = node.boundsInWindow
+        val (from, to) = if (next) b.right - 4f to b.left + 4f else b.left + 4f to b.right - 4f
+        s.sendPointerEvent(PointerEventType.Press, Offset(from, b.center.y), type = PointerType.Touch)
+        frame()
+        for (i in 1..10) {
+            s.sendPointerEvent(PointerEventType.Move, Offset(from + (to - from) * i / 10, b.center.y), type = PointerType.Touch)
+            frame()
+        }
+        s.sendPointerEvent(PointerEventType.Release, Offset(to, b.center.y), type = PointerType.Touch)
+        pump()
+    }
+
+    /**
      * Types the value into the field whose label, placeholder or text matches: the editable node
      * itself, an editable ancestor or descendant of the matching text, or else the next editable
      * node after it.

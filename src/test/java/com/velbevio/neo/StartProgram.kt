@@ -139,10 +139,12 @@ class StartProgram {
                 }
                 driver.type(body.substring(0, eq), value)
             }
+            step.startsWith("swipe:") -> driver.swipe(step.removePrefix("swipe:"))
+            step.startsWith("swipeback:") -> driver.swipe(step.removePrefix("swipeback:"), next = false)
             step.startsWith("wait:") -> driver.waitFor(step.removePrefix("wait:").toDouble())
             step.startsWith("push:") -> push(step.removePrefix("push:"))
             step == "notification" -> openNotification()
-            else -> error("unknown step (click:TEXT, type:LABEL=VALUE, back, wait:SECONDS, push:TITLE=BODY[|KEY=VALUE...], notification)")
+            else -> error("unknown step (click:TEXT, type:LABEL=VALUE, swipe:TEXT, swipeback:TEXT, back, wait:SECONDS, push:TITLE=BODY[|KEY=VALUE...], notification)")
         }
     }
 
