@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServers
 
-/** Job 10 from MainActivity: Cards -> "Order a new card" (the products' pager): the waitlist of a product not on sale yet; payment refused before KYC passed, then the card paid and listed. */
+/** Job 10 from MainActivity: Cards -> "Order a new card" (the products' pager): the waitlist of a product not on sale yet; payment refused before KYC passed, then the card paid and listed, its balance masked while the profile hides balances. */
 @RunWith(RobolectricTestRunner::class)
 class CardOrderTest {
     private val server = StandInServers.app()
@@ -55,5 +55,14 @@ class CardOrderTest {
         screen.click("Transactions")
         screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains("Card Virtual card") })
+
+        // The profile's Hide balance masks the new card's balance in the cards list, and showing it again brings it back.
+        for (hidden in listOf(true, false)) {
+            screen.click("Profile")
+            screen.click("Hide balance")
+            screen.click("Cards")
+            screen.waitFor(1.0)
+            assertEquals(screen.texts().toString(), if (hidden) "•••••" else "0.00 USD", screen.texts()[screen.texts().indexOf("Active") + 1])
+        }
     }
 }
