@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command's driver: launches MainActivity under Robolectric (with the stand-in servers
  * when the build has them), then takes the steps of the system property "steps", separated by
- * ';': click:TEXT, type:LABEL=VALUE, back, wait:SECONDS, push:TITLE=BODY[|KEY=VALUE...], notification. After the start and
+ * ';': click:TEXT, type:LABEL=VALUE, swipe:TEXT (a drag to the next page), swipeback:TEXT, back, wait:SECONDS, push:TITLE=BODY[|KEY=VALUE...], notification. After the start and
  * after each step it writes target/screen-N.png and prints the texts on screen. Activities that the program starts
  * are followed, and a finished one hands its result back to the one that started it. With the
  * system property "sdk.token" or "sdk.workflow" it starts the SDK's verification instead, on the
