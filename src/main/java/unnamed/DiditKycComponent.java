@@ -42,6 +42,7 @@ public final class DiditKycComponent implements ComponentContext {
 
     public final Object navigator; public final Object analytics;  public final DeviceApi tokenProvider;
     public Boolean lastResultFlag; public Integer lastResultCode;
+    public me.didit.sdk.VerificationResult lastResult;
     public final ComponentContext componentContext;
     public final OwnerHolder contextHolder;
 
@@ -92,7 +93,8 @@ public final class DiditKycComponent implements ComponentContext {
         // earlier listener.
         ActivityHolder.current = listener;
 
-        // Task 0 runs once, at construction. startKyc runs task 1 instead.
+        // Task 0 runs once, at construction. startKyc runs task 1 instead, and registers the
+        // listener again, as each result clears it.
         Coroutines.launch((CoroutineScope) this.contextHolder.owner, null, new KycComponentTask(this, null, 0), 3);
     }
 
@@ -117,6 +119,7 @@ public final class DiditKycComponent implements ComponentContext {
     }
 
     public final void startKyc() {
+        ActivityHolder.current = new OwnerHolder(this, 6);
         Coroutines.launch((CoroutineScope) this.contextHolder.owner, null, new KycComponentTask(this, null, 1), 3);
     }
 
@@ -125,6 +128,7 @@ public final class DiditKycComponent implements ComponentContext {
         // this session.
         this.lastResultFlag = null;
         this.lastResultCode = null;
+        this.lastResult = null;
         String token = result.token;
         // A missing token is treated as empty, which sends the result to the fallback branch.
         if (token == null) token = "";

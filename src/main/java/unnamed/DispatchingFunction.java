@@ -501,6 +501,8 @@ public final class DispatchingFunction implements qd2 {
                 return unit;
             case 27: {
                 VerificationResult verificationResult = (VerificationResult) obj;
+                // The status screen reads the SDK's status (or why it failed) from the result.
+                if (ActivityHolder.current != null) ((DiditKycComponent) ActivityHolder.current.b).lastResult = verificationResult;
                 if (verificationResult instanceof VerificationResult.Completed) {
                     VerificationStatus status = ((VerificationResult.Completed) verificationResult).getSession().getStatus();
                     new StringBuilder("status=").append(status);

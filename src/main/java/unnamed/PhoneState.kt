@@ -3,6 +3,7 @@ package unnamed
 import com.arkivanov.decompose.ComponentContext
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import me.didit.sdk.core.utils.CountryUtils
 
 /** What the phone number screen (CountryPickerScreen) shows. */
 data class PhoneUiState(
@@ -54,7 +55,7 @@ class PhoneState(
                 state.update { it.copy(loading = false, loadError = "") }
                 return@launch
             }
-            val entries = countries.filter { it.countryA2 != null }.map { CountryEntry(it.countryA2, it.countryName ?: it.countryA2) }
+            val entries = countries.filter { it.countryA2 != null }.map { CountryEntry(it.countryA2, it.countryName ?: it.countryA2, CountryUtils.alpha2ToCallingCode(it.countryA2.orEmpty())) }
             state.update {
                 it.copy(loading = false, countries = entries, country = it.country ?: entries.firstOrNull()).withNextEnabled()
             }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import me.didit.sdk.VerificationError
+import me.didit.sdk.VerificationResult
+import me.didit.sdk.VerificationStatus
 
 /**
  * The verification status screen's view model (ComposeUtils.VerificationStatusScreen) over the KYC
@@ -22,10 +25,18 @@ class xm1(
 
     fun onClose() = close()
 
-    /** Completed (flag true) is approved; a cancelled or failed verification is declined; none yet is pending. */
+    /**
+     * Completed (flag true) shows the SDK's status: approved, in review (pending) or declined; an
+     * expired session is expired, another cancelled or failed verification not completed; none yet is pending.
+     */
     private fun read(): qs6 = when (component.lastResultFlag) {
-        true -> qs6(false, ns6.APPROVED, ps6.COMPLETED, false, false)
-        false -> qs6(false, ns6.DECLINED, ps6.NOT_COMPLETED, false, true)
+        true -> when ((component.lastResult as? VerificationResult.Completed)?.session?.status) {
+            VerificationStatus.PENDING -> qs6(false, ns6.PENDING, ps6.IN_REVIEW, false, false)
+            VerificationStatus.DECLINED -> qs6(false, ns6.DECLINED, ps6.DECLINED, false, true)
+            else -> qs6(false, ns6.APPROVED, ps6.COMPLETED, false, false)
+        }
+        false -> if ((component.lastResult as? VerificationResult.Failed)?.error == VerificationError.SessionExpired) qs6(false, ns6.DECLINED, ps6.EXPIRED, false, true)
+        else qs6(false, ns6.DECLINED, ps6.NOT_COMPLETED, false, true)
         null -> qs6(false, ns6.PENDING, ps6.NO_RESULT, false, true)
     }
 }
@@ -39,4 +50,4 @@ data class qs6(
 enum class ns6 { APPROVED, DECLINED, PENDING }
 
 /** Why the status screen shows (its title, by ordinal). */
-enum class ps6 { COMPLETED, NOT_COMPLETED, NO_RESULT }
+enum class ps6 { COMPLETED, NOT_COMPLETED, NO_RESULT, IN_REVIEW, EXPIRED, DECLINED }
