@@ -26,14 +26,17 @@ import stubs.server.StandInServers
 import stubs.server.VerificationServer
 import unnamed.ActivityHolder
 import unnamed.DefaultKycConfig
+import unnamed.DiditKycComponent
 import unnamed.OrderSubmitter
 import unnamed.RegistrationApi
+import unnamed.ps6
+import unnamed.xm1
 import java.util.UUID
 
 /**
  * Job 6's error paths (the way from MainActivity is KycScreensTest): an expired session, or the
  * activity opened without a token, reaches the waiting component as a failed result (result flag and
- * code, its stack moved to the result screen) and closes the activity.
+ * code, its stack moved to the result screen; an expired session's status is expired) and closes the activity.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycFlowTest {
@@ -106,6 +109,7 @@ class KycFlowTest {
         assertEquals(-1, component.field("lastResultCode"))
         assertEquals(DefaultKycConfig, component.activeScreen())
         assertEquals(null, ActivityHolder.current)
+        assertEquals(ps6.EXPIRED, xm1(component as DiditKycComponent, {}, {}).h.value.c)
     }
 
     @Test

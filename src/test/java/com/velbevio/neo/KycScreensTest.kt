@@ -22,7 +22,7 @@ import unnamed.ActivityHolder
 /**
  * Job 6 from MainActivity: Profile -> Verify identity asks for a session and opens the SDK with its
  * token; leaving the SDK shows the status screen, whose Verify again shows the start screen, and its
- * Start verification asks for a new session and opens the SDK again.
+ * Start verification asks for a new session and opens the SDK again, whose result comes back too.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycScreensTest {
@@ -67,11 +67,15 @@ class KycScreensTest {
         screen.click("Verify again")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Verify your identity", "Start verification")))
         screen.click("Start verification")
-        val (again, _) = openSdk(screen.activity)
+        val (again, sdkAgain) = openSdk(screen.activity)
         assertTrue(again != token && server.requests.any { it.endsWith("/api/v1/kyc/start") })
+        sdkAgain.click("Close")
+        sdkAgain.click("Leave")
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), "Verification not completed" in screen.texts())
     }
 
-    /** A completed verification of an account without an address brings the billing address form, then the status. */
+    /** A completed verification of an account without an address brings the billing address form, then the SDK's status (a wrong code first: in review). */
     @Test
     fun completedVerificationAsksForTheBillingAddress() {
         StandInServers.app().accounts.addUser(email, "Secret-pass1")
@@ -83,13 +87,15 @@ class KycScreensTest {
         sdk.click("Start")
         sdk.type("Enter your email address", email)
         sdk.click("Send code")
+        sdk.type(email, "000000")
+        SdkDevice.settle(sdk)
         SdkDevice.take(sdk, "code:$email")
         SdkDevice.settle(sdk)
         sdk.click("Continue")
         screen.waitFor(1.0)
         assertTrue(screen.texts().toString(), "Billing address" in screen.texts())
         fillBillingAddress(screen)
-        assertTrue(screen.texts().toString(), "Verification completed" in screen.texts())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Verification in review", "Your verification result is not here yet.")))
         assertTrue(runBlocking { GlobalContext.get().get<RegistrationApi>().fetchRegistrationFlags() }!!.data!!.primaryAddress == true)
     }
 }

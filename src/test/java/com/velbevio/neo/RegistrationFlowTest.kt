@@ -68,8 +68,9 @@ class RegistrationFlowTest {
 
         screen.click("\u25bc")
         screen.type("Search", "united k")
+        assertTrue(screen.texts().toString(), "\uD83C\uDDEC\uD83C\uDDE7 United Kingdom +44" in screen.texts())
         screen.click("United Kingdom")
-        assertTrue(screen.texts().toString(), "\uD83C\uDDEC\uD83C\uDDE7 +" in screen.texts())
+        assertTrue(screen.texts().toString(), "\uD83C\uDDEC\uD83C\uDDE7 +44" in screen.texts())
         screen.type("Phone number", "7700 900123")
         screen.click("Continue")
         screen.type("Enter code", "000000")
