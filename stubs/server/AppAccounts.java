@@ -186,12 +186,13 @@ public final class AppAccounts {
         User user = users.get(email.toLowerCase());
         user.mfaSecret = newSecret();
         newRecoveryCodes(user);
+        notify(user, "Two-factor authentication is on", "Sign-ins now ask for a code from your authenticator app.");
     }
 
-    /** The code the user's authenticator shows now. */
+    /** The code the user's authenticator shows now for the latest secret (a setup's new key before the one in use). */
     public synchronized String currentCode(String email) {
         User user = users.get(email.toLowerCase());
-        byte[] secret = user.mfaSecret != null ? user.mfaSecret : user.pendingSecret;
+        byte[] secret = user.pendingSecret != null ? user.pendingSecret : user.mfaSecret;
         return totp(secret, System.currentTimeMillis() / 30000);
     }
 
@@ -790,6 +791,7 @@ public final class AppAccounts {
         User user = users.get(email.toLowerCase());
         user.balances.merge(currency, new BigDecimal(amount), BigDecimal::add);
         accountOperation(user, "deposit", new BigDecimal(amount), currency, "Deposit " + currency);
+        notify(user, "Deposit credited", new BigDecimal(amount).toPlainString() + " " + currency + " is in your account.");
         return user.operations.get(0);
     }
 
@@ -1027,6 +1029,7 @@ public final class AppAccounts {
                         card.balance = card.balance.subtract(amount);
                         cardOperation(card, "purchase", amount, request[2]);
                     }
+                    notify(user, "Payment " + request[4], request[2] + ", " + amount.toPlainString() + " USD");
                     AppServer.send(exchange, 200, AppServer.ok(new JsonObject()));
                     return;
                 }
@@ -1109,6 +1112,7 @@ public final class AppAccounts {
                     cardOperation(card, "topup", credit, "Top-up");
                     if (fee.signum() > 0) cardOperation(card, "fee", fee, "Top-up fee");
                     accountOperation(user, "card_topup", amount.negate(), "USDT", "Card top-up");
+                    notify(user, "Card topped up", credit.toPlainString() + " USD added to the card ending " + card.pan.substring(card.pan.length() - 4));
                     data.addProperty("card_id", card.id);
                     data.addProperty("amount", credit);
                     data.addProperty("process_id", "tp-" + UUID.randomUUID().toString().substring(0, 8));
@@ -1183,6 +1187,10 @@ public final class AppAccounts {
                     if (action.equals("activate/confirm")) card.status = "active";
                 }
                 card.pending = null;
+                if (!action.equals("pincode/confirm")) {
+                    String event = action.equals("activate/confirm") ? "activated" : "active".equals(card.status) ? "unblocked" : card.status;
+                    notify(user, "Card " + event, "The card ending " + card.pan.substring(card.pan.length() - 4) + " is " + card.status + ".");
+                }
                 AppServer.send(exchange, 200, AppServer.ok(cardJson(card)));
                 return;
             }

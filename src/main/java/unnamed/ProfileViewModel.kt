@@ -109,7 +109,7 @@ class ProfileViewModel(
     }
 
     fun onNavigateToSupport() {
-        support = SupportViewModel(GlobalContext.get().get(), GlobalContext.get().get<Context>(), onClose = ::close)
+        support = SupportViewModel(GlobalContext.get().get(), GlobalContext.get().get<Context>(), accountEmail = state.value.email, onClose = ::close)
         open(ProfilePage.SUPPORT)
     }
 

@@ -18,7 +18,8 @@ import unnamed.ProfileSettings
 /**
  * Jobs 14 and 16 from MainActivity: after sign-in, Main's Profile tab shows the profile: hide
  * balance, the authenticator setup (wrong password and code refused, the right code turns MFA on,
- * asked at the next sign-in), the referral link, notifications and logout back to Get started.
+ * asked at the next sign-in), the referral link, support sent with the account's email, the account's
+ * events as notifications and logout back to Get started.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -33,6 +34,7 @@ class ProfileTest {
         val email = "profile-${UUID.randomUUID()}@example.com"
         server.accounts.addUser(email, "correct horse")
         server.accounts.setNames(email, "Ann", "Lee")
+        server.accounts.deposit(email, "USDT", "20")
         val screen = signIn(email, "correct horse")
         screen.click("Profile")
         screen.waitFor(0.5)
@@ -66,9 +68,19 @@ class ProfileTest {
         screen.click("Invite friends")
         assertTrue(screen.texts().toString(), screen.texts().any { it.contains("/registration?promocode=") })
         screen.click("Back")
+        screen.click("Support")
+        screen.click("Select a topic")
+        screen.click("Top-up problem")
+        screen.type("Describe your issue", "My top-up did not arrive")
+        screen.click("Send")
+        screen.waitFor(0.5)
+        assertTrue(server.accounts.supportRequests.toString(), server.accounts.supportRequests.any { it.get("email").asString == email })
+        screen.click("Done")
         screen.click("Notifications")
         screen.waitFor(0.5)
-        shows("Two-factor authentication is on")
+        // The account's events, the newest first.
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.indexOf("Two-factor authentication is on") in 0 until texts.indexOf("Deposit credited"))
         screen.click("Back")
         screen.click("Log out")
         screen.waitFor(0.5)

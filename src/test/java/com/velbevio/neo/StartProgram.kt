@@ -101,7 +101,7 @@ class StartProgram {
                 if (d.size > 2) op.addProperty("created_at", d[2] + "T09:30:00Z")
             }
         }
-        // -Dappserver.mfa=EMAIL: that account's authenticator is on; "{code}" in a typed value is its current code
+        // -Dappserver.mfa=EMAIL: that account's authenticator is on
         mfaEmail = System.getProperty("appserver.mfa")?.takeIf { it.isNotEmpty() }
         mfaEmail?.let { email ->
             stubs.server.StandInServers.app().accounts.enableMfa(email)
@@ -111,7 +111,10 @@ class StartProgram {
 
     private var mfaEmail: String? = null
 
-    private fun authenticatorCode(): String = stubs.server.StandInServers.app().accounts.currentCode(mfaEmail)
+    /** "{code}" in a typed value: the current code of the latest secret of -Dappserver.mfa's account, else -Dappserver.user's. */
+    private val codeEmail: String? get() = mfaEmail ?: System.getProperty("appserver.user")?.substringBefore(':')?.takeIf { it.isNotEmpty() }
+
+    private fun authenticatorCode(): String = stubs.server.StandInServers.app().accounts.currentCode(codeEmail)
 
     /** The SDK's start by token or by workflow, as an app calls it: the activity the SDK opens becomes the screen. */
     private fun startSdk() {
@@ -134,7 +137,7 @@ class StartProgram {
                 val eq = body.indexOf('=')
                 require(eq > 0) { "type takes LABEL=VALUE" }
                 var value = body.substring(eq + 1)
-                if (mfaEmail != null && "{code}" in value) {
+                if (codeEmail != null && "{code}" in value) {
                     value = value.replace("{code}", authenticatorCode().also { println("   (the authenticator shows $it)") })
                 }
                 driver.type(body.substring(0, eq), value)
