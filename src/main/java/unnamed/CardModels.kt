@@ -173,7 +173,7 @@ data class StartSetPinResponse(
 
 /**
  * A card payment that waits for the user's 3-D Secure approval, as its confirmation screen reads it
- * (ComposeUtils3ds.VerificationResultContent): a the amount, b its currency, c the merchant, d the
+ * (ComposeUtils.VerificationResultContent): a the amount, b its currency, c the merchant, d the
  * merchant's order, f until when it can be confirmed.
  */
 @Serializable

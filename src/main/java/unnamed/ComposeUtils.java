@@ -30,6 +30,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,120 +42,9 @@ import kotlin.jvm.functions.Function2;
  * screens, the semantics-node walk and a client factory chosen by kind. The static icon fields
  * start null and are filled by the getter that first finds them null.
  */
-public final class ComposeUtils implements iz1 {
+public final class ComposeUtils {
     public static ru2 chevronDownIcon;
     public static ru2 closeIcon;
-    public static final r20 startAlignment = new r20(-1.0F);
-    public static final r20 endAlignment = new r20(1.0F);
-    public static final q20 topAlignment = new q20(-1.0F);
-    public static final q20 bottomAlignment = new q20(1.0F);
-    public static final d31 zeroSpec;
-    public static final d31 oneSpec;
-    public static final d31 seventeenSpec;
-    public static final zc removedTaskMarker;
-    public static final zc closedEmptyMarker;
-    public static final x13 stubSlot;
-    public static final a45 defaultRect;
-    public static final cr2 defaultPlaceholder;
-    public static final Object lock;
-    /**
-     * kind picks the branch taken by D: 0 and 2 build a client, 1 throws from gd5.i, and every
-     * other value throws UnsupportedOperationException.
-     */
-    public final int kind;
-
-    static {
-        h31 lambda0 = new h31(0);
-        zeroSpec = new d31(lambda0, false, -1282818314);
-        h31 lambda1 = new h31(1);
-        oneSpec = new d31(lambda1, false, -2145794324);
-        i31 lambda17 = new i31(17);
-        seventeenSpec = new d31(lambda17, false, 1492560438);
-        i31 lambda18 = new i31(18);
-        new d31(lambda18, false, -1477073125);
-        i31 lambda19 = new i31(19);
-        new d31(lambda19, false, -1315123329);
-        i31 lambda20 = new i31(20);
-        new d31(lambda20, false, -285745853);
-        removedTaskMarker = new zc("REMOVED_TASK", 14);
-        closedEmptyMarker = new zc("CLOSED_EMPTY", 14);
-        stubSlot = new x13(2);
-        // Fallback bounds of 10 by 10 at the origin, used by addNodeWithParentBounds when a node
-        // has no parent, or its parent's layout node fails I().
-        defaultRect = new a45(0.0F, 0.0F, 10.0F, 10.0F);
-        defaultPlaceholder = new cr2(18);
-        lock = new Object();
-    }
-
-    public ComposeUtils(int kind) {
-        this.kind = kind;
-    }
-
-    /**
-     * Emits one layout node with the remembered measure policy zi.b and the materialized modifier,
-     * then runs content inside it. Bit 0 of changed is passed on as given, and each parameter owns
-     * a three-bit slot starting at bit 1.
-     */
-    public static final void ContentLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
-        of2 comp = of2.of(composer);
-        comp.f0(1090521195);
-        int dirty;
-        // Slot 0 (modifier) is bits 1-3, and mask 6 tests its low two bits. Only a slot the caller
-        // left at 0 is filled here: 4 when g(modifier) is true, 2 otherwise. A non-zero slot is
-        // kept as the caller set it.
-        if ((changed & 6) == 0) {
-            dirty = (comp.g(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        // Slot 1 (content) is bits 4-6, tested with 0x30 and filled with 32 or 16 by the same
-        // rule.
-        if ((changed & 0x30) == 0) {
-            dirty |= comp.i(content) ? 32 : 16;
-        }
-        // dirty & 0x13 keeps bit 0 and the lowest bit of slots 0 and 1. The test is false only for
-        // 18 (2 + 16), meaning both lowest bits are set and bit 0 is clear, as after two 2/16
-        // fills.
-        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Object remembered = comp.R();
-            // The measure policy is stored on the first run only; later runs read back the same
-            // zi.b.
-            if (remembered == o41.a) {
-                remembered = zi.b;
-                comp.n0(remembered);
-            }
-            ar3 measurePolicy = (ar3) remembered;
-            int hash = Long.hashCode(comp.T);
-            yh4 locals = comp.m();
-            Modifier materialized = resolveComposedModifier(comp, modifier);
-            i41.b0.getClass();
-            f51 factory = h41.b;
-            // Moves content's slot down to bits 1-3 for the invoke below. Example: a content slot
-            // of 32 gives dirty >> 3 & 0xe = 4. That value survives the << 6 and >> 6 round trip,
-            // so content receives 4. The modifier slot, the 0x180 and the trailing 6 all fall
-            // outside the masks.
-            int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, measurePolicy, h41.f);
-            kw1.D(comp, locals, h41.e);
-            kw1.D(comp, hash, h41.g);
-            kw1.C(comp, h41.h);
-            kw1.D(comp, materialized, h41.d);
-            content.invoke(comp, contentChanged >> 6 & 0xe);
-            comp.q(true);
-        } else {
-            comp.X();
-        }
-        o35 scope = comp.v();
-        if (scope != null) {
-            scope.d = new aj(modifier, content, changed);
-        }
-    }
 
     /**
      * True only when view is a strict ancestor of other. A view is never its own descendant, and
@@ -165,91 +59,6 @@ public final class ComposeUtils implements iz1 {
             }
         }
         return false;
-    }
-
-    public static final Modifier withCallback(Modifier modifier, r80 callback) {
-        return modifier.e(new p80(callback));
-    }
-
-    /**
-     * Closes the resource; when the block already failed, a failure while closing is added to that
-     * failure instead of replacing it.
-     */
-    public static final void closeFinally(AutoCloseable closeable, Throwable cause) {
-        // A null closeable does nothing.
-        try {
-            if (closeable != null) {
-                // When cause is non-null, only gd5.u is tried and the method returns at once. The
-                // type-specific branches below run only when cause is null.
-                if (cause != null) {
-                    try {
-                        gd5.u(closeable);
-                        return;
-                    } catch (Throwable closeError) {
-                        p12.q(cause, closeError);
-                        return;
-                    }
-                }
-                if (closeable instanceof AutoCloseable) {
-                    closeable.close();
-                } else if (closeable instanceof ExecutorService) {
-                    ExecutorService service = (ExecutorService) closeable;
-                    if (service != ForkJoinPool.commonPool()) {
-                        boolean terminated = service.isTerminated();
-                        if (!terminated) {
-                            service.shutdown();
-                            int interrupted = 0;
-                            while (!terminated) {
-                                try {
-                                    terminated = service.awaitTermination(1L, TimeUnit.DAYS);
-                                } catch (InterruptedException interruption) {
-                                    if (interrupted == 0) {
-                                        service.shutdownNow();
-                                        interrupted = 1;
-                                    }
-                                }
-                            }
-                            if (interrupted != 0) {
-                                Thread.currentThread().interrupt();
-                            }
-                        }
-                    }
-                } else if (closeable instanceof TypedArray) {
-                    ((TypedArray) closeable).recycle();
-                } else if (closeable instanceof MediaMetadataRetriever) {
-                    ((MediaMetadataRetriever) closeable).release();
-                } else {
-                    if (!(closeable instanceof MediaDrm)) {
-                        dy4.c();
-                        return;
-                    }
-                    ((MediaDrm) closeable).release();
-                }
-            }
-        } catch (Throwable thrown) {
-            // Whatever was thrown leaves with its own type, checked or not. sneakyThrow never
-            // returns, and the throw keyword is only needed because its declared result is a
-            // RuntimeException.
-            throw sneakyThrow(thrown);
-        }
-    }
-
-    public static Modifier composedModifier(Modifier modifier, ee2 factory) {
-        return modifier.e(new n41(factory));
-    }
-
-    /**
-     * No callbacks yields a new ci0 and exactly one is returned as it is, without a wrapper. Two
-     * or more are grouped in a bi0. Callers cannot count on a fresh object for a single entry.
-     */
-    public static CameraDevice.StateCallback combineStateCallbacks(ArrayList callbacks) {
-        if (callbacks.isEmpty()) {
-            return new ci0();
-        }
-        if (callbacks.size() == 1) {
-            return (CameraDevice.StateCallback) callbacks.get(0);
-        }
-        return new bi0(callbacks);
     }
 
     /**
@@ -267,335 +76,6 @@ public final class ComposeUtils implements iz1 {
 
     public static final boolean longsEqual(long first, long second) {
         return first == second;
-    }
-
-    /**
-     * Returns a UUID string. When an Android id can be read, the UUID is derived from it, so the
-     * same id always gives the same string. Otherwise a new random UUID is returned; nothing here
-     * caches it, so each such call gives a different value.
-     */
-    public static final String getDeviceId() {
-        String androidId = null;
-        Object lookup = null;
-        Context context;
-        try {
-            // The application is reached through ActivityThread.currentApplication by reflection.
-            // Any exception, or a result that is not an Application, leaves context null and leads
-            // to the random UUID.
-            Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication", null)
-                    .invoke(null, null);
-            if (current instanceof Application) {
-                context = (Application) current;
-            } else {
-                context = null;
-            }
-        } catch (Exception ignored) {
-            context = null;
-        }
-        if (context != null) {
-            Object result;
-            try {
-                // A throw from the settings lookup is wrapped in ma5 rather than propagated. The
-                // wrapper is then handled the same as a missing value.
-                result = Settings.Secure.getString(context.getContentResolver(), "android_id");
-            } catch (Throwable error) {
-                result = new ma5(error);
-            }
-            if (!(result instanceof ma5)) {
-                lookup = result;
-            }
-            androidId = (String) lookup;
-            lookup = androidId;
-        }
-        String deviceId;
-        // lookup stays null unless a non-ma5 result was read. By itself that sends the call to the
-        // random branch, whatever by5.x0 says.
-        if (lookup != null && !by5.x0(androidId)) {
-            byte[] bytes = androidId.getBytes(lw0.a);
-            bytes.getClass();
-            // nameUUIDFromBytes builds a version 3 UUID from the MD5 of the bytes, so the result
-            // is deterministic for a given id.
-            deviceId = UUID.nameUUIDFromBytes(bytes).toString();
-            deviceId.getClass();
-        } else {
-            deviceId = UUID.randomUUID().toString();
-            deviceId.getClass();
-        }
-        return deviceId;
-    }
-
-    /**
-     * Collects semantics nodes with a visible area that the occluding nodes met earlier in the
-     * walk have not fully covered, keyed by id, with the root stored under -1. Returns sy2.a when
-     * the root's layout node fails I() or H().
-     */
-    public static final yx3 getAllUncoveredSemanticsNodesToIntObjectMap(bj5 owner, qd2 skip) {
-        // endSection sits in finally, so the early return of nodes inside the try still closes the
-        // trace section.
-        Trace.beginSection("getAllUncoveredSemanticsNodesToIntObjectMap");
-        yx3 result;
-        try {
-            yi5 root = owner.a();
-            ia3 rootLayoutNode = root.c;
-            if (rootLayoutNode.I() && rootLayoutNode.H()) {
-                a45 rootBounds = root.g();
-                yx3 nodes = new yx3(48);
-                r43 unaccounted = new r43(24);
-                // The unaccounted region starts as the whole root bounds. Each occluding node
-                // removes its rectangle from it as the walk goes on.
-                unaccounted.J(o22.N(rootBounds));
-                // The new r43 is scratch space for current. Every recursive step reuses it, so its
-                // content is only valid inside one step.
-                collectSemanticsNodes(skip, new r43(24), unaccounted, nodes, root, root);
-                return nodes;
-            }
-            result = sy2.a;
-            result.getClass();
-        } finally {
-            Trace.endSection();
-        }
-        return result;
-    }
-
-    /**
-     * Same walk as collectSemanticsNodes, used below a clipped scrolling ancestor. Here
-     * unaccounted is that ancestor's clip region, so occluders found inside remove area from it
-     * only. The root gets no special case: an empty unaccounted region stops the walk for every
-     * node.
-     */
-    public static final void collectClippedSemanticsNodes(qd2 skip, r43 current, r43 unaccounted, yx3 nodes, yi5 root,
-            yi5 node) {
-        Region region = (Region) current.a;
-        Region unaccountedRegion = (Region) unaccounted.a;
-        ia3 layoutNode = node.c;
-        ia3 layoutNodeRef = node.c;
-        if (layoutNode.I() && layoutNodeRef.H() && !unaccountedRegion.isEmpty()) {
-            a45 bounds = node.m();
-            // When bounds.f() holds, the node's own bounds are replaced. With no wrapper they come
-            // from the outer coordinator via q12.z(...).J. With a wrapper, kw1.r measures its
-            // modifier node, and its second argument is true when ri5.b has a non-null value.
-            if (bounds.f()) {
-                wi5 wrapper = node.f();
-                if (wrapper == null) {
-                    bx2 coordinator = layoutNodeRef.H.c;
-                    bounds = q12.z(coordinator).J(coordinator, false);
-                } else {
-                    xv3 modifierNode = ((xv3) wrapper).a;
-                    si5 config = node.d;
-                    gj5 semanticsKey = ri5.b;
-                    Object value = config.a.g(semanticsKey);
-                    bounds = kw1.r(modifierNode, (value == null ? null : value) != null, false);
-                }
-            }
-            xy2 rect = o22.N(bounds);
-            current.J(rect);
-            // Region.op returns whether the intersection is non-empty. current now holds the
-            // visible part, which is stored as its bounding box, so an L-shaped visible area is
-            // recorded as its enclosing rectangle.
-            if (region.op(unaccountedRegion, Region.Op.INTERSECT)) {
-                int id = node.f;
-                // The root is always stored under -1, never under its own id.
-                int nodeId = id == root.f ? -1 : id;
-                Rect regionBounds = region.getBounds();
-                int left = regionBounds.left;
-                int top = regionBounds.top;
-                int right = regionBounds.right;
-                int bottom = regionBounds.bottom;
-                xy2 visibleRect = new xy2(left, top, right, bottom);
-                nodes.i(nodeId, new aj5(node, visibleRect));
-                List children = yi5.j(4, node);
-                // Children are visited last to first, so a later child's occluding area is removed
-                // before its earlier siblings are tested. A child for which skip returns true is
-                // left out together with its whole subtree.
-                for (int index = children.size() - 1; -1 < index; index--) {
-                    if (!(Boolean) skip.invoke(children.get(index))) {
-                        collectClippedSemanticsNodes(skip, current, unaccounted, nodes, root, (yi5) children.get(index));
-                    }
-                }
-                // An occluding node removes its full rectangle, not only its visible part, and
-                // only after its children are done. Its own descendants are therefore never hidden
-                // by it.
-                if (occludesOthers(node)) {
-                    unaccountedRegion.op(rect.a, rect.b, rect.c, rect.d, Region.Op.DIFFERENCE);
-                    return;
-                }
-            }
-        } else if (node.o()) {
-            addNodeWithParentBounds(nodes, root, node);
-        }
-    }
-
-    /**
-     * Stores node with its parent's bounds g() when the parent exists and its layout node passes
-     * I(), otherwise with defaultRect. Used for nodes where node.o() is true but no visible area
-     * was found. The root id is replaced by -1 here too.
-     */
-    public static final void addNodeWithParentBounds(yx3 nodes, yi5 root, yi5 node) {
-        yi5 parent = node.l();
-        ia3 parentLayoutNode;
-        a45 bounds;
-        if (parent != null && (parentLayoutNode = parent.c) != null && parentLayoutNode.I()) {
-            bounds = parent.g();
-        } else {
-            bounds = defaultRect;
-        }
-        int id = node.f;
-        nodes.i(id == root.f ? -1 : id, new aj5(node, o22.N(bounds)));
-    }
-
-    /**
-     * Main recursive step. When entered from getAllUncoveredSemanticsNodesToIntObjectMap, the root
-     * always ends up in nodes under -1: with its visible bounds, with parent bounds, or with the
-     * bounds of an empty region.
-     */
-    public static final void collectSemanticsNodes(qd2 skip, r43 current, r43 unaccounted, yx3 nodes, yi5 root,
-            yi5 node) {
-        int rootId = root.f;
-        Region region = (Region) current.a;
-        Region unaccountedRegion = (Region) unaccounted.a;
-        ia3 layoutNode = node.c;
-        si5 config = node.d;
-        ia3 layoutNodeRef = node.c;
-        int nodeId = node.f;
-        // notPlaced is 0 only when the layout node passes both I() and H(). An unplaced node is
-        // still handled when node.o() is true.
-        int notPlaced = layoutNode.I() && layoutNodeRef.H() ? 0 : 1;
-        // The root is entered even when nothing is left unaccounted. Every other node needs some
-        // unaccounted area left.
-        if ((!unaccountedRegion.isEmpty() || nodeId == rootId) && (notPlaced == 0 || node.o())) {
-            xy2 rect = o22.N(node.m());
-            // current is reset from the node's full bounds before it is cut down to the visible
-            // part.
-            current.J(rect);
-            if (nodeId == rootId) {
-                nodeId = -1;
-            }
-            if (region.op(unaccountedRegion, Region.Op.INTERSECT)) {
-                Rect regionBounds = region.getBounds();
-                int left = regionBounds.left;
-                int top = regionBounds.top;
-                int right = regionBounds.right;
-                int bottom = regionBounds.bottom;
-                xy2 visibleRect = new xy2(left, top, right, bottom);
-                nodes.i(nodeId, new aj5(node, visibleRect));
-                List children = yi5.j(4, node);
-                scan: {
-                    if (config.c) {
-                        // Children of a merging node that is clipped by a scrollable parent are measured
-                        // against the node's own bounds.
-                        yi5 scrollParent = node.l();
-                        // Walks up from the parent to the first ancestor whose properties contain
-                        // dj5.w or dj5.v. scrollParent is null when no ancestor does.
-                        while (true) {
-                            if (scrollParent == null) {
-                                scrollParent = null;
-                                break;
-                            }
-                            wy3 parentProps = scrollParent.d.a;
-                            if (parentProps.c(dj5.w) || parentProps.c(dj5.v)) {
-                                break;
-                            }
-                            scrollParent = scrollParent.l();
-                        }
-                        boolean clipped;
-                        if (scrollParent != null) {
-                            n24 coordinator = node.d();
-                            if (coordinator != null) {
-                                // A coordinator whose Y0().n is false counts as absent, and with
-                                // either coordinator absent, clipped stays false.
-                                if (!coordinator.Y0().n) {
-                                    coordinator = null;
-                                }
-                                if (coordinator == null) {
-                                    coordinator = null;
-                                }
-                            } else {
-                                coordinator = null;
-                            }
-                            n24 parentCoordinator = scrollParent.d();
-                            if (parentCoordinator != null) {
-                                if (!parentCoordinator.Y0().n) {
-                                    parentCoordinator = null;
-                                }
-                                if (parentCoordinator == null) {
-                                    parentCoordinator = null;
-                                }
-                            } else {
-                                parentCoordinator = null;
-                            }
-                            if (coordinator != null && parentCoordinator != null) {
-                                a45 childBounds = parentCoordinator.J(coordinator, false);
-                                // clipped is true when childBounds, measured in the ancestor's
-                                // coordinates by J, changes under e() with the rectangle at offset
-                                // 0 built from the ancestor's c. A child that lies fully inside
-                                // gives equal rectangles and takes the normal path.
-                                clipped = !childBounds.equals(childBounds.e(q12.f(0L, v22.Q(parentCoordinator.c))));
-                            } else {
-                                clipped = false;
-                            }
-                        } else {
-                            clipped = false;
-                        }
-                        if (clipped) {
-                            // Clipped children get their own region seeded from this node's
-                            // bounds, and each child starts with a fresh current region. Occluders
-                            // found there remove area from clipRegion only, never from the outer
-                            // unaccounted region.
-                            r43 clipRegion = new r43(24);
-                            wi5 wrapper = node.f();
-                            a45 bounds;
-                            if (wrapper == null) {
-                                bx2 outerCoordinator = layoutNodeRef.H.c;
-                                bounds = q12.z(outerCoordinator).J(outerCoordinator, false);
-                            } else {
-                                xv3 modifierNode = ((xv3) wrapper).a;
-                                gj5 semanticsKey = ri5.b;
-                                Object value = config.a.g(semanticsKey);
-                                bounds = kw1.r(modifierNode, (value == null ? null : value) != null, false);
-                            }
-                            clipRegion.J(o22.N(bounds));
-                            for (int index = children.size() - 1; -1 < index; index--) {
-                                if (!(Boolean) skip.invoke(children.get(index))) {
-                                    yi5 child = (yi5) children.get(index);
-                                    collectClippedSemanticsNodes(skip, new r43(24), clipRegion, nodes, root, child);
-                                }
-                            }
-                            // break scan skips the normal child loop below, so clipped children
-                            // are never visited twice.
-                            break scan;
-                        }
-                    }
-                    for (int index = children.size() - 1; -1 < index; index--) {
-                        if (!(Boolean) skip.invoke(children.get(index))) {
-                            collectSemanticsNodes(skip, current, unaccounted, nodes, root, (yi5) children.get(index));
-                        }
-                    }
-                }
-                // As in the clipped walk, the full rectangle is removed only after all children
-                // are collected.
-                if (occludesOthers(node)) {
-                    unaccountedRegion.op(rect.a, rect.b, rect.c, rect.d, Region.Op.DIFFERENCE);
-                    return;
-                }
-            } else {
-                // No visible area. A node with o() is kept with its parent's bounds and the root
-                // is kept with the empty region's bounds. Any other node is dropped, and its
-                // children are not visited.
-                if (node.o()) {
-                    addNodeWithParentBounds(nodes, root, node);
-                    return;
-                }
-                if (nodeId == -1) {
-                    Rect regionBounds = region.getBounds();
-                    int left = regionBounds.left;
-                    int top = regionBounds.top;
-                    int right = regionBounds.right;
-                    int bottom = regionBounds.bottom;
-                    xy2 visibleRect = new xy2(left, top, right, bottom);
-                    nodes.i(nodeId, new aj5(node, visibleRect));
-                }
-            }
-        }
     }
 
     /**
@@ -626,145 +106,28 @@ public final class ComposeUtils implements iz1 {
         return ComposeUtils.chevronDownIcon = builder.e();
     }
 
-    /**
-     * Cached the same way as the chevron. The cross is symmetric about the centre of the 24-unit
-     * box: 5 + 19 = 24 and 6.41 + 17.59 = 24.
-     */
-    public static final ru2 getCloseIcon() {
-        ru2 cached = ComposeUtils.closeIcon;
-        if (cached != null) {
-            return cached;
+    public static final Modifier materializeComposed(Composer composer, Modifier modifier) {
+        // When modifier.b(lh.x) is true the modifier is returned unchanged and the composer is not
+        // touched. Otherwise it is folded from vv3.a with an a0 between comp.e0 and comp.q(false).
+        if (modifier.all(lh.x)) {
+            return modifier;
         }
-        qu2 builder = new qu2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = xr6.a;
-        ur5 fill = new ur5(f01.b);
-        iq path = new iq(2);
-        path.l(19.0F, 6.41F);
-        path.j(17.59F, 5.0F);
-        path.j(12.0F, 10.59F);
-        path.j(6.41F, 5.0F);
-        path.j(5.0F, 6.41F);
-        path.j(10.59F, 12.0F);
-        path.j(5.0F, 17.59F);
-        path.j(6.41F, 19.0F);
-        path.j(12.0F, 13.41F);
-        path.j(17.59F, 19.0F);
-        path.j(19.0F, 17.59F);
-        path.j(13.41F, 12.0F);
-        path.c();
-        qu2.d(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
-        return ComposeUtils.closeIcon = builder.e();
+        of2 comp = of2.of(composer);
+        comp.e0(1219399079);
+        a0 folder = new a0(comp, 4);
+        Modifier result = (Modifier) modifier.foldIn(vv3.a, folder);
+        comp.q(false);
+        return result;
     }
 
-    /**
-     * Reads p from parent data of type w93. Any other parent data, null included, gives null.
-     */
-    public static final Object getPayload(vq3 measurable) {
-        Object parentData = measurable.x();
-        w93 layoutIdData;
-        if (parentData instanceof w93) {
-            layoutIdData = (w93) parentData;
-        } else {
-            layoutIdData = null;
-        }
-        if (layoutIdData != null) {
-            return layoutIdData.p;
-        }
-        return null;
-    }
-
-    /**
-     * True when the coordinator exists and g1() holds, or the node's properties contain dj5.q or
-     * dj5.p. A node without a coordinator is judged by its properties alone.
-     */
-    public static final boolean isTransparentNode(yi5 node) {
-        n24 coordinator = node.d();
-        wy3 props = node.d.a;
-        return (coordinator != null ? coordinator.g1() : false) || props.c(dj5.q) || props.c(dj5.p);
-    }
-
-    /** Whether the node hides what lies beneath it from the uncovered-node search. */
-    public static final boolean occludesOthers(yi5 node) {
-        // A transparent node never occludes. Otherwise config.c alone is enough, and failing that,
-        // any stored key whose gj5.c is set.
-        if (!isTransparentNode(node)) {
-            si5 config = node.d;
-            if (!config.c) {
-                wy3 props = config.a;
-                // Scans an open-addressed table. Each long of metadata packs eight one-byte slot
-                // markers, and keys and values are parallel arrays indexed group * 8 + slot.
-                // Example: group 2, slot 3 reads index 19.
-                Object[] keys = props.b;
-                Object[] values = props.c;
-                long[] metadata = props.a;
-                // lastGroup is metadata.length - 2, so a metadata array shorter than 2 means
-                // nothing to scan, and the node does not occlude.
-                int lastGroup = metadata.length - 2;
-                if (lastGroup >= 0) {
-                    int group = 0;
-                    while (true) {
-                        long slots = metadata[group];
-                        // The constant is 0x8080808080808080 as a signed long. The test equals it
-                        // only when every byte has bit 7 set and bit 6 clear. Such a group is
-                        // skipped without reading any slot.
-                        if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
-                            // slotCount is 8 for each group before lastGroup and 7 for lastGroup
-                            // itself: there group - lastGroup is 0, and ~0 >>> 31 is 1. Example:
-                            // with 3 metadata longs, group 0 checks 8 slots and group 1 checks 7.
-                            int slotCount = 8 - (~(group - lastGroup) >>> 31);
-                            for (int slot = 0; slot < slotCount; slot++) {
-                                // A byte below 128, with bit 7 clear, marks a filled slot. Only
-                                // those keys are read.
-                                if ((0xffL & slots) < 128L) {
-                                    int index = (group << 3) + slot;
-                                    Object key = keys[index];
-                                    Object value = values[index];
-                                    if (((gj5) key).c) {
-                                        return true;
-                                    }
-                                }
-                                // Brings the next slot's marker into the low eight bits.
-                                slots >>= 8;
-                            }
-                            // Fewer than 8 slots means this was lastGroup, so the scan ends here.
-                            if (slotCount != 8) {
-                                return false;
-                            }
-                        }
-                        if (group == lastGroup) {
-                            return false;
-                        }
-                        group++;
-                    }
-                }
-                return false;
-            }
-            return true;
-        }
-        return false;
-    }
-
-    public static final Modifier withLayoutId(Modifier modifier, Object layoutId) {
-        return modifier.e(new v93(layoutId));
-    }
-
-    public static final Modifier withPosition(Modifier modifier, w04 position, z04 offsetProvider) {
-        return modifier.e(new a14(position, offsetProvider));
-    }
-
-    public static final kh3 parseDate(String text) {
-        // getClass() is called only to throw NullPointerException for a null text before by5.O0
-        // runs.
-        text.getClass();
-        return ih3.a(kh3.Companion, by5.O0(10, text));
-    }
-
-    public static final sh3 parseDateTime(String text) {
-        text.getClass();
-        fy2 instantCompanion = fy2.c;
-        fy2 instant = p12.T(text);
-        b62 zoneCompanion = pa6.b;
-        return mz1.X(instant, kz1.o());
+    public static final Modifier resolveComposedModifier(Composer composer, Modifier modifier) {
+        of2 comp = of2.of(composer);
+        // Wraps materializeComposed in one more d0 / q(false) pair. Every layout emitted in this
+        // class passes its modifier through here.
+        comp.d0(439770924);
+        Modifier result = materializeComposed(comp, modifier);
+        comp.q(false);
+        return result;
     }
 
     /**
@@ -809,119 +172,26 @@ public final class ComposeUtils implements iz1 {
     }
 
     /**
-     * Returns a qg3 that is kept across calls. It is rebuilt when any of the first three slots
-     * calls for it, and listenFlag is true only when defaults has bit 4 set.
+     * Button with a text label, sized by size and coloured by variant. In defaults, 4 marks
+     * modifier as omitted, 0x20 marks state and 0x40 marks icon. size and fillWidth never reach
+     * the slot checks, because bits 0x6000 and 0x6c00000 are set unconditionally.
      */
-    public static final qg3 rememberAccessibilityState(int changed, Composer composer, int defaults) {
-        boolean listenFlag;
-        if ((defaults & 4) != 0) {
-            listenFlag = true;
-        } else {
-            listenFlag = false;
-        }
-        ku5 contextLocal = AndroidCompositionLocals_androidKt.b;
+    public static final void TextButton(String text, od2 onClick, Modifier modifier, o30 variant, m30 size, n30 state,
+            Function2 icon, boolean fillWidth, Composer composer, int changed, int defaults) {
+        // Both required arguments are null-checked through getClass() before any composer call, so
+        // a null throws NullPointerException without touching composition state.
+        text.getClass();
+        onClick.getClass();
         of2 comp = of2.of(composer);
-        // getClass() turns a missing accessibility service into a NullPointerException here,
-        // before the cast.
-        Object systemService = ((Context) comp.k(contextLocal)).getSystemService("accessibility");
-        systemService.getClass();
-        AccessibilityManager manager = (AccessibilityManager) systemService;
-        // For each slot: 4 invalidates directly, 0 and values with the slot's top bit set are
-        // decided by comp.h, and 2 or 6 do neither. Example: 0 ^ 6 = 6 > 4 is checked, while 2 ^ 6
-        // = 4 and 4 ^ 6 = 2 are not.
-        int firstChanged = ((changed & 0xe ^ 6) > 4 && comp.h(true) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && comp.h(true) || (changed & 0x30) == 32 ? 1 : 0);
-        int invalid = ((changed & 0x380 ^ 0x180) > 256 && comp.h(listenFlag) || (changed & 0x180) == 256 ? 1 : 0)
-                | firstChanged;
-        Object remembered = comp.R();
-        zg2 empty = o41.a;
-        if (invalid != 0 || remembered == empty) {
-            remembered = new qg3(true, true, listenFlag);
-            comp.n0(remembered);
-        }
-        qg3 state = (qg3) remembered;
-        af3 lifecycleOwner = (af3) comp.k(yh3.a);
-        // onEvent and onDispose are rebuilt whenever g(state) or i(manager) is true, and
-        // LifecycleObserverEffect then receives the new instances.
-        boolean eventInvalid = comp.g(state) | comp.i(manager);
-        Object eventRemembered = comp.R();
-        if (eventInvalid || eventRemembered == empty) {
-            eventRemembered = new m(1, state, manager);
-            comp.n0(eventRemembered);
-        }
-        qd2 onEvent = (qd2) eventRemembered;
-        boolean disposeInvalid = comp.g(state) | comp.i(manager);
-        Object disposeRemembered = comp.R();
-        if (disposeInvalid || disposeRemembered == empty) {
-            disposeRemembered = new r2(0, state, manager);
-            comp.n0(disposeRemembered);
-        }
-        LifecycleObserverEffect(lifecycleOwner, onEvent, (od2) disposeRemembered, comp, 0);
-        return state;
-    }
-
-    /**
-     * The value from by5.O0(3, name) is lower-cased, then its first character upper-cased. Both
-     * steps use Locale.ROOT, so the result does not depend on the device language; for example MAR
-     * becomes Mar. An empty value is returned as is.
-     */
-    public static final String formatEnumName(gw3 month) {
-        String shortName = by5.O0(3, month.name());
-        Locale locale = Locale.ROOT;
-        String result = shortName.toLowerCase(locale);
-        result.getClass();
-        if (result.length() > 0) {
-            String first = String.valueOf(result.charAt(0));
-            first.getClass();
-            String upper = first.toUpperCase(locale);
-            upper.getClass();
-            result = upper + result.substring(1);
-        }
-        return result;
-    }
-
-    /**
-     * Full enum name with the day first: day 5 with MARCH gives "5 March". Unlike
-     * formatDayOfMonthAndName and formatFullDate, the name does not go through formatEnumName.
-     */
-    public static final String formatDayMonth(kh3 date) {
-        date.getClass();
-        int dayOfMonth = date.a.getDayOfMonth();
-        String monthName = date.c().name();
-        Locale locale = Locale.ROOT;
-        String result = monthName.toLowerCase(locale);
-        result.getClass();
-        if (result.length() > 0) {
-            String first = String.valueOf(result.charAt(0));
-            first.getClass();
-            String upper = first.toUpperCase(locale);
-            upper.getClass();
-            result = upper + result.substring(1);
-        }
-        return dayOfMonth + " " + result;
-    }
-
-    /**
-     * Text field in a column, with the error line under it when a message is present. In defaults:
-     * 4 modifier, 8 placeholder (null), 0x10 state (u50(null, 31, false, false)), 0x20
-     * keyboardType (1), 0x40 transformation (ww1.j), 0x80 singleLine (true), 0x100 minLines (1),
-     * 0x400 trailingIcon (null), 0x800 onFocusChanged (a remembered u2).
-     */
-    public static final void SelectableRow(String value, qd2 onValueChange, Modifier modifier, String placeholder,
-            u50 fieldState, int keyboardType, ru6 visualTransformation, boolean singleLine, int minLines,
-            Function2 trailingIcon, qd2 onFocusChanged, Composer composer, int changed, int changed1, int defaults) {
-        value.getClass();
-        onValueChange.getClass();
-        of2 comp = of2.of(composer);
-        comp.f0(1650428942);
+        comp.f0(1817466181);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.g(value) ? 4 : 2) | changed;
+            dirty = (comp.g(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.i(onValueChange) ? 32 : 16;
+            dirty |= comp.i(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -934,273 +204,229 @@ public final class ComposeUtils implements iz1 {
         } else {
             currentModifier = modifier;
         }
-        int placeholderDefault = defaults & 8;
-        String currentPlaceholder;
-        if (placeholderDefault != 0) {
-            dirty |= 0xc00;
-            currentPlaceholder = placeholder;
-        } else if ((changed & 0xc00) == 0) {
-            currentPlaceholder = placeholder;
-            dirty |= comp.g(placeholder) ? 2048 : 1024;
-        } else {
-            currentPlaceholder = placeholder;
-        }
-        u50 currentState;
-        if ((changed & 0x6000) == 0) {
+        // The variant slot (bits 10-12) is filled from the ordinal, not the object, so two
+        // variants with the same ordinal compare alike.
+        int dirtyWithVariant = ((changed & 0xc00) == 0 ? dirty | (comp.e(variant.ordinal()) ? 2048 : 1024) : dirty) | 0x6000;
+        n30 currentState;
+        if ((0x30000 & changed) == 0) {
             int stateBits;
-            if ((defaults & 0x10) == 0) {
-                currentState = fieldState;
-                if (comp.g(fieldState)) {
-                    stateBits = 16384;
+            if ((defaults & 0x20) == 0) {
+                currentState = state;
+                if (comp.g(state)) {
+                    stateBits = 131072;
                 } else {
-                    stateBits = 8192;
+                    stateBits = 65536;
                 }
             } else {
-                currentState = fieldState;
-                stateBits = 8192;
+                currentState = state;
+                stateBits = 65536;
             }
-            dirty |= stateBits;
+            dirtyWithVariant |= stateBits;
         } else {
-            currentState = fieldState;
+            currentState = state;
         }
-        int keyboardDefault = defaults & 0x20;
-        if (keyboardDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((changed & 0x30000) == 0) {
-            dirty |= comp.e(keyboardType) ? 131072 : 65536;
-        }
-        int transformationDefault = defaults & 0x40;
-        if (transformationDefault != 0) {
-            dirty |= 0x180000;
-        } else if ((changed & 0x180000) == 0) {
-            dirty |= comp.g(visualTransformation) ? 1048576 : 524288;
-        }
-        int singleLineDefault = defaults & 0x80;
-        if (singleLineDefault != 0) {
-            dirty |= 0xc00000;
-        } else if ((changed & 0xc00000) == 0) {
-            dirty |= comp.h(singleLine) ? 8388608 : 4194304;
-        }
-        int minLinesDefault = defaults & 0x100;
-        if (minLinesDefault != 0) {
-            dirty |= 0x6000000;
-        } else if ((changed & 0x6000000) == 0) {
-            dirty |= comp.e(minLines) ? 67108864 : 33554432;
-        }
-        // 0x30000000 fills slot 9 of the first block unconditionally; the icon and focus callbacks
-        // are tracked in dirty1 instead.
-        int dirtyAll = dirty | 0x30000000;
-        int iconDefault = defaults & 0x400;
-        int dirty1;
+        int iconDefault = defaults & 0x40;
+        Function2 currentIcon;
         if (iconDefault != 0) {
-            dirty1 = changed1 | 6;
-        } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (comp.i(trailingIcon) ? 4 : 2);
+            dirtyWithVariant |= 0x180000;
+            currentIcon = icon;
+        } else if ((0x180000 & changed) == 0) {
+            currentIcon = icon;
+            dirtyWithVariant |= comp.i(icon) ? 1048576 : 524288;
         } else {
-            dirty1 = changed1;
+            currentIcon = icon;
         }
-        int focusDefault = defaults & 0x800;
-        if (focusDefault != 0) {
-            dirty1 |= 0x30;
-        } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= comp.i(onFocusChanged) ? 32 : 16;
-        }
-        Function2 finalIcon;
-        String finalPlaceholder;
-        qd2 currentFocus;
-        ru6 currentTransformation;
-        // The skip test needs both blocks at their all-lowest-bits value: 306783378 (0x12492492)
-        // for dirtyAll and 18 for dirty1.
-        if (comp.U(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        int dirtyAll = dirtyWithVariant | 0x6c00000;
+        m30 currentSize;
+        // 0x2492493 keeps bit 0 and the lowest bit of slots 0-8. The test is false only for
+        // 38347922 (0x2492492), where all nine lowest bits are set and bit 0 is clear.
+        if (comp.U(dirtyAll & 1, (0x2492493 & dirtyAll) != 38347922)) {
             comp.Z();
-            vv3 base = vv3.a;
-            zg2 empty = o41.a;
-            Function2 currentIcon;
+            // With bit 0 of changed set and comp.D() false, the incoming arguments are kept as
+            // they are. On that path a defaulted state still has its slot bits 0x70000 cleared,
+            // the same as on the default path below.
             if ((changed & 1) != 0 && !comp.D()) {
                 comp.X();
-                currentTransformation = visualTransformation;
-                currentIcon = trailingIcon;
-                dirtyAll = (defaults & 0x10) != 0 ? dirtyAll & ~0xe000 : dirtyAll;
-                currentFocus = onFocusChanged;
+                dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
+                currentSize = size;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = base;
+                    currentModifier = vv3.a;
                 }
-                // currentIcon is reset to null and restored from trailingIcon below, unless bit
-                // 0x400 is set.
-                currentIcon = null;
-                if (placeholderDefault != 0) {
-                    currentPlaceholder = null;
+                if ((defaults & 0x20) != 0) {
+                    // The default state is n30(false, true): not loading, and enabled.
+                    currentState = new n30(false, true);
+                    dirtyAll &= ~0x70000;
                 }
-                if ((defaults & 0x10) != 0) {
-                    currentState = new u50(null, 31, false, false);
-                    dirtyAll &= ~0xe000;
-                }
-                keyboardType = keyboardDefault != 0 ? 1 : keyboardType;
-                if (transformationDefault != 0) {
-                    currentTransformation = ww1.j;
-                } else {
-                    currentTransformation = visualTransformation;
-                }
-                if (singleLineDefault != 0) {
-                    singleLine = true;
-                }
-                if (minLinesDefault != 0) {
-                    minLines = 1;
-                }
-                if (iconDefault == 0) {
-                    currentIcon = trailingIcon;
-                }
-                if (focusDefault != 0) {
-                    // The default focus callback is created once and remembered, so it keeps its
-                    // identity across calls.
-                    Object remembered = comp.R();
-                    if (remembered == empty) {
-                        remembered = new u2(16);
-                        comp.n0(remembered);
-                    }
-                    currentFocus = (qd2) remembered;
-                } else {
-                    currentFocus = onFocusChanged;
-                }
+                currentIcon = iconDefault != 0 ? null : currentIcon;
+                currentSize = m30.Medium;
+                fillWidth = true;
             }
             comp.r();
-            String errorMessage = currentState.b;
-            int noMessage;
-            // noMessage is 1 for a null message and for one where by5.x0 is true. The field border
-            // and the error line both depend on it.
-            if (errorMessage != null && !by5.x0(errorMessage)) {
-                noMessage = 0;
-            } else {
-                noMessage = 1;
+            Object remembered = comp.R();
+            Object empty = o41.a;
+            // The interaction source is created once and then reused. The click wrapper below
+            // depends on it.
+            if (remembered == empty) {
+                remembered = new tx3();
+                comp.n0(remembered);
             }
-            long borderColor;
-            // The border uses k80.g only while state.a is false and there is no message. Either
-            // condition switches it to k80.j, the same colour as the error text below.
-            if (!currentState.a && noMessage != 0) {
-                comp.d0(1219304916);
-                borderColor = ((k80) comp.k(oi3.b)).g;
+            tx3 interactionSource = (tx3) remembered;
+            int sizeOrdinal = currentSize.ordinal();
+            yj6 dimensions;
+            // Size ordinals 0, 1 and 2 give height/spacing/radius of 36/12/18, 44/14/21 and
+            // 52/16/24. The radius is always half the height, for example 18 = 36 / 2. Any other
+            // ordinal throws from ue0.e.
+            if (sizeOrdinal != 0) {
+                if (sizeOrdinal != 1) {
+                    if (sizeOrdinal != 2) {
+                        throw ue0.e(-1466672315, comp, false);
+                    }
+                    comp.d0(-1466666493);
+                    float height = of5.b(comp, 52);
+                    ys1 heightDp = new ys1(height);
+                    float spacing = of5.b(comp, 16);
+                    ys1 spacingDp = new ys1(spacing);
+                    float radius = of5.b(comp, 24);
+                    ys1 radiusDp = new ys1(radius);
+                    dimensions = new yj6(heightDp, spacingDp, radiusDp);
+                    comp.q(false);
+                } else {
+                    comp.d0(-1466668669);
+                    float height = of5.b(comp, 44);
+                    ys1 heightDp = new ys1(height);
+                    float spacing = of5.b(comp, 14);
+                    ys1 spacingDp = new ys1(spacing);
+                    float radius = of5.b(comp, 21);
+                    ys1 radiusDp = new ys1(radius);
+                    dimensions = new yj6(heightDp, spacingDp, radiusDp);
+                    comp.q(false);
+                }
             } else {
-                comp.d0(1219303955);
-                borderColor = ((k80) comp.k(oi3.b)).j;
-            }
-            comp.q(false);
-            ku5 colorsLocal = oi3.b;
-            long containerColor = ((k80) comp.k(colorsLocal)).f;
-            Modifier heightModifier;
-            if (singleLine) {
-                heightModifier = k40.f(comp, 1219308700, 40, comp, base);
-                comp.q(false);
-            } else {
-                comp.d0(1219309633);
-                comp.q(false);
-                heightModifier = wo5.p(base);
-            }
-            Modifier columnModifier;
-            Modifier errorModifier;
-            // With state.c false, the column gets mq4.f(base, 0.4F) and the error text keeps plain
-            // base. With state.c true, both use base.
-            if (!currentState.c) {
-                columnModifier = mq4.f(base, 0.4F);
-                errorModifier = base;
-            } else {
-                columnModifier = base;
-                errorModifier = columnModifier;
-            }
-            u01 column = s01.a(tt4.c, gl2.n, comp, 0);
-            int hash = Long.hashCode(comp.T);
-            yh4 locals = comp.m();
-            Modifier materialized = resolveComposedModifier(comp, columnModifier);
-            i41.b0.getClass();
-            f51 factory = h41.b;
-            comp.h0();
-            if (comp.S) {
-                comp.l(factory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, column, h41.f);
-            kw1.D(comp, locals, h41.e);
-            kw1.D(comp, hash, h41.g);
-            kw1.C(comp, h41.h);
-            kw1.D(comp, materialized, h41.d);
-            boolean enabled = currentState.c;
-            Modifier fullWidth = wo5.d(currentModifier, 1.0F);
-            // The ev focus wrapper is rebuilt only when dirty1 & 0x70 is exactly 32. Otherwise the
-            // remembered one is reused.
-            int focusChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-            Object focusRemembered = comp.R();
-            if (focusChanged != 0 || focusRemembered == empty) {
-                focusRemembered = new ev(currentFocus, 2);
-                comp.n0(focusRemembered);
-            }
-            Modifier fieldModifier = ek6.x(pp3.m(ue0.h(6, comp, mq4.z(fullWidth, (qd2) focusRemembered).e(heightModifier)), 1.0F,
-                    borderColor, wc5.b(of5.b(comp, 6))), containerColor, wc5.b(of5.b(comp, 6)));
-            ku5 typographyLocal = zk6.a;
-            r10.b(value, onValueChange, fieldModifier, enabled,
-                    e96.a(((xk6) comp.k(typographyLocal)).j, ((k80) comp.k(colorsLocal)).b, 0L, null, null, 0L, 0, 0L, null,
-                            16777214),
-                    new h53(0, null, keyboardType, 0, null, 123), null, singleLine, 0, minLines, currentTransformation, null,
-                    null, new ur5(((k80) comp.k(colorsLocal)).b),
-                    d24.B(1004087483, new d6(singleLine, currentState, finalIcon = currentIcon, value,
-                            finalPlaceholder = currentPlaceholder), comp),
-                    comp, dirtyAll & 0x7e | dirtyAll << 3 & 0xe000000, dirtyAll >> 24 & 0xe | 0x30000 | dirtyAll >> 15 & 0x70,
-                    12944);
-            // The error line appears only when noMessage is 0. The "" fallback is never shown for
-            // a null message, because noMessage is then 1.
-            if (noMessage == 0) {
-                comp.d0(-1300151824);
-                String message = currentState.b;
-                String shownMessage = message == null ? "" : message;
-                long errorColor = ((k80) comp.k(colorsLocal)).j;
-                e96 errorStyle = ((xk6) comp.k(typographyLocal)).l;
-                k86.d(shownMessage, tt4.L(errorModifier, 0.0F, of5.b(comp, 4), 0.0F, 0.0F, 13), errorColor, 0L, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, errorStyle, comp, 0, 0, 131064);
-                comp.q(false);
-            } else {
-                comp.d0(-1299652662);
+                comp.d0(-1466670877);
+                float height = of5.b(comp, 36);
+                ys1 heightDp = new ys1(height);
+                float spacing = of5.b(comp, 12);
+                ys1 spacingDp = new ys1(spacing);
+                float radius = of5.b(comp, 18);
+                ys1 radiusDp = new ys1(radius);
+                dimensions = new yj6(heightDp, spacingDp, radiusDp);
                 comp.q(false);
             }
-            comp.q(true);
+            float minHeight = ((ys1) dimensions.a).a;
+            float contentSpacing = ((ys1) dimensions.b).a;
+            float cornerRadius = ((ys1) dimensions.c).a;
+            // Variant ordinals 0-4 each pick container, content, disabled container and disabled
+            // content colours from k80. Ordinal 4 uses f01.h for both containers. Any other
+            // ordinal throws.
+            int variantOrdinal = variant.ordinal();
+            nx4 colors;
+            if (variantOrdinal != 0) {
+                if (variantOrdinal != 1) {
+                    if (variantOrdinal != 2) {
+                        if (variantOrdinal != 3) {
+                            if (variantOrdinal != 4) {
+                                throw ue0.e(-1806922551, comp, false);
+                            }
+                            comp.d0(-1806884299);
+                            long transparent = f01.h;
+                            ProvidableCompositionLocal colorsLocal = oi3.b;
+                            long content = ((k80) comp.k(colorsLocal)).b;
+                            long disabledContent = ((k80) comp.k(colorsLocal)).c;
+                            colors = new nx4(transparent, content, transparent, disabledContent);
+                            comp.q(false);
+                        } else {
+                            comp.d0(-1806892977);
+                            ProvidableCompositionLocal colorsLocal = oi3.b;
+                            long container = ((k80) comp.k(colorsLocal)).j;
+                            long content = ((k80) comp.k(colorsLocal)).r;
+                            long disabledContainer = f01.b(0.5F, ((k80) comp.k(colorsLocal)).j);
+                            long disabledContent = ((k80) comp.k(colorsLocal)).r;
+                            colors = new nx4(container, content, disabledContainer, disabledContent);
+                            comp.q(false);
+                        }
+                    } else {
+                        comp.d0(-1806902710);
+                        ProvidableCompositionLocal colorsLocal = oi3.b;
+                        long container = ((k80) comp.k(colorsLocal)).f;
+                        long content = ((k80) comp.k(colorsLocal)).b;
+                        long disabledContainer = f01.b(0.6F, ((k80) comp.k(colorsLocal)).f);
+                        long disabledContent = ((k80) comp.k(colorsLocal)).c;
+                        colors = new nx4(container, content, disabledContainer, disabledContent);
+                        comp.q(false);
+                    }
+                } else {
+                    comp.d0(-1806912743);
+                    ProvidableCompositionLocal colorsLocal = oi3.b;
+                    long container = f01.b(0.7F, ((k80) comp.k(colorsLocal)).g);
+                    long content = ((k80) comp.k(colorsLocal)).b;
+                    long disabledContainer = f01.b(0.5F, ((k80) comp.k(colorsLocal)).g);
+                    long disabledContent = f01.b(0.7F, ((k80) comp.k(colorsLocal)).b);
+                    colors = new nx4(container, content, disabledContainer, disabledContent);
+                    comp.q(false);
+                }
+            } else {
+                comp.d0(-1806921989);
+                ProvidableCompositionLocal colorsLocal = oi3.b;
+                long container = ((k80) comp.k(colorsLocal)).e;
+                long content = ((k80) comp.k(colorsLocal)).q;
+                long disabledContainer = f01.b(0.6F, ((k80) comp.k(colorsLocal)).e);
+                long disabledContent = ((k80) comp.k(colorsLocal)).q;
+                colors = new nx4(container, content, disabledContainer, disabledContent);
+                comp.q(false);
+            }
+            Modifier widthModifier = fillWidth ? wo5.d(currentModifier, 1.0F) : currentModifier;
+            // The button is enabled only when state.b is true and state.a is false. PrimaryButton
+            // builds n30(loading, enabled), so a loading button is never clickable.
+            boolean enabled = currentState.b && !currentState.a;
+            // The j30 click wrapper is rebuilt when i(interactionSource) is true or onClick's slot
+            // is exactly 32. Otherwise the remembered one is reused.
+            boolean clickInvalid = comp.i(interactionSource) | (dirtyAll & 0x70) == 32;
+            Object clickRemembered = comp.R();
+            if (clickInvalid || clickRemembered == empty) {
+                clickRemembered = new j30(interactionSource, onClick, 0);
+                comp.n0(clickRemembered);
+            }
+            od2 handleClick = (od2) clickRemembered;
+            Modifier sizedModifier = wo5.b(widthModifier, 0.0F, minHeight, 1);
+            vc5 shape = wc5.b(cornerRadius);
+            ButtonPresets buttonDefaults = ButtonPresets.DEFAULT;
+            long disabledContentColor = colors.d;
+            // BaseButton receives defaults 480 (0x1E0: bits 0x20, 0x40, 0x80 and 0x100), so
+            // elevation, padding and the two parameters passed as null take its defaults. Shape is
+            // passed in. changed 805306368 (0x30000000) fills only the content slot.
+            ButtonComponents.button(handleClick, sizedModifier, enabled, shape, ButtonPresets.colors(colors.a, colors.b, colors.c, disabledContentColor, comp, 0),
+                    null, null, d24.B(-1657980619, new k30(contentSpacing, currentState, currentIcon, text, currentSize), comp),
+                    comp, 805306368, 480);
         } else {
             comp.X();
-            finalIcon = trailingIcon;
-            finalPlaceholder = currentPlaceholder;
-            currentTransformation = visualTransformation;
-            currentFocus = onFocusChanged;
+            currentSize = size;
         }
         o35 scope = comp.v();
         if (scope != null) {
-            scope.d = new t50(value, onValueChange, currentModifier, finalPlaceholder, currentState, keyboardType,
-                    currentTransformation, singleLine, minLines, finalIcon, currentFocus, changed, changed1, defaults);
+            scope.d = new l30(text, onClick, currentModifier, variant, currentSize, currentState, currentIcon, fillWidth,
+                    changed, defaults);
         }
     }
 
-    public static final String formatDayOfMonthAndName(kh3 date) {
-        date.getClass();
-        return date.a.getDayOfMonth() + " " + formatEnumName(date.c());
-    }
-
     /**
-     * Wrapper over SelectableRow. It folds isError, errorMessage and enabled into a u50, and
-     * always passes singleLine true and minLines 1.
+     * Filled primary button over TextButton. In defaults, 4 marks modifier, 8 enabled and 0x10
+     * loading as omitted; the defaults are vv3.a, true and false.
      */
-    public static final void TextFieldWithError(String value, qd2 onValueChange, Modifier modifier, String placeholder,
-            boolean isError, String errorMessage, int keyboardType, ru6 visualTransformation, boolean singleLine,
-            int minLines, boolean enabled, Function2 trailingIcon, qd2 onFocusChanged, Composer composer, int changed,
-            int changed1, int defaults) {
-        value.getClass();
-        onValueChange.getClass();
+    public static final void PrimaryButton(String text, od2 onClick, Modifier modifier, boolean enabled, boolean loading,
+            Composer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
         of2 comp = of2.of(composer);
-        comp.f0(-832996569);
+        comp.f0(1044764789);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.g(value) ? 4 : 2) | changed;
+            dirty = (comp.g(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.i(onValueChange) ? 32 : 16;
+            dirty |= comp.i(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -1213,375 +439,99 @@ public final class ComposeUtils implements iz1 {
         } else {
             currentModifier = modifier;
         }
-        int placeholderDefault = defaults & 8;
-        if (placeholderDefault != 0) {
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= comp.g(placeholder) ? 2048 : 1024;
+            dirty |= comp.h(enabled) ? 2048 : 1024;
         }
-        int errorDefault = defaults & 0x10;
-        if (errorDefault != 0) {
+        int loadingDefault = defaults & 0x10;
+        if (loadingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= comp.h(isError) ? 16384 : 8192;
+            dirty |= comp.h(loading) ? 16384 : 8192;
         }
-        int messageDefault = defaults & 0x20;
-        String currentMessage;
-        if (messageDefault != 0) {
-            dirty |= 0x30000;
-            currentMessage = errorMessage;
-        } else {
-            currentMessage = errorMessage;
-            if ((changed & 0x30000) == 0) {
-                dirty |= comp.g(errorMessage) ? 131072 : 65536;
-            }
-        }
-        int keyboardDefault = defaults & 0x40;
-        if (keyboardDefault != 0) {
-            dirty |= 0x180000;
-        } else if ((changed & 0x180000) == 0) {
-            dirty |= comp.e(keyboardType) ? 1048576 : 524288;
-        }
-        int transformationDefault = defaults & 0x80;
-        ru6 currentTransformation;
-        if (transformationDefault != 0) {
-            dirty |= 0xc00000;
-            currentTransformation = visualTransformation;
-        } else {
-            currentTransformation = visualTransformation;
-            if ((changed & 0xc00000) == 0) {
-                dirty |= comp.g(visualTransformation) ? 8388608 : 4194304;
-            }
-        }
-        // 0x36000000 fills the singleLine and minLines slots, so those arguments are never
-        // compared.
-        int dirtyAll = dirty | 0x36000000;
-        int enabledDefault = defaults & 0x400;
-        int dirty1;
-        if (enabledDefault != 0) {
-            dirty1 = changed1 | 6;
-        } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (comp.h(enabled) ? 4 : 2);
-        } else {
-            dirty1 = changed1;
-        }
-        int iconDefault = defaults & 0x800;
-        if (iconDefault != 0) {
-            dirty1 |= 0x30;
-        } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= comp.i(trailingIcon) ? 32 : 16;
-        }
-        int focusDefault = defaults & 0x1000;
-        if (focusDefault != 0) {
-            dirty1 |= 0x180;
-        } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= comp.i(onFocusChanged) ? 256 : 128;
-        }
-        int currentKeyboardType = 1;
-        boolean currentEnabled;
-        String currentPlaceholder;
-        Function2 currentIcon;
-        qd2 currentFocus;
-        if (comp.U(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (comp.U(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (modifierDefault != 0) {
                 currentModifier = vv3.a;
             }
-            String noMessage = null;
-            if (placeholderDefault != 0) {
-                currentPlaceholder = null;
-            } else {
-                currentPlaceholder = placeholder;
+            if (enabledDefault != 0) {
+                enabled = true;
             }
-            if (errorDefault != 0) {
-                isError = false;
+            if (loadingDefault != 0) {
+                loading = false;
             }
-            if (messageDefault != 0) {
-                currentMessage = null;
-            }
-            currentEnabled = true;
-            if (keyboardDefault == 0) {
-                currentKeyboardType = keyboardType;
-            }
-            currentTransformation = transformationDefault != 0 ? ww1.j : currentTransformation;
-            if (enabledDefault == 0) {
-                currentEnabled = enabled;
-            }
-            if (iconDefault != 0) {
-                currentIcon = null;
-            } else {
-                currentIcon = trailingIcon;
-            }
-            if (focusDefault != 0) {
-                Object remembered = comp.R();
-                if (remembered == o41.a) {
-                    remembered = new u2(16);
-                    comp.n0(remembered);
-                }
-                currentFocus = (qd2) remembered;
-            } else {
-                currentFocus = onFocusChanged;
-            }
-            // errorMessage reaches the field only when isError is true. Otherwise the state
-            // carries null, and SelectableRow shows no error line.
-            u50 state = new u50(isError ? currentMessage : noMessage, 12, isError, currentEnabled);
-            // The slots for keyboardType, visualTransformation, singleLine and minLines move down
-            // by one slot (>> 3) to where SelectableRow expects them. SelectableRow's slot 4, the
-            // new state, stays 0, so it checks the state itself. dirtyAll & 0x1ffe passes value,
-            // onValueChange, modifier and placeholder unchanged.
-            int shifted = dirtyAll >> 3;
-            // dirty1 >> 3 & 0x7e moves the icon and focus slots down to SelectableRow's slots 0
-            // and 1. The enabled slot is dropped, because enabled travels inside the state.
-            // defaults 512 (0x200) matches none of SelectableRow's default bits, so every argument
-            // is used as passed.
-            SelectableRow(value, onValueChange, currentModifier, currentPlaceholder, state, currentKeyboardType,
-                    currentTransformation, true, 1, currentIcon, currentFocus, comp,
-                    dirtyAll & 0x1ffe | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | shifted & 0xe000000,
-                    dirty1 >> 3 & 0x7e, 512);
-            singleLine = true;
-            minLines = 1;
+            n30 state = new n30(loading, enabled);
+            // defaults 464 (0x1D0) sets 0x40, so TextButton's icon defaults to null. Bits 4 and
+            // 0x20 are clear, so modifier and state are used as passed. 0xc00 fills the variant
+            // slot, so TextButton never compares the constant o30.Primary. size is null here, and
+            // TextButton's default path replaces it with m30.Medium.
+            TextButton(text, onClick, currentModifier, o30.Primary, null, state, null, false, comp,
+                    dirty & 0xe | 0xc00 | dirty & 0x70 | dirty & 0x380, 464);
         } else {
             comp.X();
-            currentEnabled = enabled;
-            currentFocus = onFocusChanged;
-            currentPlaceholder = placeholder;
-            currentIcon = trailingIcon;
-            currentKeyboardType = keyboardType;
         }
         o35 scope = comp.v();
         if (scope != null) {
-            scope.d = new s50(value, onValueChange, currentModifier, currentPlaceholder, isError, currentMessage,
-                    currentKeyboardType, currentTransformation, singleLine, minLines, currentEnabled, currentIcon,
-                    currentFocus, changed, changed1, defaults);
+            scope.d = new h30(text, onClick, currentModifier, enabled, loading, changed, defaults);
         }
     }
 
-    public static final String formatFullDate(kh3 date) {
-        date.getClass();
-        LocalDate localDate = date.a;
-        return localDate.getDayOfMonth() + " " + formatEnumName(date.c()) + " " + localDate.getYear();
-    }
-
     /**
-     * Base button with an animated shadow. In defaults: 4 enabled (true), 8 shape (ln5.a(mr.b)),
-     * 0x20 elevation (ca0(pp3.u)) and 0x80 padding (y90.a).
+     * Secondary counterpart of PrimaryButton with no loading flag. The state is always n30(false,
+     * enabled), and 0x6000 fills the unused slot 4.
      */
-    public static final void BaseButton(od2 onClick, Modifier modifier, boolean enabled, vm5 shape, x90 colors,
-            ca0 elevation, bd4 contentPadding, ee2 content, Composer composer, int changed, int defaults) {
+    public static final void SecondaryButton(String text, boolean enabled, od2 onClick, Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        text.getClass();
+        onClick.getClass();
         of2 comp = of2.of(composer);
-        comp.f0(-1310015664);
+        comp.f0(74752935);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.i(onClick) ? 4 : 2) | changed;
+            dirty = (comp.g(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.g(modifier) ? 32 : 16;
+            dirty |= comp.i(onClick) ? 32 : 16;
         }
-        int enabledDefault = defaults & 4;
-        if (enabledDefault != 0) {
+        int modifierDefault = defaults & 4;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
             dirty |= 0x180;
+            currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
-            dirty |= comp.h(enabled) ? 256 : 128;
-        }
-        vm5 currentShape;
-        if ((changed & 0xc00) == 0) {
-            int shapeBits;
-            if ((defaults & 8) == 0) {
-                currentShape = shape;
-                if (comp.g(shape)) {
-                    shapeBits = 2048;
-                } else {
-                    shapeBits = 1024;
-                }
-            } else {
-                currentShape = shape;
-                shapeBits = 1024;
-            }
-            dirty |= shapeBits;
+            currentModifier = modifier;
+            dirty |= comp.g(modifier) ? 256 : 128;
         } else {
-            currentShape = shape;
+            currentModifier = modifier;
         }
-        if ((changed & 0x6000) == 0) {
-            dirty |= comp.g(colors) ? 16384 : 8192;
+        int enabledDefault = defaults & 8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= comp.h(enabled) ? 2048 : 1024;
         }
-        ca0 currentElevation;
-        if ((0x30000 & changed) == 0) {
-            int elevationBits;
-            if ((defaults & 0x20) == 0) {
-                currentElevation = elevation;
-                if (comp.g(elevation)) {
-                    elevationBits = 131072;
-                } else {
-                    elevationBits = 65536;
-                }
-            } else {
-                currentElevation = elevation;
-                elevationBits = 65536;
+        // Slot 4 (0x6000) is set unconditionally, so the skip test below only depends on slots 0-3
+        // and bit 0.
+        int dirtyAll = dirty | 0x6000;
+        if (comp.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                currentModifier = vv3.a;
             }
-            dirty |= elevationBits;
-        } else {
-            currentElevation = elevation;
-        }
-        if ((defaults & 0x40) != 0) {
-            dirty |= 0x180000;
-        } else if ((changed & 0x180000) == 0) {
-            dirty |= comp.g(null) ? 1048576 : 524288;
-        }
-        int paddingDefault = defaults & 0x80;
-        bd4 currentPadding;
-        if (paddingDefault != 0) {
-            dirty |= 0xc00000;
-            currentPadding = contentPadding;
-        } else {
-            currentPadding = contentPadding;
-            if ((changed & 0xc00000) == 0) {
-                dirty |= comp.g(contentPadding) ? 8388608 : 4194304;
+            if (enabledDefault != 0) {
+                enabled = true;
             }
-        }
-        if ((defaults & 0x100) != 0) {
-            dirty |= 0x6000000;
-        } else if ((changed & 0x6000000) == 0) {
-            dirty |= comp.g(null) ? 67108864 : 33554432;
-        }
-        if ((0x30000000 & changed) == 0) {
-            dirty |= comp.i(content) ? 536870912 : 268435456;
-        }
-        boolean trueFlag = true;
-        bd4 finalPadding;
-        boolean finalEnabled;
-        if (comp.U(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            comp.Z();
-            // When the incoming arguments are kept, the shape and elevation slots are still
-            // cleared if those were defaulted, the same as on the default path.
-            if ((changed & 1) != 0 && !comp.D()) {
-                comp.X();
-                if ((defaults & 8) != 0) {
-                    dirty &= ~0x1c00;
-                }
-                if ((defaults & 0x20) != 0) {
-                    dirty &= ~0x70000;
-                }
-            } else {
-                if (enabledDefault != 0) {
-                    enabled = true;
-                }
-                if ((defaults & 8) != 0) {
-                    dd4 buttonDefaults = y90.a;
-                    currentShape = ln5.a(mr.b, comp);
-                    dirty &= ~0x1c00;
-                }
-                if ((defaults & 0x20) != 0) {
-                    dd4 buttonDefaults = y90.a;
-                    float defaultElevation = pp3.u;
-                    currentElevation = new ca0(defaultElevation);
-                    dirty &= ~0x70000;
-                }
-                if (paddingDefault != 0) {
-                    currentPadding = y90.a;
-                }
-            }
-            comp.r();
-            comp.d0(1691738187);
-            Object remembered = comp.R();
-            zg2 empty = o41.a;
-            by3 interactionSource = (by3) (remembered == empty ? k40.d(comp) : remembered);
-            comp.q(false);
-            // A disabled button uses colors.c and colors.d instead of colors.a and colors.b.
-            long containerColor = enabled ? colors.a : colors.c;
-            long contentColor;
-            if (enabled) {
-                contentColor = colors.b;
-            } else {
-                contentColor = colors.d;
-            }
-            io_2 animatedElevation;
-            if (currentElevation == null) {
-                comp.d0(1691921830);
-                comp.q(false);
-                finalEnabled = enabled;
-                animatedElevation = null;
-            } else {
-                comp.d0(-499611205);
-                // Gathers the enabled slot (bits 7-9 to 1-3) and the elevation slot (bits 16-18 to
-                // 7-9) into one value for the animation check. Example: an elevation slot of
-                // 131072 >> 9 = 256.
-                int elevationChanged = dirty >> 9 & 0x380 | dirty >> 6 & 0xe;
-                Object interactionsRemembered = comp.R();
-                if (interactionsRemembered == empty) {
-                    // The interactions list lives as long as the button. The aa0 collector feeding
-                    // it is rebuilt when g(interactionSource) is true.
-                    interactionsRemembered = new lr5();
-                    comp.n0(interactionsRemembered);
-                }
-                lr5 interactions = (lr5) interactionsRemembered;
-                boolean sourceChanged = comp.g(interactionSource);
-                Object collector = comp.R();
-                if (sourceChanged || collector == empty) {
-                    collector = new aa0(interactionSource, interactions, null, 0);
-                    comp.n0(collector);
-                }
-                ek6.f(comp, interactionSource, (Function2) collector);
-                ez2 lastInteraction = (ez2) yz0.u0(interactions);
-                float target;
-                // The target elevation is currentElevation.a only while enabled and the latest
-                // interaction is a vo2 that is not a bp4. No interaction, or any other one, gives
-                // 0.
-                if (!enabled || lastInteraction instanceof bp4 || !(lastInteraction instanceof vo2)) {
-                    target = 0.0F;
-                } else {
-                    target = currentElevation.a;
-                }
-                Object animatableRemembered = comp.R();
-                // The animatable starts at the first target and is never recreated. Later targets
-                // reach it through the ba0 effect keyed on targetDp.
-                if (animatableRemembered == empty) {
-                    animatableRemembered = new qn(new ys1(target), hz6.k, null, 12);
-                    comp.n0(animatableRemembered);
-                }
-                qn animatable = (qn) animatableRemembered;
-                ys1 targetDp = new ys1(target);
-                // The ba0 animator is rebuilt when the animatable, the target, enabled, the
-                // elevation or the last interaction differs. enabled and elevation use the same
-                // slot-or-compare rule as rememberAccessibilityState.
-                boolean animationChanged = comp.i(animatable) | comp.d(target)
-                        | ((elevationChanged & 0xe ^ 6) > 4 && comp.h(enabled) || (elevationChanged & 6) == 4)
-                        | (((elevationChanged & 0x380 ^ 0x180) <= 256 || !comp.g(currentElevation))
-                                && (elevationChanged & 0x180) != 256 ? false : trueFlag)
-                        | comp.i(lastInteraction);
-                Object animator = comp.R();
-                if (!animationChanged && animator != empty) {
-                    finalEnabled = enabled;
-                } else {
-                    animator = new ba0(animatable, target, finalEnabled = enabled, currentElevation, lastInteraction, null);
-                    comp.n0(animator);
-                }
-                ek6.f(comp, targetDp, (Function2) animator);
-                animatedElevation = animatable.c;
-                comp.q(false);
-            }
-            // Without an elevation object there is no animatable, and the shadow is 0.
-            float shadowElevation = animatedElevation != null ? ((ys1) animatedElevation.b.getValue()).a : 0.0F;
-            Object semantics = comp.R();
-            if (semantics == empty) {
-                semantics = new u2(23);
-                comp.n0(semantics);
-            }
-            // dirty & 0x1f8e passes onClick, enabled and shape to h26.b but drops modifier's slot
-            // (bits 4-6), because the modifier passed is the one wrapped by vi5.a.
-            h26.b(onClick, vi5.a(modifier, false, (qd2) semantics), finalEnabled, currentShape, containerColor, contentColor,
-                    0.0F, shadowElevation, interactionSource,
-                    d24.B(-535639973, new da0(contentColor, finalPadding = currentPadding, content), comp), comp,
-                    dirty & 0x1f8e | dirty << 6 & 0xe000000, 64);
+            n30 state = new n30(false, enabled);
+            TextButton(text, onClick, currentModifier, o30.Secondary, null, state, null, false, comp,
+                    dirtyAll & 0xe | 0xc00 | dirtyAll & 0x70 | dirtyAll & 0x380, 464);
         } else {
             comp.X();
-            finalEnabled = enabled;
-            finalPadding = currentPadding;
         }
         o35 scope = comp.v();
         if (scope != null) {
-            scope.d = new l30(onClick, modifier, finalEnabled, currentShape, colors, currentElevation, finalPadding, content,
-                    changed, defaults);
+            scope.d = new i30(text, enabled, onClick, currentModifier, changed, defaults);
         }
     }
 
@@ -1600,435 +550,1766 @@ public final class ComposeUtils implements iz1 {
         return "CornerRadius.elliptical(" + t02.M(Float.intBitsToFloat(xBits)) + ", " + t02.M(Float.intBitsToFloat(yBits))
                 + ")";
     }
-
     /**
-     * Card surface over h26.a. Setting defaults bit 0x10 makes border null.
+     * Column with a top bar, then a body box holding a centred message and a bottom-centred button
+     * that calls onClose.
      */
-    public static final void CardContainer(Modifier modifier, vm5 shape, ol0 colors, oo0 elevation, q70 border, d31 content,
-            Composer composer, int changed, int defaults) {
+    public static final void CheckEmailScreen(od2 onClose, Composer composer, int changed) {
         of2 comp = of2.of(composer);
-        comp.f0(1359693790);
+        comp.f0(-263808560);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.g(modifier) ? 4 : 2) | changed;
+            dirty = (comp.i(onClose) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+            Modifier fillMaxSize = wo5.c;
+            u01 column = s01.a(tt4.c, gl2.n, comp, 0);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, fillMaxSize);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            jn setMeasurePolicy = h41.f;
+            kw1.D(comp, column, setMeasurePolicy);
+            jn setLocals = h41.e;
+            kw1.D(comp, locals, setLocals);
+            Integer boxedHash = hash;
+            jn setHash = h41.g;
+            kw1.D(comp, boxedHash, setHash);
+            lh applyHash = h41.h;
+            kw1.C(comp, applyHash);
+            jn setModifier = h41.d;
+            kw1.D(comp, materialized, setModifier);
+            op3.e(null, null, d24.B(590213421, new jj4(onClose, 2, (byte) 0), comp), null, comp, 384, 11);
+            Modifier bodyModifier = tt4.J(wo5.d(new ya3(true, 1.0F), 1.0F), of5.b(comp, 24), 0.0F, 2);
+            ar3 box = c80.d(gl2.b, false);
+            int bodyHash = Long.hashCode(comp.T);
+            yh4 bodyLocals = comp.m();
+            Modifier bodyMaterialized = resolveComposedModifier(comp, bodyModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, box, setMeasurePolicy);
+            kw1.D(comp, bodyLocals, setLocals);
+            n21.s(bodyHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, bodyMaterialized, setModifier);
+            String message = kz1.M((rx5) gx5.f.getValue(), comp);
+            TextStyle titleStyle = ((xk6) comp.k(zk6.a)).e;
+            long textColor = ((k80) comp.k(oi3.b)).b;
+            u20 center = gl2.f;
+            h80 boxScope = h80.a;
+            vv3 base = vv3.a;
+            k86.d(message, boxScope.a(base, center), textColor, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, titleStyle,
+                    comp, 0, 0, 130040);
+            // defaults 24 (8 | 0x10) makes PrimaryButton ignore the two false arguments: the
+            // button is enabled and not loading. dirty << 3 & 0x70 moves onClose's slot into
+            // onClick's, so 4 becomes 32.
+            PrimaryButton(kz1.M((rx5) xw5.Y.getValue(), comp), onClose,
+                    op3.P(wo5.d(boxScope.a(base, gl2.i), 1.0F), op3.x), false, false, comp, dirty << 3 & 0x70, 24);
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new f32(changed, 2, onClose);
+        }
+    }
+
+    /**
+     * Three states in priority order. isLoading shows only a spinner. Otherwise a non-null result
+     * shows its details and actions. Otherwise the error, if any, is shown above a back button.
+     */
+    public static final void VerificationResultContent(ThreeDsDetails result, boolean isLoading, boolean isSubmitting,
+            String errorMessage, od2 onApprove, od2 onDecline, od2 onBack, Modifier modifier, Composer composer,
+            int changed) {
+        u20 center = gl2.f;
+        onApprove.getClass();
+        onDecline.getClass();
+        onBack.getClass();
+        of2 comp = of2.of(composer);
+        comp.f0(-237043313);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When bit 8 of changed is set, result is compared with i instead of g.
+            dirty = (((changed & 8) == 0 ? comp.g(result) : comp.i(result)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.g(shape) ? 32 : 16;
+            dirty |= comp.h(isLoading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= comp.g(colors) ? 256 : 128;
+            dirty |= comp.h(isSubmitting) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= comp.g(elevation) ? 2048 : 1024;
+            dirty |= comp.g(errorMessage) ? 2048 : 1024;
         }
-        int borderDefault = defaults & 0x10;
-        q70 currentBorder;
-        if (borderDefault != 0) {
-            dirty |= 0x6000;
-            currentBorder = border;
-        } else if ((changed & 0x6000) == 0) {
-            currentBorder = border;
-            dirty |= comp.g(border) ? 16384 : 8192;
-        } else {
-            currentBorder = border;
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.i(onApprove) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= comp.i(content) ? 131072 : 65536;
+            dirty |= comp.i(onDecline) ? 131072 : 65536;
         }
-        if (comp.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            comp.Z();
-            if ((changed & 1) != 0 && !comp.D()) {
-                comp.X();
-            } else if (borderDefault != 0) {
-                currentBorder = null;
+        if ((0x180000 & changed) == 0) {
+            dirty |= comp.i(onBack) ? 1048576 : 524288;
+        }
+        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (comp.g(modifier) ? 8388608 : 4194304) : dirty;
+        // 0x492493 keeps bit 0 and the lowest bit of all eight slots; 4793490 (0x492492) is the
+        // only value where the test is false.
+        if (comp.U(dirtyAll & 1, (dirtyAll & 0x492493) != 4793490)) {
+            Modifier filled = modifier.then(wo5.c);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
+            long background = ((k80) comp.k(colorsLocal)).a;
+            Shape rectangle = zz2.h;
+            Modifier padded = tt4.H(ek6.x(filled, background, rectangle), of5.b(comp, 24));
+            s20 horizontalAlignment = gl2.p;
+            pq top = tt4.c;
+            u01 column = s01.a(top, horizontalAlignment, comp, 48);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, padded);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
             }
-            comp.r();
-            long containerColor = colors.a;
-            long contentColor = colors.b;
-            float defaultElevation = elevation.a;
-            comp.d0(-1763481333);
-            comp.d0(167751211);
-            Object remembered = comp.R();
-            if (remembered == o41.a) {
-                // The elevation state is remembered without keys, from the elevation.a seen on the
-                // first run. Later changes to elevation do not reach it through this call.
-                remembered = t02.E(new ys1(defaultElevation));
-                comp.n0(remembered);
+            jn setMeasurePolicy = h41.f;
+            kw1.D(comp, column, setMeasurePolicy);
+            jn setLocals = h41.e;
+            kw1.D(comp, locals, setLocals);
+            Integer boxedHash = hash;
+            jn setHash = h41.g;
+            kw1.D(comp, boxedHash, setHash);
+            lh applyHash = h41.h;
+            kw1.C(comp, applyHash);
+            jn setModifier = h41.d;
+            kw1.D(comp, materialized, setModifier);
+            vv3 base = vv3.a;
+            ue0.B(40, comp, base, comp);
+            String title = kz1.M((rx5) xw5.K0.getValue(), comp);
+            ProvidableCompositionLocal typographyLocal = zk6.a;
+            TextStyle titleStyle = ((xk6) comp.k(typographyLocal)).e;
+            k86.d(title, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, titleStyle,
+                    comp, 0, 0, 130042);
+            ue0.B(8, comp, base, comp);
+            String subtitle = kz1.M((rx5) xw5.I0.getValue(), comp);
+            TextStyle bodyStyle = ((xk6) comp.k(typographyLocal)).k;
+            k86.d(subtitle, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, bodyStyle,
+                    comp, 0, 0, 130042);
+            ue0.B(32, comp, base, comp);
+            if (isLoading) {
+                comp.d0(659457530);
+                Modifier loadingModifier = wo5.d(base, 1.0F).then(new ya3(true, 1.0F));
+                ar3 box = c80.d(center, false);
+                int boxHash = Long.hashCode(comp.T);
+                yh4 boxLocals = comp.m();
+                Modifier boxMaterialized = resolveComposedModifier(comp, loadingModifier);
+                comp.h0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.q0();
+                }
+                kw1.D(comp, box, setMeasurePolicy);
+                kw1.D(comp, boxLocals, setLocals);
+                n21.s(boxHash, comp, setHash, comp, applyHash);
+                kw1.D(comp, boxMaterialized, setModifier);
+                d24.c(null, 0.0F, 0.0F, comp, 0, 7);
+                comp.q(true);
+                comp.q(false);
+            } else if (result != null) {
+                comp.d0(-1031330679);
+                Modifier detailsModifier = tt4.H(ek6.x(ue0.h(12, comp, wo5.d(base, 1.0F)), ((k80) comp.k(colorsLocal)).f,
+                        rectangle), of5.b(comp, 16));
+                u01 detailsColumn = s01.a(top, gl2.n, comp, 0);
+                int detailsHash = Long.hashCode(comp.T);
+                yh4 detailsLocals = comp.m();
+                Modifier detailsMaterialized = resolveComposedModifier(comp, detailsModifier);
+                comp.h0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.q0();
+                }
+                kw1.D(comp, detailsColumn, setMeasurePolicy);
+                kw1.D(comp, detailsLocals, setLocals);
+                n21.s(detailsHash, comp, setHash, comp, applyHash);
+                kw1.D(comp, detailsMaterialized, setModifier);
+                // Each detail row appears only when its field is non-null, so a result with all
+                // four fields null shows an empty card.
+                String firstDetail = result.c;
+                if (firstDetail == null) {
+                    comp.d0(-896277711);
+                    comp.q(false);
+                } else {
+                    comp.d0(-896277710);
+                    LabeledValue(kz1.M((rx5) xw5.H0.getValue(), comp), firstDetail, comp, 0);
+                    comp.q(false);
+                }
+                Number amount = result.a;
+                if (amount == null) {
+                    comp.d0(-895996696);
+                    comp.q(false);
+                } else {
+                    comp.d0(-895996695);
+                    double amountValue = amount.doubleValue();
+                    String amountLabel = kz1.M((rx5) xw5.D0.getValue(), comp);
+                    String unit = result.b;
+                    // The amount is printed through doubleValue(), so an Integer 3 shows as "3.0".
+                    // A null unit leaves a trailing space: "3.0 ".
+                    LabeledValue(amountLabel, amountValue + " " + (unit == null ? "" : unit), comp, 0);
+                    comp.q(false);
+                }
+                String secondDetail = result.d;
+                if (secondDetail == null) {
+                    comp.d0(-895676838);
+                    comp.q(false);
+                } else {
+                    comp.d0(-895676837);
+                    LabeledValue(kz1.M((rx5) xw5.J0.getValue(), comp), secondDetail, comp, 0);
+                    comp.q(false);
+                }
+                String timestamp = result.f;
+                if (timestamp == null) {
+                    comp.d0(-895402829);
+                    comp.q(false);
+                } else {
+                    comp.d0(-895402828);
+                    LabeledValue(kz1.M((rx5) xw5.G0.getValue(), comp), by5.O0(19, timestamp), comp, 0);
+                    comp.q(false);
+                }
+                comp.q(true);
+                if (errorMessage != null) {
+                    o22.d(comp, k40.f(comp, -1029907562, 12, comp, base));
+                    // dirtyAll >> 9 & 0xe moves errorMessage's slot (bits 10-12) to slot 0 of the
+                    // text call.
+                    k86.d(errorMessage, null, ((j01) comp.k(l01.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((xk6) comp.k(typographyLocal)).l, comp, dirtyAll >> 9 & 0xe, 0, 131066);
+                    comp.q(false);
+                } else {
+                    comp.d0(-1029612535);
+                    comp.q(false);
+                }
+                o22.d(comp, new ya3(true, 1.0F));
+                // While submitting, a spinner replaces all three buttons, so none of them can be
+                // pressed until isSubmitting turns false.
+                if (isSubmitting) {
+                    comp.d0(-1029515319);
+                    Modifier progressModifier = wo5.d(base, 1.0F);
+                    ar3 box = c80.d(center, false);
+                    int boxHash = Long.hashCode(comp.T);
+                    yh4 boxLocals = comp.m();
+                    Modifier boxMaterialized = resolveComposedModifier(comp, progressModifier);
+                    comp.h0();
+                    if (comp.S) {
+                        comp.l(factory);
+                    } else {
+                        comp.q0();
+                    }
+                    kw1.D(comp, box, setMeasurePolicy);
+                    kw1.D(comp, boxLocals, setLocals);
+                    n21.s(boxHash, comp, setHash, comp, applyHash);
+                    kw1.D(comp, boxMaterialized, setModifier);
+                    d24.c(null, 0.0F, 0.0F, comp, 0, 7);
+                    comp.q(true);
+                    comp.q(false);
+                } else {
+                    comp.d0(-1029293793);
+                    Modifier rowModifier = wo5.d(base, 1.0F);
+                    bd5 row = ad5.a(tt4.a, gl2.k, comp, 0);
+                    int rowHash = Long.hashCode(comp.T);
+                    yh4 rowLocals = comp.m();
+                    Modifier rowMaterialized = resolveComposedModifier(comp, rowModifier);
+                    comp.h0();
+                    if (comp.S) {
+                        comp.l(factory);
+                    } else {
+                        comp.q0();
+                    }
+                    kw1.D(comp, row, setMeasurePolicy);
+                    kw1.D(comp, rowLocals, setLocals);
+                    n21.s(rowHash, comp, setHash, comp, applyHash);
+                    kw1.D(comp, rowMaterialized, setModifier);
+                    // Decline and approve share the row with equal weight, and back sits full
+                    // width below it. The >> 12 and >> 9 shifts move onDecline's slot (bits 16-18)
+                    // and onApprove's (bits 13-15) into the onClick slot (bits 4-6). For back, >>
+                    // 15 does the same, and 0x180 fills the modifier slot. defaults 24 keeps every
+                    // button enabled.
+                    SecondaryButton(kz1.M((rx5) xw5.F0.getValue(), comp), false, onDecline, new ya3(true, 1.0F), comp,
+                            dirtyAll >> 12 & 0x70, 24);
+                    o22.d(comp, wo5.n(base, of5.b(comp, 12)));
+                    PrimaryButton(kz1.M((rx5) xw5.E0.getValue(), comp), onApprove, new ya3(true, 1.0F), false, false, comp,
+                            dirtyAll >> 9 & 0x70, 24);
+                    o22.d(comp, k40.e(12, comp, comp, base, true));
+                    SecondaryButton(kz1.M((rx5) xw5.U.getValue(), comp), false, onBack, wo5.d(base, 1.0F), comp,
+                            dirtyAll >> 15 & 0x70 | 0x180, 24);
+                    comp.q(false);
+                }
+                comp.q(false);
+            } else {
+                comp.d0(-1028269925);
+                if (errorMessage != null) {
+                    comp.d0(-1028237499);
+                    Modifier errorModifier = wo5.d(base, 1.0F).then(new ya3(true, 1.0F));
+                    ar3 box = c80.d(center, false);
+                    int boxHash = Long.hashCode(comp.T);
+                    yh4 boxLocals = comp.m();
+                    Modifier boxMaterialized = resolveComposedModifier(comp, errorModifier);
+                    comp.h0();
+                    if (comp.S) {
+                        comp.l(factory);
+                    } else {
+                        comp.q0();
+                    }
+                    kw1.D(comp, box, setMeasurePolicy);
+                    kw1.D(comp, boxLocals, setLocals);
+                    n21.s(boxHash, comp, setHash, comp, applyHash);
+                    kw1.D(comp, boxMaterialized, setModifier);
+                    k86.d(errorMessage, null, ((j01) comp.k(l01.a)).w, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0,
+                            null, comp, dirtyAll >> 9 & 0xe, 0, 261114);
+                    comp.q(true);
+                    comp.q(false);
+                } else {
+                    comp.d0(-1027794757);
+                    o22.d(comp, new ya3(true, 1.0F));
+                    comp.q(false);
+                }
+                SecondaryButton(kz1.M((rx5) xw5.U.getValue(), comp), false, onBack, wo5.d(base, 1.0F), comp,
+                        dirtyAll >> 15 & 0x70 | 0x180, 24);
+                comp.q(false);
             }
-            xt5 elevationState = (ez3) remembered;
-            comp.q(false);
-            comp.q(false);
-            h26.a(modifier, shape, containerColor, contentColor, 0.0F, ((ys1) elevationState.getValue()).a, currentBorder,
-                    d24.B(-97109725, new cp0(content, 0), comp), comp,
-                    dirty & 0xe | 0xc00000 | dirty & 0x70 | dirty << 6 & 0x380000, 16);
+            comp.q(true);
         } else {
             comp.X();
         }
         o35 scope = comp.v();
         if (scope != null) {
-            scope.d = new lk0(modifier, shape, colors, elevation, currentBorder, content, changed, defaults);
+            scope.d = new x51(result, isLoading, isSubmitting, errorMessage, onApprove, onDecline, onBack, modifier,
+                    changed);
         }
     }
 
-    public static final String formatTime(sh3 dateTime) {
-        LocalDateTime localDateTime = dateTime.a;
-        return n21.j(by5.C0(2, String.valueOf(localDateTime.getHour())), ":",
-                by5.C0(2, String.valueOf(localDateTime.getMinute())));
+    public static final void VerificationResultScreen(ConfirmHandler viewModel, Modifier modifier, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
+        comp.f0(-570295467);
+        // g(viewModel) is always consulted here, whatever the caller put in slot 0.
+        int dirty = (comp.g(viewModel) ? 4 : 2) | changed;
+        int one = 1;
+        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
+            xt5 uiState = t02.j(viewModel.h, comp, 0);
+            ThreeDsDetails result = ((y51) uiState.getValue()).b;
+            boolean isLoading = ((y51) uiState.getValue()).c;
+            boolean isSubmitting = ((y51) uiState.getValue()).d;
+            String errorMessage = ((y51) uiState.getValue()).e;
+            int viewModelBits = dirty & 0xe;
+            // The three method references are rebuilt only when the viewModel slot is exactly 4.
+            // Otherwise the remembered ones are reused.
+            int approveInvalid = viewModelBits != 4 ? 0 : 1;
+            Object approveRemembered = comp.R();
+            Object empty = o41.a;
+            if (approveInvalid != 0 || approveRemembered == empty) {
+                ActionHandler reference = new ActionHandler(0, viewModel, ConfirmHandler.class, "onApprove", "onApprove()V", 0, 18);
+                comp.n0(reference);
+                approveRemembered = reference;
+            }
+            od2 onApprove = (od2) (r33) approveRemembered;
+            int declineInvalid = viewModelBits != 4 ? 0 : 1;
+            Object declineRemembered = comp.R();
+            if (declineInvalid != 0 || declineRemembered == empty) {
+                ActionHandler reference = new ActionHandler(0, viewModel, ConfirmHandler.class, "onDecline", "onDecline()V", 0, 19);
+                comp.n0(reference);
+                declineRemembered = reference;
+            }
+            od2 onDecline = (od2) (r33) declineRemembered;
+            int backInvalid = viewModelBits != 4 ? 0 : one;
+            Object backRemembered = comp.R();
+            if (backInvalid != 0 || backRemembered == empty) {
+                backRemembered = new ActionHandler(0, viewModel, ConfirmHandler.class, "onBack", "onBack()V", 0, 20);
+                comp.n0(backRemembered);
+            }
+            // changed 12582912 (0xC00000) fills only the modifier slot. VerificationResultContent
+            // checks all other arguments itself.
+            VerificationResultContent(result, isLoading, isSubmitting, errorMessage, onApprove, onDecline,
+                    (od2) (r33) backRemembered, modifier, comp, 12582912);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new c4(viewModel, changed, 18, modifier);
+        }
     }
 
     /**
-     * Shows content in a popup window. The cq1 popup is rebuilt when view, density or properties.g
-     * differ. content goes through t02.G and a0 and is not one of the rebuild keys.
+     * Top bar, then a scrolling body with title, subtitle, a card of three icon rows and an
+     * optional error. Last comes a footer holding either a spinner or the start button.
      */
-    public static final void PopupLayout(od2 onDismissRequest, zp1 properties, d31 content, Composer composer, int changed) {
+    public static final void StartVerificationContent(boolean isLoading, String errorMessage, od2 onBack,
+            od2 onStartVerification, Modifier modifier, Composer composer, int changed) {
+        onBack.getClass();
+        onStartVerification.getClass();
         of2 comp = of2.of(composer);
-        comp.f0(826668973);
+        comp.f0(2052171366);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.i(onDismissRequest) ? 4 : 2) | changed;
+            dirty = (comp.h(isLoading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= comp.g(properties) ? 32 : 16;
+            dirty |= comp.g(errorMessage) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (comp.i(content) ? 256 : 128) : dirty;
-        if (comp.U(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            View view = (View) comp.k(AndroidCompositionLocals_androidKt.f);
-            go1 density = (go1) comp.k(h51.h);
-            s93 layoutDirection = (s93) comp.k(h51.n);
-            mf2 parentComposition = a56.r0(comp);
-            ez3 currentContent = t02.G(content, comp);
-            Object[] noInputs = new Object[0];
-            Object idFactory = comp.R();
-            zg2 empty = o41.a;
-            if (idFactory == empty) {
-                idFactory = gi.g;
-                comp.n0(idFactory);
-            }
-            UUID popupId = (UUID) oc.z(noInputs, (od2) idFactory, comp);
-            int popupFlags = properties.g;
-            boolean invalid = comp.g(view) | comp.g(density) | comp.e(popupFlags) | comp.g(null);
-            Object popupRemembered = comp.R();
-            if (invalid || popupRemembered == empty) {
-                cq1 created = new cq1(onDismissRequest, properties, view, layoutDirection, density, popupId);
-                a0 contentWrapper = new a0(currentContent, 2);
-                d31 wrappedContent = new d31(contentWrapper, true, -1338939603);
-                yp1 popupView = created.h;
-                // The popup is fully set up before it is remembered: parent composition, content,
-                // p = true, then e().
-                popupView.setParentCompositionContext(parentComposition);
-                popupView.k.setValue(wrappedContent);
-                popupView.p = true;
-                popupView.e();
-                comp.n0(created);
-                popupRemembered = created;
-            }
-            cq1 popup = (cq1) popupRemembered;
-            boolean popupChanged = comp.i(popup);
-            Object disposer = comp.R();
-            boolean falseFlag;
-            if (!popupChanged && disposer != empty) {
-                falseFlag = false;
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.i(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.i(onStartVerification) ? 2048 : 1024;
+        }
+        int dirtyAll = (changed & 0x6000) == 0 ? dirty | (comp.g(modifier) ? 16384 : 8192) : dirty;
+        if (comp.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+            Modifier filled = modifier.then(wo5.c);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
+            long background = ((k80) comp.k(colorsLocal)).a;
+            Shape rectangle = zz2.h;
+            Modifier withBackground = ek6.x(filled, background, rectangle);
+            pq top = tt4.c;
+            s20 start = gl2.n;
+            u01 column = s01.a(top, start, comp, 0);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, withBackground);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
             } else {
-                falseFlag = false;
-                disposer = new vi(popup, 0);
-                comp.n0(disposer);
+                comp.q0();
             }
-            ek6.b(popup, (qd2) disposer, comp);
-            // The wi updater is rebuilt when properties' slot is 32, i(popup) is true,
-            // onDismissRequest's slot is 4, or the layout direction's ordinal differs.
-            boolean updateInvalid = ((dirtyAll & 0x70) == 32 ? true : falseFlag) | (comp.i(popup) | (dirtyAll & 0xe) == 4)
-                    | comp.e(layoutDirection.ordinal());
-            Object updater = comp.R();
-            if (updateInvalid || updater == empty) {
-                updater = new wi(popup, onDismissRequest, properties, layoutDirection);
-                comp.n0(updater);
+            jn setMeasurePolicy = h41.f;
+            kw1.D(comp, column, setMeasurePolicy);
+            jn setLocals = h41.e;
+            kw1.D(comp, locals, setLocals);
+            Integer boxedHash = hash;
+            jn setHash = h41.g;
+            kw1.D(comp, boxedHash, setHash);
+            lh applyHash = h41.h;
+            kw1.C(comp, applyHash);
+            jn setModifier = h41.d;
+            kw1.D(comp, materialized, setModifier);
+            op3.e(null, null, d24.B(-514284797, new d4(onBack, 16), comp), null, comp, 384, 11);
+            Modifier scrollModifier = ek6.d0(tt4.J(wo5.d(new ya3(true, 1.0F), 1.0F), of5.b(comp, 12), 0.0F, 2), ek6.a0(comp),
+                    true);
+            u01 scrollColumn = s01.a(top, start, comp, 0);
+            int scrollHash = Long.hashCode(comp.T);
+            yh4 scrollLocals = comp.m();
+            Modifier scrollMaterialized = resolveComposedModifier(comp, scrollModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
             }
-            ek6.l((od2) updater, comp);
+            kw1.D(comp, scrollColumn, setMeasurePolicy);
+            kw1.D(comp, scrollLocals, setLocals);
+            n21.s(scrollHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, scrollMaterialized, setModifier);
+            String title = kz1.M((rx5) cx5.c0.getValue(), comp);
+            ProvidableCompositionLocal typographyLocal = zk6.a;
+            TextStyle titleStyle = ((xk6) comp.k(typographyLocal)).d;
+            k86.d(title, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0,
+                    0, 131066);
+            vv3 base = vv3.a;
+            ue0.B(8, comp, base, comp);
+            String subtitle = kz1.M((rx5) cx5.b0.getValue(), comp);
+            TextStyle bodyStyle = ((xk6) comp.k(typographyLocal)).k;
+            k86.d(subtitle, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, comp,
+                    0, 0, 131066);
+            ue0.B(24, comp, base, comp);
+            Modifier cardModifier = tt4.H(ek6.x(ue0.h(20, comp, wo5.d(base, 1.0F)), ((k80) comp.k(colorsLocal)).p, rectangle),
+                    of5.b(comp, 16));
+            float spacing = of5.b(comp, 16);
+            u01 cardColumn = s01.a(new sq(spacing, true, new rg(29)), start, comp, 0);
+            int cardHash = Long.hashCode(comp.T);
+            yh4 cardLocals = comp.m();
+            Modifier cardMaterialized = resolveComposedModifier(comp, cardModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, cardColumn, setMeasurePolicy);
+            kw1.D(comp, cardLocals, setLocals);
+            n21.s(cardHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, cardMaterialized, setModifier);
+            // The id card and camera icons are built on first use and cached in the static fields
+            // o12.a and pc1.K. The third row uses ek6.M(). Both paths use a 19-unit box.
+            ru2 idCardIcon = o12.a;
+            if (idCardIcon == null) {
+                qu2 builder = new qu2("idcard", 19.0F, 19.0F, 19.0F, 19.0F, 0L, 0, false, 224);
+                ur5 fill = new ur5(yz2.l(4282335046L));
+                int fillType = xr6.a;
+                iq path = n21.c(16.3334F, 5.44466F);
+                path.e(16.3334F, 5.01511F, 15.9852F, 4.66688F, 15.5556F, 4.66688F);
+                path.h(3.11117F);
+                path.e(2.68161F, 4.66688F, 2.33339F, 5.01511F, 2.33339F, 5.44466F);
+                path.p(13.2224F);
+                path.e(2.33339F, 13.652F, 2.68161F, 14.0002F, 3.11117F, 14.0002F);
+                path.h(15.5556F);
+                path.e(15.9852F, 14.0002F, 16.3334F, 13.652F, 16.3334F, 13.2224F);
+                path.p(5.44466F);
+                path.c();
+                path.l(7.77783F, 8.55577F);
+                path.e(7.77783F, 8.12622F, 7.42961F, 7.778F, 7.00005F, 7.778F);
+                path.e(6.5705F, 7.778F, 6.22228F, 8.12622F, 6.22228F, 8.55577F);
+                path.e(6.22228F, 8.97334F, 6.5514F, 9.31258F, 6.96436F, 9.33127F);
+                path.e(6.97623F, 9.33114F, 6.98817F, 9.33051F, 7.00005F, 9.33051F);
+                path.e(7.01171F, 9.33051F, 7.02335F, 9.33114F, 7.03499F, 9.33127F);
+                path.e(7.4483F, 9.31297F, 7.77783F, 8.9736F, 7.77783F, 8.55577F);
+                path.c();
+                path.l(14.0001F, 10.1113F);
+                path.e(14.4296F, 10.1113F, 14.7778F, 10.4596F, 14.7778F, 10.8891F);
+                path.e(14.7778F, 11.3187F, 14.4296F, 11.6669F, 14.0001F, 11.6669F);
+                path.h(12.4445F);
+                path.e(12.0149F, 11.6669F, 11.6667F, 11.3187F, 11.6667F, 10.8891F);
+                path.e(11.6667F, 10.4596F, 12.0149F, 10.1113F, 12.4445F, 10.1113F);
+                path.h(14.0001F);
+                path.c();
+                path.l(14.0001F, 7.00022F);
+                path.e(14.4296F, 7.00022F, 14.7778F, 7.34844F, 14.7778F, 7.778F);
+                path.e(14.7778F, 8.20755F, 14.4296F, 8.55577F, 14.0001F, 8.55577F);
+                path.h(12.4445F);
+                path.e(12.0149F, 8.55577F, 11.6667F, 8.20755F, 11.6667F, 7.778F);
+                path.e(11.6667F, 7.34844F, 12.0149F, 7.00022F, 12.4445F, 7.00022F);
+                path.h(14.0001F);
+                path.c();
+                path.l(9.33339F, 8.55577F);
+                path.e(9.33339F, 9.08082F, 9.15743F, 9.56346F, 8.86475F, 9.95334F);
+                path.e(9.35682F, 10.3222F, 9.73044F, 10.8274F, 9.93495F, 11.4086F);
+                path.e(10.0775F, 11.8138F, 9.86453F, 12.258F, 9.45947F, 12.4006F);
+                path.e(9.0543F, 12.5431F, 8.61009F, 12.3303F, 8.4675F, 11.9251F);
+                path.e(8.36063F, 11.6213F, 8.16216F, 11.3578F, 7.89936F, 11.1717F);
+                path.e(7.64957F, 10.9947F, 7.35315F, 10.897F, 7.04791F, 10.8876F);
+                path.e(7.03199F, 10.8879F, 7.01605F, 10.8891F, 7.00005F, 10.8891F);
+                path.e(6.9838F, 10.8891F, 6.96761F, 10.8879F, 6.95144F, 10.8876F);
+                path.e(6.64643F, 10.8971F, 6.35036F, 10.9949F, 6.10075F, 11.1717F);
+                path.e(5.83791F, 11.3578F, 5.63949F, 11.6213F, 5.53261F, 11.9251F);
+                path.e(5.39003F, 12.3303F, 4.94582F, 12.5431F, 4.54064F, 12.4006F);
+                path.e(4.13551F, 12.258F, 3.92263F, 11.8138F, 4.06516F, 11.4086F);
+                path.e(4.26961F, 10.8275F, 4.64275F, 10.3221F, 5.1346F, 9.95334F);
+                path.e(4.84209F, 9.56352F, 4.66672F, 9.08066F, 4.66672F, 8.55577F);
+                path.e(4.66672F, 7.26711F, 5.71139F, 6.22244F, 7.00005F, 6.22244F);
+                path.e(8.28872F, 6.22244F, 9.33339F, 7.26711F, 9.33339F, 8.55577F);
+                path.c();
+                path.l(17.8889F, 13.2224F);
+                path.e(17.8889F, 14.5111F, 16.8443F, 15.5558F, 15.5556F, 15.5558F);
+                path.h(3.11117F);
+                path.e(1.8225F, 15.5558F, 0.777832F, 14.5111F, 0.777832F, 13.2224F);
+                path.p(5.44466F);
+                path.e(0.777832F, 4.156F, 1.8225F, 3.11133F, 3.11117F, 3.11133F);
+                path.h(15.5556F);
+                path.e(16.8443F, 3.11133F, 17.8889F, 4.156F, 17.8889F, 5.44466F);
+                path.p(13.2224F);
+                path.c();
+                qu2.d(builder, path.a, 0, fill, 0.0F, 0, 4.0F);
+                idCardIcon = builder.e();
+                o12.a = idCardIcon;
+            }
+            IconLabelRow(idCardIcon, kz1.M((rx5) cx5.Z.getValue(), comp), comp, 0);
+            ru2 cameraIcon = pc1.K;
+            if (cameraIcon == null) {
+                qu2 builder = new qu2("camera", 19.0F, 19.0F, 19.0F, 19.0F, 0L, 0, false, 224);
+                ur5 fill = new ur5(yz2.l(4282335046L));
+                int fillType = xr6.a;
+                iq path = n21.c(16.3334F, 7.00016F);
+                path.e(16.3334F, 6.79388F, 16.2514F, 6.59611F, 16.1055F, 6.45025F);
+                path.e(15.9597F, 6.30439F, 15.7619F, 6.22239F, 15.5556F, 6.22239F);
+                path.h(13.2223F);
+                path.e(12.9915F, 6.22239F, 12.7723F, 6.12015F, 12.6245F, 5.94287F);
+                path.j(10.9132F, 3.88905F);
+                path.h(7.75353F);
+                path.j(6.04226F, 5.94287F);
+                path.e(5.89449F, 6.12015F, 5.6753F, 6.22239F, 5.4445F, 6.22239F);
+                path.h(3.11117F);
+                path.e(2.90489F, 6.22239F, 2.70711F, 6.30439F, 2.56125F, 6.45025F);
+                path.e(2.41539F, 6.59611F, 2.33339F, 6.79388F, 2.33339F, 7.00016F);
+                path.p(14.0002F);
+                path.e(2.33339F, 14.2064F, 2.41539F, 14.4042F, 2.56125F, 14.5501F);
+                path.e(2.70711F, 14.6959F, 2.90489F, 14.7779F, 3.11117F, 14.7779F);
+                path.h(15.5556F);
+                path.e(15.7619F, 14.7779F, 15.9597F, 14.6959F, 16.1055F, 14.5501F);
+                path.e(16.2514F, 14.4042F, 16.3334F, 14.2064F, 16.3334F, 14.0002F);
+                path.p(7.00016F);
+                path.c();
+                path.l(10.8889F, 10.1113F);
+                path.e(10.8889F, 9.25216F, 10.1925F, 8.55572F, 9.33339F, 8.55572F);
+                path.e(8.47428F, 8.55572F, 7.77783F, 9.25216F, 7.77783F, 10.1113F);
+                path.e(7.77783F, 10.9704F, 8.47428F, 11.6668F, 9.33339F, 11.6668F);
+                path.e(10.1925F, 11.6668F, 10.8889F, 10.9704F, 10.8889F, 10.1113F);
+                path.c();
+                path.l(12.4445F, 10.1113F);
+                path.e(12.4445F, 11.8295F, 11.0516F, 13.2224F, 9.33339F, 13.2224F);
+                path.e(7.61517F, 13.2224F, 6.22228F, 11.8295F, 6.22228F, 10.1113F);
+                path.e(6.22228F, 8.39306F, 7.61517F, 7.00016F, 9.33339F, 7.00016F);
+                path.e(11.0516F, 7.00016F, 12.4445F, 8.39306F, 12.4445F, 10.1113F);
+                path.c();
+                path.l(17.8889F, 14.0002F);
+                path.e(17.8889F, 14.619F, 17.6429F, 15.2123F, 17.2054F, 15.6499F);
+                path.e(16.7678F, 16.0875F, 16.1745F, 16.3335F, 15.5556F, 16.3335F);
+                path.h(3.11117F);
+                path.e(2.49233F, 16.3335F, 1.89901F, 16.0875F, 1.46143F, 15.6499F);
+                path.e(1.02384F, 15.2123F, 0.777832F, 14.619F, 0.777832F, 14.0002F);
+                path.p(7.00016F);
+                path.e(0.777832F, 6.38132F, 1.02384F, 5.78801F, 1.46143F, 5.35042F);
+                path.e(1.89901F, 4.91284F, 2.49233F, 4.66683F, 3.11117F, 4.66683F);
+                path.h(5.07992F);
+                path.j(6.79118F, 2.61301F);
+                path.j(6.85042F, 2.55073F);
+                path.e(6.99447F, 2.41232F, 7.18698F, 2.3335F, 7.38894F, 2.3335F);
+                path.h(11.2778F);
+                path.e(11.5086F, 2.3335F, 11.7278F, 2.43573F, 11.8756F, 2.61301F);
+                path.j(13.5869F, 4.66683F);
+                path.h(15.5556F);
+                path.e(16.1745F, 4.66683F, 16.7678F, 4.91284F, 17.2054F, 5.35042F);
+                path.e(17.6429F, 5.78801F, 17.8889F, 6.38132F, 17.8889F, 7.00016F);
+                path.p(14.0002F);
+                path.c();
+                qu2.d(builder, path.a, 0, fill, 0.0F, 0, 4.0F);
+                cameraIcon = builder.e();
+                pc1.K = cameraIcon;
+            }
+            IconLabelRow(cameraIcon, kz1.M((rx5) cx5.X.getValue(), comp), comp, 0);
+            IconLabelRow(ek6.M(), kz1.M((rx5) cx5.Y.getValue(), comp), comp, 0);
+            comp.q(true);
+            if (errorMessage != null) {
+                o22.d(comp, k40.f(comp, 832689448, 8, comp, base));
+                // dirtyAll >> 3 & 0xe moves errorMessage's slot (bits 4-6) to slot 0 of the text
+                // call.
+                k86.d(errorMessage, null, ((k80) comp.k(colorsLocal)).j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((xk6) comp.k(typographyLocal)).l, comp, dirtyAll >> 3 & 0xe, 0, 131066);
+                comp.q(false);
+            } else {
+                comp.d0(832943152);
+                comp.q(false);
+            }
+            comp.q(true);
+            Modifier footerModifier = op3.P(tt4.L(tt4.J(wo5.d(base, 1.0F), of5.b(comp, 12), 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                    of5.b(comp, 16), 7), op3.w);
+            u01 footerColumn = s01.a(top, start, comp, 0);
+            int footerHash = Long.hashCode(comp.T);
+            yh4 footerLocals = comp.m();
+            Modifier footerMaterialized = resolveComposedModifier(comp, footerModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, footerColumn, setMeasurePolicy);
+            kw1.D(comp, footerLocals, setLocals);
+            n21.s(footerHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, footerMaterialized, setModifier);
+            if (isLoading) {
+                comp.d0(-1775811255);
+                Modifier progressModifier = wo5.d(base, 1.0F);
+                ar3 box = c80.d(gl2.f, false);
+                int boxHash = Long.hashCode(comp.T);
+                yh4 boxLocals = comp.m();
+                Modifier boxMaterialized = resolveComposedModifier(comp, progressModifier);
+                comp.h0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.q0();
+                }
+                kw1.D(comp, box, setMeasurePolicy);
+                kw1.D(comp, boxLocals, setLocals);
+                n21.s(boxHash, comp, setHash, comp, applyHash);
+                kw1.D(comp, boxMaterialized, setModifier);
+                d24.c(null, 0.0F, 0.0F, comp, 0, 7);
+                comp.q(true);
+                comp.q(false);
+            } else {
+                comp.d0(-1775630246);
+                // defaults 28 (4 | 8 | 0x10) defaults modifier, enabled and loading, so the null
+                // modifier and the two false flags are not used. dirtyAll >> 6 & 0x70 moves
+                // onStartVerification's slot (bits 10-12) into onClick's (bits 4-6).
+                PrimaryButton(kz1.M((rx5) xw5.A0.getValue(), comp), onStartVerification, null, false, false, comp,
+                        dirtyAll >> 6 & 0x70, 28);
+                comp.q(false);
+            }
+            comp.q(true);
+            comp.q(true);
         } else {
             comp.X();
         }
         o35 scope = comp.v();
         if (scope != null) {
-            scope.d = new xi(onDismissRequest, properties, content, changed, 0);
+            scope.d = new p30(isLoading, errorMessage, onBack, onStartVerification, modifier, changed);
         }
     }
 
-    /**
-     * Registers the o2 observer through ek6.b, keyed on lifecycleOwner. o2 is rebuilt when
-     * onEvent's slot is 32, onDispose's slot is 256, or i(lifecycleOwner) is true.
-     */
-    public static final void LifecycleObserverEffect(af3 lifecycleOwner, qd2 onEvent, od2 onDispose, Composer composer,
-            int changed) {
+    public static final void StartVerificationScreen(oh1 viewModel, Modifier modifier, Composer composer, int changed) {
         of2 comp = of2.of(composer);
-        comp.f0(-1868327245);
-        int dirty = (comp.i(lifecycleOwner) ? 4 : 2) | changed | (comp.i(onEvent) ? 32 : 16) | (comp.i(onDispose) ? 256 : 128);
-        boolean trueFlag = true;
-        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean invalid = (dirty & 0x70) == 32 | comp.i(lifecycleOwner) | ((dirty & 0x380) != 256 ? false : trueFlag);
-            Object remembered = comp.R();
-            if (invalid || remembered == o41.a) {
-                remembered = new o2(lifecycleOwner, onEvent, onDispose, 0);
-                comp.n0(remembered);
-            }
-            ek6.b(lifecycleOwner, (qd2) remembered, comp);
-        } else {
-            comp.X();
-        }
-        o35 scope = comp.v();
-        if (scope != null) {
-            scope.d = new p2(lifecycleOwner, onEvent, onDispose, changed, 0);
-        }
-    }
-
-    /**
-     * Subcompose layout node whose setters come from state's c, d and e. When comp.G() is false,
-     * it also runs a zk(state, 18) effect, rebuilt whenever i(state) is true.
-     */
-    public static final void StatefulSubcomposeLayout(az5 state, Modifier modifier, Function2 measurePolicy,
-            Composer composer, int changed) {
-        of2 comp = of2.of(composer);
-        comp.f0(-511989831);
+        comp.f0(1004116954);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (comp.i(state) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? comp.g(viewModel) : comp.i(viewModel)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (comp.g(modifier) ? 32 : 16) : dirty;
+        if (comp.U(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
+            xt5 uiState = t02.j(viewModel.g, comp, 0);
+            boolean isLoading = ((zh2) uiState.getValue()).a;
+            String errorMessage = ((zh2) uiState.getValue()).b;
+            int viewModelBits = dirtyAll & 0xe;
+            // A reference is rebuilt when the viewModel slot is 4, or when bit 8 is set and
+            // i(viewModel) is true.
+            int backInvalid = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !comp.i(viewModel)) ? 0 : 1;
+            Object backRemembered = comp.R();
+            Object empty = o41.a;
+            if (backInvalid != 0 || backRemembered == empty) {
+                s92 reference = new s92(0, viewModel, oh1.class, "onBack", "onBack()V", 0, 6);
+                comp.n0(reference);
+                backRemembered = reference;
+            }
+            od2 onBack = (od2) (r33) backRemembered;
+            int startInvalid = viewModelBits != 4 && ((dirtyAll & 8) == 0 || !comp.i(viewModel)) ? 0 : 1;
+            Object startRemembered = comp.R();
+            if (startInvalid != 0 || startRemembered == empty) {
+                startRemembered = new s92(0, viewModel, oh1.class, "onStartVerification", "onStartVerification()V", 0, 7);
+                comp.n0(startRemembered);
+            }
+            // dirtyAll << 9 & 0xe000 moves modifier's slot (bits 4-6) to
+            // StartVerificationContent's slot 4 (bits 13-15); for example 32 << 9 = 16384. Every
+            // other slot is left 0 there and checked by StartVerificationContent.
+            StartVerificationContent(isLoading, errorMessage, onBack, (od2) (r33) startRemembered, modifier, comp,
+                    dirtyAll << 9 & 0xe000);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new w9(viewModel, changed, 11, modifier);
+        }
+    }
+
+    /**
+     * Icon inside a 32-unit circle, followed by its label, 12 units apart. g is always called for
+     * both icon and label, and the results are ORed into changed rather than testing changed
+     * first.
+     */
+    public static final void IconLabelRow(ru2 icon, String label, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
+        comp.f0(-493413442);
+        int dirty = changed | (comp.g(icon) ? 4 : 2) | (comp.g(label) ? 32 : 16);
+        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
+            t20 verticalAlignment = gl2.l;
+            float spacing = of5.b(comp, 12);
+            bd5 row = ad5.a(new sq(spacing, true, new rg(29)), verticalAlignment, comp, 48);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            vv3 base = vv3.a;
+            Modifier materialized = resolveComposedModifier(comp, base);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            jn setMeasurePolicy = h41.f;
+            kw1.D(comp, row, setMeasurePolicy);
+            jn setLocals = h41.e;
+            kw1.D(comp, locals, setLocals);
+            Integer boxedHash = hash;
+            jn setHash = h41.g;
+            kw1.D(comp, boxedHash, setHash);
+            lh applyHash = h41.h;
+            kw1.C(comp, applyHash);
+            jn setModifier = h41.d;
+            kw1.D(comp, materialized, setModifier);
+            vc5 circle = wc5.a;
+            Modifier clipped = l95.r(base, circle);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
+            Modifier circleModifier = wo5.j(ek6.x(clipped, ((k80) comp.k(colorsLocal)).h, circle), of5.b(comp, 32));
+            ar3 box = c80.d(gl2.f, false);
+            int boxHash = Long.hashCode(comp.T);
+            yh4 boxLocals = comp.m();
+            Modifier boxMaterialized = resolveComposedModifier(comp, circleModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, box, setMeasurePolicy);
+            kw1.D(comp, boxLocals, setLocals);
+            n21.s(boxHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, boxMaterialized, setModifier);
+            ss2.a(icon, null, tt4.H(base, of5.b(comp, 7)), 0L, comp, dirty & 0xe | 0x30, 8);
+            comp.q(true);
+            TextStyle labelStyle = ((xk6) comp.k(zk6.a)).j;
+            k86.d(label, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, comp,
+                    dirty >> 3 & 0xe, 0, 131066);
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new o40(changed, icon, label);
+        }
+    }
+
+    /**
+     * Six equal-weight placeholder cells, 44 units tall and 8 apart: one per character of the
+     * 6-character PIN that PinFormContent requires. changed | 6 fills the modifier slot.
+     */
+    public static final void PinPlaceholderRow(Modifier modifier, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
+        comp.f0(-1982157864);
+        int dirty = changed | 6;
+        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+            modifier = vv3.a;
+            Modifier fullWidth = wo5.d(modifier, 1.0F);
+            float spacing = of5.b(comp, 8);
+            bd5 row = ad5.a(new sq(spacing, true, new rg(29)), gl2.k, comp, 0);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, fullWidth);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, row, h41.f);
+            kw1.D(comp, locals, h41.e);
+            kw1.D(comp, hash, h41.g);
+            kw1.C(comp, h41.h);
+            kw1.D(comp, materialized, h41.d);
+            comp.d0(1837253948);
+            for (int index = 0; index < 6; index++) {
+                gq6.f(wo5.f(new ya3(true, 1.0F), of5.b(comp, 44)), null, comp, 0);
+            }
+            comp.q(false);
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new x50(modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Chooses one of three bodies. When showEmailOtp is set, it also composes the email code sheet
+     * yz2.n after the body, in the same box.
+     */
+    public static final void PinSetupContent(yj4 step, String pin1, String pin2, boolean pin1Error, boolean pin2Error,
+            boolean autoFocusPin1, String emailCode, boolean showEmailOtp, String emailOtpError, boolean isVerifyingOtp,
+            int resendSeconds, boolean isLoading, String errorMessage, qd2 onPin1Change, qd2 onPin1FocusChange,
+            qd2 onPin2Change, qd2 onPin2FocusChange, qd2 onEmailCodeChange, od2 onSavePin, od2 onSubmitOtp,
+            od2 onResendOtp, od2 onDismissEmailOtp, od2 onBack, Modifier modifier, Composer composer, int changed,
+            int changed1) {
+        step.getClass();
+        onPin1Change.getClass();
+        onPin1FocusChange.getClass();
+        onPin2Change.getClass();
+        onPin2FocusChange.getClass();
+        onEmailCodeChange.getClass();
+        onSavePin.getClass();
+        onSubmitOtp.getClass();
+        onResendOtp.getClass();
+        onDismissEmailOtp.getClass();
+        onBack.getClass();
+        of2 comp = of2.of(composer);
+        comp.f0(51111952);
+        // Parameters 0-9 go into dirty, 10-19 into dirty1 and 20-23 into dirty2. dirty ORs fresh
+        // results into changed, and dirty1 ignores changed1 entirely. Only dirty2 keeps slots the
+        // caller already filled.
+        int withPin1 = changed | (comp.e(step.ordinal()) ? 4 : 2) | (comp.g(pin1) ? 32 : 16);
+        boolean pin2Changed = comp.g(pin2);
+        int flag256 = 256;
+        int withPin2 = withPin1 | (pin2Changed ? 256 : 128);
+        boolean pin1ErrorChanged = comp.h(pin1Error);
+        int flag1024 = 1024;
+        int withPin1Error = withPin2 | (pin1ErrorChanged ? 2048 : 1024);
+        int withPin2Error = withPin1Error | (comp.h(pin2Error) ? 16384 : 8192);
+        int withAutoFocus = withPin2Error | (comp.h(autoFocusPin1) ? 131072 : 65536);
+        int withEmailCode = withAutoFocus | (comp.g(emailCode) ? 1048576 : 524288);
+        int withShowOtp = withEmailCode | (comp.h(showEmailOtp) ? 8388608 : 4194304);
+        int withOtpError = withShowOtp | (comp.g(emailOtpError) ? 67108864 : 33554432);
+        int dirty = withOtpError | (comp.h(isVerifyingOtp) ? 536870912 : 268435456);
+        int dirty1 = (comp.e(resendSeconds) ? 4 : 2) | (comp.h(isLoading) ? 32 : 16) | (comp.g(errorMessage) ? 256 : 128)
+                | (comp.i(onPin1Change) ? 2048 : 1024) | (comp.i(onPin1FocusChange) ? 16384 : 8192)
+                | (comp.i(onPin2Change) ? 131072 : 65536) | (comp.i(onPin2FocusChange) ? 1048576 : 524288)
+                | (comp.i(onEmailCodeChange) ? 8388608 : 4194304) | (comp.i(onSavePin) ? 67108864 : 33554432)
+                | (comp.i(onSubmitOtp) ? 536870912 : 268435456);
+        int dirty2Base;
+        if ((changed1 & 6) == 0) {
+            dirty2Base = changed1 | (comp.i(onResendOtp) ? 4 : 2);
+        } else {
+            dirty2Base = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty2Base |= comp.i(onDismissEmailOtp) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            // Same as i(onBack) ? 256 : 128.
+            dirty2Base |= !comp.i(onBack) ? 128 : flag256;
+        }
+        int dirty2 = (changed1 & 0xc00) == 0 ? dirty2Base | (comp.g(modifier) ? 2048 : flag1024) : dirty2Base;
+        if (comp.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x493) != 1170)) {
+            FocusManager focusManager = (FocusManager) comp.k(h51.i);
+            Modifier withBackground = ek6.x(modifier.then(wo5.c), ((k80) comp.k(oi3.b)).a, zz2.h);
+            withBackground.getClass();
+            focusManager.getClass();
+            Modifier clearFocus = c36.a(withBackground, focusManager, new gj(focusManager, 1));
+            ar3 box = c80.d(gl2.b, false);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, clearFocus);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, box, h41.f);
+            kw1.D(comp, locals, h41.e);
+            kw1.D(comp, hash, h41.g);
+            kw1.C(comp, h41.h);
+            kw1.D(comp, materialized, h41.d);
+            // The placeholder shows only while loading on the FORM step with no OTP sheet.
+            // CHECK_EMAIL cannot meet that condition, so the order of these two tests does not
+            // matter. Everything else, including loading on another step, gets the form.
+            if (isLoading && step == yj4.FORM && !showEmailOtp) {
+                comp.d0(-1259258736);
+                // dirty2 >> 6 & 0xe moves onBack's slot (bits 7-9) to slot 0, so 256 becomes 4.
+                PinFormPlaceholder(onBack, comp, dirty2 >> 6 & 0xe);
+                comp.q(false);
+            } else if (step == yj4.CHECK_EMAIL) {
+                comp.d0(-1259255956);
+                CheckEmailScreen(onBack, comp, dirty2 >> 6 & 0xe);
+                comp.q(false);
+            } else {
+                comp.d0(-1259253659);
+                // changed for PinFormContent takes pin1 through autoFocusPin1 from dirty >> 3,
+                // dropping step, and errorMessage plus the four pin callbacks from dirty1 << 9.
+                // changed1 gets onSavePin from dirty1 bits 25-27 and onBack from dirty2 bits 7-9.
+                int shifted = dirty1 << 9;
+                PinFormContent(pin1, pin2, pin1Error, pin2Error, autoFocusPin1, errorMessage, onPin1Change, onPin1FocusChange,
+                        onPin2Change, onPin2FocusChange, onSavePin, onBack, comp,
+                        dirty >> 3 & 0xfffe | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
+                                | 0xe000000 & shifted | shifted & 0x70000000,
+                        dirty1 >> 24 & 0xe | dirty2 >> 3 & 0x70);
+                comp.q(false);
+            }
+            if (showEmailOtp) {
+                comp.d0(-381547807);
+                yz2.n(kz1.M((rx5) xw5.r0.getValue(), comp), emailCode, onEmailCodeChange, onSubmitOtp, onDismissEmailOtp,
+                        resendSeconds, onResendOtp, isVerifyingOtp, null, false, emailOtpError, comp,
+                        0x380000 & dirty2 << 18 | (dirty >> 15 & 0x70 | dirty1 >> 15 & 0x380 | dirty1 >> 18 & 0x1c00
+                                | 0xe000 & dirty2 << 9 | 0x70000 & dirty1 << 15) | 0x1c00000 & dirty >> 6,
+                        dirty >> 24 & 0xe, 768);
+                comp.q(false);
+            } else {
+                comp.d0(-381064424);
+                comp.q(false);
+            }
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new vj4(step, pin1, pin2, pin1Error, pin2Error, autoFocusPin1, emailCode, showEmailOtp, emailOtpError,
+                    isVerifyingOtp, resendSeconds, isLoading, errorMessage, onPin1Change, onPin1FocusChange, onPin2Change,
+                    onPin2FocusChange, onEmailCodeChange, onSavePin, onSubmitOtp, onResendOtp, onDismissEmailOtp, onBack,
+                    modifier, changed, changed1);
+        }
+    }
+
+    /**
+     * Form with two PIN fields, their labels, an optional error and a bottom save button.
+     */
+    public static final void PinFormContent(String pin1, String pin2, boolean pin1Error, boolean pin2Error,
+            boolean autoFocusPin1, String errorMessage, qd2 onPin1Change, qd2 onPin1FocusChange, qd2 onPin2Change,
+            qd2 onPin2FocusChange, od2 onSave, od2 onBack, Composer composer, int changed, int changed1) {
+        of2 comp = of2.of(composer);
+        comp.f0(-436525607);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.g(pin1) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int flag32 = 32;
+        if ((changed & 0x30) == 0) {
+            dirty |= comp.g(pin2) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= comp.h(pin1Error) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= comp.h(pin2Error) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= comp.h(autoFocusPin1) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= comp.g(errorMessage) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= comp.i(onPin1Change) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= comp.i(onPin1FocusChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= comp.i(onPin2Change) ? 67108864 : 33554432;
+        }
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirty | (comp.i(onPin2FocusChange) ? 536870912 : 268435456) : dirty;
+        int dirty1Base;
+        if ((changed1 & 6) == 0) {
+            dirty1Base = changed1 | (comp.i(onSave) ? 4 : 2);
+        } else {
+            dirty1Base = changed1;
+        }
+        int dirty1 = (changed1 & 0x30) == 0 ? dirty1Base | (!comp.i(onBack) ? 16 : flag32) : dirty1Base;
+        if (comp.U(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+            Modifier fillMaxSize = wo5.c;
+            ar3 box = c80.d(gl2.b, false);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, fillMaxSize);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            jn setMeasurePolicy = h41.f;
+            kw1.D(comp, box, setMeasurePolicy);
+            jn setLocals = h41.e;
+            kw1.D(comp, locals, setLocals);
+            Integer boxedHash = hash;
+            jn setHash = h41.g;
+            kw1.D(comp, boxedHash, setHash);
+            lh applyHash = h41.h;
+            kw1.C(comp, applyHash);
+            jn setModifier = h41.d;
+            kw1.D(comp, materialized, setModifier);
+            pq top = tt4.c;
+            s20 start = gl2.n;
+            u01 column = s01.a(top, start, comp, 0);
+            int columnHash = Long.hashCode(comp.T);
+            yh4 columnLocals = comp.m();
+            Modifier columnMaterialized = resolveComposedModifier(comp, fillMaxSize);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, column, setMeasurePolicy);
+            kw1.D(comp, columnLocals, setLocals);
+            n21.s(columnHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, columnMaterialized, setModifier);
+            op3.e(null, null, d24.B(464541052, new jj4(onBack, 3, (byte) 0), comp), null, comp, 384, 11);
+            Modifier bodyModifier = tt4.J(wo5.d(new ya3(true, 1.0F), 1.0F), of5.b(comp, 24), 0.0F, 2);
+            u01 bodyColumn = s01.a(top, start, comp, 0);
+            int bodyHash = Long.hashCode(comp.T);
+            yh4 bodyLocals = comp.m();
+            Modifier bodyMaterialized = resolveComposedModifier(comp, bodyModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, bodyColumn, setMeasurePolicy);
+            kw1.D(comp, bodyLocals, setLocals);
+            n21.s(bodyHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, bodyMaterialized, setModifier);
+            vv3 base = vv3.a;
+            ue0.B(16, comp, base, comp);
+            String title = kz1.M((rx5) gx5.k.getValue(), comp);
+            ProvidableCompositionLocal typographyLocal = zk6.a;
+            TextStyle titleStyle = ((xk6) comp.k(typographyLocal)).e;
+            ProvidableCompositionLocal colorsLocal = oi3.b;
+            k86.d(title, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, comp, 0,
+                    0, 131066);
+            ue0.B(8, comp, base, comp);
+            String subtitle = kz1.M((rx5) gx5.g.getValue(), comp);
+            TextStyle bodyStyle = ((xk6) comp.k(typographyLocal)).k;
+            k86.d(subtitle, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, comp,
+                    0, 0, 131066);
+            ue0.B(24, comp, base, comp);
+            String pin1Label = kz1.M((rx5) gx5.h.getValue(), comp);
+            TextStyle labelStyle = ((xk6) comp.k(typographyLocal)).l;
+            k86.d(pin1Label, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                    comp, 0, 0, 131066);
+            ue0.B(8, comp, base, comp);
+            Modifier pin1Modifier = wo5.d(base, 1.0F);
+            int shiftedLeft = dirtyAll << 3;
+            int shiftedRight = dirtyAll >> 3;
+            yz2.f(pin1, onPin1Change, pin1Modifier, pin1Error, autoFocusPin1, onPin1FocusChange, comp,
+                    dirtyAll & 0xe | 0x180 | dirtyAll >> 15 & 0x70 | shiftedLeft & 0x1c00 | 0x70000 & shiftedLeft
+                            | shiftedRight & 0x380000);
+            ue0.B(20, comp, base, comp);
+            String pin2Label = kz1.M((rx5) gx5.i.getValue(), comp);
+            TextStyle pin2LabelStyle = ((xk6) comp.k(typographyLocal)).l;
+            k86.d(pin2Label, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    pin2LabelStyle, comp, 0, 0, 131066);
+            ue0.B(8, comp, base, comp);
+            l95.b(pin2, onPin2Change, wo5.d(base, 1.0F), 6, pin2Error, false, onPin2FocusChange, comp,
+                    shiftedLeft & 0xe000 | (shiftedRight & 0xe | 0xd80 | dirtyAll >> 21 & 0x70) | dirtyAll >> 9 & 0x380000, 32);
+            if (errorMessage == null) {
+                comp.d0(-456388912);
+                comp.q(false);
+            } else {
+                o22.d(comp, k40.f(comp, -456388911, 8, comp, base));
+                TextStyle errorStyle = ((xk6) comp.k(typographyLocal)).l;
+                k86.d(errorMessage, null, ((k80) comp.k(colorsLocal)).j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        errorStyle, comp, 0, 0, 131066);
+                comp.q(false);
+            }
+            comp.q(true);
+            comp.q(true);
+            String saveLabel = kz1.M((rx5) gx5.j.getValue(), comp);
+            // Save is enabled only when both PINs are exactly 6 characters. defaults 16 defaults
+            // only loading, so complete is used as passed. dirty1 << 3 & 0x70 moves onSave's slot
+            // into onClick's.
+            boolean complete = pin1.length() == 6 && pin2.length() == 6;
+            u20 bottomCenter = gl2.i;
+            PrimaryButton(saveLabel, onSave,
+                    op3.P(tt4.L(tt4.J(wo5.d(h80.a.a(base, bottomCenter), 1.0F), of5.b(comp, 24), 0.0F, 2), 0.0F, 0.0F, 0.0F,
+                            of5.b(comp, 24), 7), op3.x),
+                    complete, false, comp, dirty1 << 3 & 0x70, 16);
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new wj4(pin1, pin2, pin1Error, pin2Error, autoFocusPin1, errorMessage, onPin1Change,
+                    onPin1FocusChange, onPin2Change, onPin2FocusChange, onSave, onBack, changed, changed1);
+        }
+    }
+
+    /**
+     * Skeleton for the PIN form while loading, with a top bar whose back action is onBack. The
+     * label and row spacings (24, 8, 20, 8) match PinFormContent's.
+     */
+    public static final void PinFormPlaceholder(od2 onBack, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
+        comp.f0(-1957241654);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (comp.i(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (comp.U(dirty & 1, (dirty & 3) != 2)) {
+            Modifier fillMaxSize = wo5.c;
+            pq top = tt4.c;
+            s20 start = gl2.n;
+            u01 column = s01.a(top, start, comp, 0);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, fillMaxSize);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            jn setMeasurePolicy = h41.f;
+            kw1.D(comp, column, setMeasurePolicy);
+            jn setLocals = h41.e;
+            kw1.D(comp, locals, setLocals);
+            Integer boxedHash = hash;
+            jn setHash = h41.g;
+            kw1.D(comp, boxedHash, setHash);
+            lh applyHash = h41.h;
+            kw1.C(comp, applyHash);
+            jn setModifier = h41.d;
+            kw1.D(comp, materialized, setModifier);
+            op3.e(null, null, d24.B(-1042727513, new jj4(onBack, 1, (byte) 0), comp), null, comp, 384, 11);
+            vv3 base = vv3.a;
+            Modifier bodyModifier = tt4.J(wo5.d(base, 1.0F), of5.b(comp, 24), 0.0F, 2);
+            u01 bodyColumn = s01.a(top, start, comp, 0);
+            int bodyHash = Long.hashCode(comp.T);
+            yh4 bodyLocals = comp.m();
+            Modifier bodyMaterialized = resolveComposedModifier(comp, bodyModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, bodyColumn, setMeasurePolicy);
+            kw1.D(comp, bodyLocals, setLocals);
+            n21.s(bodyHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, bodyMaterialized, setModifier);
+            ue0.B(16, comp, base, comp);
+            gq6.f(wo5.f(wo5.d(base, 0.6F), of5.b(comp, 28)), null, comp, 0);
+            ue0.B(12, comp, base, comp);
+            gq6.f(wo5.f(wo5.d(base, 1.0F), of5.b(comp, 16)), null, comp, 0);
+            ue0.B(24, comp, base, comp);
+            gq6.f(wo5.f(wo5.d(base, 0.3F), of5.b(comp, 14)), null, comp, 0);
+            ue0.B(8, comp, base, comp);
+            PinPlaceholderRow(null, comp, 0);
+            ue0.B(20, comp, base, comp);
+            gq6.f(wo5.f(wo5.d(base, 0.3F), of5.b(comp, 14)), null, comp, 0);
+            ue0.B(8, comp, base, comp);
+            PinPlaceholderRow(null, comp, 0);
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new f32(changed, 1, onBack);
+        }
+    }
+
+    /**
+     * Screen entry for PIN setup. r50 is resolved from scope0 on first use and again whenever
+     * g(scope0) is true. The qj1 effect, keyed on viewModel, receives both.
+     */
+    public static final void PinSetupScreen(zj1 viewModel, Modifier modifier, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
+        comp.f0(599657289);
+        int dirty = changed | (comp.g(viewModel) ? 4 : 2) | (comp.g(modifier) ? 32 : 16);
+        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
+            xt5 uiState = t02.j(viewModel.g, comp, 0);
+            xf5 scope0 = g63.a(comp);
+            boolean dependencyInvalid = comp.g(null) | comp.g(scope0);
+            Object dependency = comp.R();
+            Object empty = o41.a;
+            if (dependencyInvalid || dependency == empty) {
+                dependency = scope0.b(s45.a(r50.class), null, null);
+                comp.n0(dependency);
+            }
+            r50 injected = (r50) dependency;
+            int viewModelBits = dirty & 0xe;
+            boolean effectInvalid = viewModelBits == 4 | comp.i(injected);
+            Object effect = comp.R();
+            if (effectInvalid || effect == empty) {
+                effect = new qj1(viewModel, injected, null, 23);
+                comp.n0(effect);
+            }
+            ek6.f(comp, viewModel, (Function2) effect);
+            yj4 step = ((kl4) uiState.getValue()).a;
+            String pin1 = ((kl4) uiState.getValue()).b;
+            String pin2 = ((kl4) uiState.getValue()).c;
+            boolean pin1Error = ((kl4) uiState.getValue()).d;
+            boolean pin2Error = ((kl4) uiState.getValue()).e;
+            boolean autoFocusPin1 = ((kl4) uiState.getValue()).f;
+            String emailCode = ((kl4) uiState.getValue()).g;
+            boolean showEmailOtp = ((kl4) uiState.getValue()).h;
+            String emailOtpError = ((kl4) uiState.getValue()).i;
+            boolean isVerifyingOtp = ((kl4) uiState.getValue()).j;
+            int resendSeconds = ((kl4) uiState.getValue()).k;
+            boolean isLoading = ((kl4) uiState.getValue()).l;
+            String errorMessage = ((kl4) uiState.getValue()).m;
+            // Every method reference below is rebuilt only when the viewModel slot is exactly 4.
+            int pin1ChangeInvalid = viewModelBits != 4 ? 0 : 1;
+            Object pin1ChangeRemembered = comp.R();
+            if (pin1ChangeInvalid != 0 || pin1ChangeRemembered == empty) {
+                pin1ChangeRemembered = new db4(1, viewModel, zj1.class, "onPin1Change", "onPin1Change(Ljava/lang/String;)V", 0,
+                        13);
+                comp.n0(pin1ChangeRemembered);
+            }
+            qd2 onPin1Change = (qd2) (r33) pin1ChangeRemembered;
+            int pin1FocusInvalid = viewModelBits != 4 ? 0 : 1;
+            Object pin1FocusRemembered = comp.R();
+            if (pin1FocusInvalid != 0 || pin1FocusRemembered == empty) {
+                db4 reference = new db4(1, viewModel, zj1.class, "onPin1FocusChange", "onPin1FocusChange(Z)V", 0, 14);
+                comp.n0(reference);
+                pin1FocusRemembered = reference;
+            }
+            qd2 onPin1FocusChange = (qd2) (r33) pin1FocusRemembered;
+            int pin2ChangeInvalid = viewModelBits != 4 ? 0 : 1;
+            Object pin2ChangeRemembered = comp.R();
+            if (pin2ChangeInvalid != 0 || pin2ChangeRemembered == empty) {
+                db4 reference = new db4(1, viewModel, zj1.class, "onPin2Change", "onPin2Change(Ljava/lang/String;)V", 0, 15);
+                comp.n0(reference);
+                pin2ChangeRemembered = reference;
+            }
+            qd2 onPin2Change = (qd2) (r33) pin2ChangeRemembered;
+            int pin2FocusInvalid = viewModelBits != 4 ? 0 : 1;
+            Object pin2FocusRemembered = comp.R();
+            if (pin2FocusInvalid != 0 || pin2FocusRemembered == empty) {
+                db4 reference = new db4(1, viewModel, zj1.class, "onPin2FocusChange", "onPin2FocusChange(Z)V", 0, 16);
+                comp.n0(reference);
+                pin2FocusRemembered = reference;
+            }
+            qd2 onPin2FocusChange = (qd2) (r33) pin2FocusRemembered;
+            int emailCodeInvalid = viewModelBits != 4 ? 0 : 1;
+            Object emailCodeRemembered = comp.R();
+            if (emailCodeInvalid != 0 || emailCodeRemembered == empty) {
+                db4 reference = new db4(1, viewModel, zj1.class, "onEmailCodeChange", "onEmailCodeChange(Ljava/lang/String;)V",
+                        0, 17);
+                comp.n0(reference);
+                emailCodeRemembered = reference;
+            }
+            qd2 onEmailCodeChange = (qd2) (r33) emailCodeRemembered;
+            int saveInvalid = viewModelBits != 4 ? 0 : 1;
+            Object saveRemembered = comp.R();
+            if (saveInvalid != 0 || saveRemembered == empty) {
+                gg4 reference = new gg4(0, viewModel, zj1.class, "onSavePin", "onSavePin()V", 0, 14);
+                comp.n0(reference);
+                saveRemembered = reference;
+            }
+            od2 onSavePin = (od2) (r33) saveRemembered;
+            int submitInvalid = viewModelBits != 4 ? 0 : 1;
+            Object submitRemembered = comp.R();
+            if (submitInvalid != 0 || submitRemembered == empty) {
+                gg4 reference = new gg4(0, viewModel, zj1.class, "onSubmitOtp", "onSubmitOtp()V", 0, 15);
+                comp.n0(reference);
+                submitRemembered = reference;
+            }
+            od2 onSubmitOtp = (od2) (r33) submitRemembered;
+            int resendInvalid = viewModelBits != 4 ? 0 : 1;
+            Object resendRemembered = comp.R();
+            if (resendInvalid != 0 || resendRemembered == empty) {
+                gg4 reference = new gg4(0, viewModel, zj1.class, "onResendOtp", "onResendOtp()V", 0, 16);
+                comp.n0(reference);
+                resendRemembered = reference;
+            }
+            od2 onResendOtp = (od2) (r33) resendRemembered;
+            int dismissInvalid = viewModelBits != 4 ? 0 : 1;
+            Object dismissRemembered = comp.R();
+            if (dismissInvalid != 0 || dismissRemembered == empty) {
+                gg4 reference = new gg4(0, viewModel, zj1.class, "onDismissEmailOtp", "onDismissEmailOtp()V", 0, 12);
+                comp.n0(reference);
+                dismissRemembered = reference;
+            }
+            od2 onDismissEmailOtp = (od2) (r33) dismissRemembered;
+            int backInvalid = viewModelBits != 4 ? 0 : 1;
+            Object backRemembered = comp.R();
+            if (backInvalid != 0 || backRemembered == empty) {
+                backRemembered = new gg4(0, viewModel, zj1.class, "onBack", "onBack()V", 0, 13);
+                comp.n0(backRemembered);
+            }
+            // changed is 0, so PinSetupContent checks its first ten parameters itself. dirty << 6
+            // & 0x1c00 moves modifier's slot (bits 4-6) into slot 3 of changed1 (bits 10-12), so
+            // 32 becomes 2048.
+            PinSetupContent(step, pin1, pin2, pin1Error, pin2Error, autoFocusPin1, emailCode, showEmailOtp, emailOtpError,
+                    isVerifyingOtp, resendSeconds, isLoading, errorMessage, onPin1Change, onPin1FocusChange, onPin2Change,
+                    onPin2FocusChange, onEmailCodeChange, onSavePin, onSubmitOtp, onResendOtp, onDismissEmailOtp,
+                    (od2) (r33) backRemembered, modifier, comp, 0, dirty << 6 & 0x1c00);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new km2(changed, 21, modifier, viewModel);
+        }
+    }
+
+    /**
+     * Row with the label followed by ":" and then the value. dirty >> 3 & 0xe passes value's slot
+     * to the text call.
+     */
+    public static final void LabeledValue(String label, String value, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
+        comp.f0(599155585);
+        int dirty = changed | (comp.g(label) ? 4 : 2) | (comp.g(value) ? 32 : 16);
+        if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
+            vv3 base = vv3.a;
+            Modifier rowModifier = tt4.J(wo5.d(base, 1.0F), 0.0F, of5.b(comp, 6), 1);
+            bd5 row = ad5.a(tt4.a, gl2.k, comp, 0);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, rowModifier);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, row, h41.f);
+            kw1.D(comp, locals, h41.e);
+            kw1.D(comp, hash, h41.g);
+            kw1.C(comp, h41.h);
+            kw1.D(comp, materialized, h41.d);
+            String labelText = label + ":";
+            ProvidableCompositionLocal typographyLocal = zk6.a;
+            TextStyle labelStyle = ((xk6) comp.k(typographyLocal)).l;
+            ProvidableCompositionLocal colorsLocal = oi3.b;
+            long labelColor = ((k80) comp.k(colorsLocal)).c;
+            k86.d(labelText, wo5.n(base, of5.b(comp, 80)), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    labelStyle, comp, 0, 0, 131064);
+            TextStyle valueStyle = ((xk6) comp.k(typographyLocal)).l;
+            k86.d(value, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, comp,
+                    dirty >> 3 & 0xe, 0, 131066);
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new z20(label, value, changed, 1);
+        }
+    }
+
+    /**
+     * Loading shows a spinner with a message. Otherwise status ordinals 0-2 each choose an icon
+     * background, an icon and a message, and reason ordinals 0-5 choose the title; other ordinals
+     * throw. The action button appears only with showAction. Close is a primary button for
+     * APPROVED and a secondary one otherwise.
+     */
+    public static final void VerificationStatusContent(boolean isLoading, ns6 status, ps6 reason, boolean showAction,
+            od2 onAction, od2 onClose, Modifier modifier, Composer composer, int changed) {
+        Arrangement.Vertical centerArrangement = tt4.e;
+        s20 horizontalAlignment = gl2.p;
+        u20 boxAlignment = gl2.f;
+        status.getClass();
+        reason.getClass();
+        onAction.getClass();
+        onClose.getClass();
+        of2 comp = of2.of(composer);
+        comp.f0(1792626812);
+        int dirty = changed | (comp.h(isLoading) ? 4 : 2) | (comp.e(status.ordinal()) ? 32 : 16)
+                | (comp.e(reason.ordinal()) ? 256 : 128) | (comp.h(showAction) ? 2048 : 1024)
+                | (comp.i(onAction) ? 16384 : 8192) | (comp.i(onClose) ? 131072 : 65536);
+        // Only slots 0-5 are filled, and 0x92493 / 599186 covers bit 0 and those slots, so
+        // modifier never takes part in the test.
+        if (comp.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Modifier filled = modifier.then(wo5.c);
+            ProvidableCompositionLocal colorsLocal = oi3.b;
+            long background = ((k80) comp.k(colorsLocal)).a;
+            Shape rectangle = zz2.h;
+            Modifier withBackground = ek6.x(filled, background, rectangle);
+            pq top = tt4.c;
+            s20 start = gl2.n;
+            u01 column = s01.a(top, start, comp, 0);
+            int hash = Long.hashCode(comp.T);
+            yh4 locals = comp.m();
+            Modifier materialized = resolveComposedModifier(comp, withBackground);
+            i41.b0.getClass();
+            f51 factory = h41.b;
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            jn setMeasurePolicy = h41.f;
+            kw1.D(comp, column, setMeasurePolicy);
+            jn setLocals = h41.e;
+            kw1.D(comp, locals, setLocals);
+            Integer boxedHash = hash;
+            jn setHash = h41.g;
+            kw1.D(comp, boxedHash, setHash);
+            lh applyHash = h41.h;
+            kw1.C(comp, applyHash);
+            jn setModifier = h41.d;
+            kw1.D(comp, materialized, setModifier);
+            op3.e(null, null, null, d24.B(-1132373704, new jj4(onClose, 19, (byte) 0), comp), comp, 3072, 7);
+            Modifier bodyModifier = tt4.H(wo5.d(new ya3(true, 1.0F), 1.0F), of5.b(comp, 24));
+            ar3 box = c80.d(gl2.b, false);
+            int bodyHash = Long.hashCode(comp.T);
+            yh4 bodyLocals = comp.m();
+            Modifier bodyMaterialized = resolveComposedModifier(comp, bodyModifier);
+            comp.h0();
+            if (comp.S) {
+                comp.l(factory);
+            } else {
+                comp.q0();
+            }
+            kw1.D(comp, box, setMeasurePolicy);
+            kw1.D(comp, bodyLocals, setLocals);
+            n21.s(bodyHash, comp, setHash, comp, applyHash);
+            kw1.D(comp, bodyMaterialized, setModifier);
+            vv3 base = vv3.a;
+            h80 boxScope = h80.a;
+            if (isLoading) {
+                comp.d0(1378444086);
+                Modifier centered = boxScope.a(base, boxAlignment);
+                u01 loadingColumn = s01.a(centerArrangement, horizontalAlignment, comp, 54);
+                int loadingHash = Long.hashCode(comp.T);
+                yh4 loadingLocals = comp.m();
+                Modifier loadingMaterialized = resolveComposedModifier(comp, centered);
+                comp.h0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.q0();
+                }
+                kw1.D(comp, loadingColumn, setMeasurePolicy);
+                kw1.D(comp, loadingLocals, setLocals);
+                n21.s(loadingHash, comp, setHash, comp, applyHash);
+                kw1.D(comp, loadingMaterialized, setModifier);
+                d24.c(null, of5.b(comp, 48), 0.0F, comp, 0, 5);
+                ue0.B(16, comp, base, comp);
+                String loadingText = kz1.M((rx5) cx5.U.getValue(), comp);
+                TextStyle bodyStyle = ((xk6) comp.k(zk6.a)).k;
+                k86.d(loadingText, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        bodyStyle, comp, 0, 0, 131066);
+                comp.q(true);
+                comp.q(false);
+            } else {
+                comp.d0(1379171470);
+                int statusOrdinal = status.ordinal();
+                long iconBackground;
+                if (statusOrdinal != 0) {
+                    if (statusOrdinal != 1) {
+                        if (statusOrdinal != 2) {
+                            throw ue0.e(1908731451, comp, false);
+                        }
+                        comp.d0(1908738730);
+                        iconBackground = ((k80) comp.k(colorsLocal)).W;
+                        comp.q(false);
+                    } else {
+                        comp.d0(1908733576);
+                        iconBackground = ((k80) comp.k(colorsLocal)).U;
+                        comp.q(false);
+                    }
+                } else {
+                    comp.d0(1908736104);
+                    iconBackground = ((k80) comp.k(colorsLocal)).V;
+                    comp.q(false);
+                }
+                int iconOrdinal = status.ordinal();
+                ru2 statusIcon;
+                if (iconOrdinal != 0) {
+                    if (iconOrdinal != 1) {
+                        if (iconOrdinal != 2) {
+                            e.c();
+                            return;
+                        }
+                        statusIcon = ek6.M();
+                    } else {
+                        statusIcon = hz6.M();
+                    }
+                } else {
+                    statusIcon = l95.x();
+                }
+                int colorMarker = f01.j;
+                int messageOrdinal = status.ordinal();
+                String statusMessage;
+                if (messageOrdinal != 0) {
+                    if (messageOrdinal != 1) {
+                        if (messageOrdinal != 2) {
+                            throw ue0.e(1984152468, comp, false);
+                        }
+                        comp.d0(1984161006);
+                        statusMessage = kz1.M((rx5) cx5.m0.getValue(), comp);
+                        comp.q(false);
+                    } else {
+                        comp.d0(1984157611);
+                        statusMessage = kz1.M((rx5) cx5.o0.getValue(), comp);
+                        comp.q(false);
+                    }
+                } else {
+                    comp.d0(1984154315);
+                    statusMessage = kz1.M((rx5) cx5.i0.getValue(), comp);
+                    comp.q(false);
+                }
+                Modifier centered = boxScope.a(base, boxAlignment);
+                u01 statusColumn = s01.a(centerArrangement, horizontalAlignment, comp, 54);
+                int statusHash = Long.hashCode(comp.T);
+                yh4 statusLocals = comp.m();
+                Modifier statusMaterialized = resolveComposedModifier(comp, centered);
+                comp.h0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.q0();
+                }
+                kw1.D(comp, statusColumn, setMeasurePolicy);
+                kw1.D(comp, statusLocals, setLocals);
+                n21.s(statusHash, comp, setHash, comp, applyHash);
+                kw1.D(comp, statusMaterialized, setModifier);
+                Modifier iconCircle = ek6.x(l95.r(wo5.j(base, of5.b(comp, 52)), wc5.a), iconBackground, rectangle);
+                ar3 iconBox = c80.d(boxAlignment, false);
+                int iconHash = Long.hashCode(comp.T);
+                yh4 iconLocals = comp.m();
+                Modifier iconMaterialized = resolveComposedModifier(comp, iconCircle);
+                comp.h0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.q0();
+                }
+                kw1.D(comp, iconBox, setMeasurePolicy);
+                kw1.D(comp, iconLocals, setLocals);
+                n21.s(iconHash, comp, setHash, comp, applyHash);
+                kw1.D(comp, iconMaterialized, setModifier);
+                ss2.a(statusIcon, null, wo5.j(base, of5.b(comp, 30)), ((k80) comp.k(colorsLocal)).q, comp, 48, 0);
+                o22.d(comp, k40.e(16, comp, comp, base, true));
+                int reasonOrdinal = reason.ordinal();
+                String title;
+                if (reasonOrdinal != 0) {
+                    if (reasonOrdinal != 1) {
+                        if (reasonOrdinal != 2) {
+                            if (reasonOrdinal != 3) {
+                                if (reasonOrdinal != 4) {
+                                    if (reasonOrdinal != 5) {
+                                        throw ue0.e(1987230968, comp, false);
+                                    }
+                                    comp.d0(1987246435);
+                                    title = kz1.M((rx5) cx5.k0.getValue(), comp);
+                                    comp.q(false);
+                                } else {
+                                    comp.d0(1987243686);
+                                    title = kz1.M((rx5) cx5.j0.getValue(), comp);
+                                    comp.q(false);
+                                }
+                            } else {
+                                comp.d0(1987240807);
+                                title = kz1.M((rx5) cx5.p0.getValue(), comp);
+                                comp.q(false);
+                            }
+                        } else {
+                            comp.d0(1987237957);
+                            title = kz1.M((rx5) cx5.n0.getValue(), comp);
+                            comp.q(false);
+                        }
+                    } else {
+                        comp.d0(1987235173);
+                        title = kz1.M((rx5) cx5.q0.getValue(), comp);
+                        comp.q(false);
+                    }
+                } else {
+                    comp.d0(1987232296);
+                    title = kz1.M((rx5) cx5.l0.getValue(), comp);
+                    comp.q(false);
+                }
+                ProvidableCompositionLocal typographyLocal = zk6.a;
+                TextStyle titleStyle = ((xk6) comp.k(typographyLocal)).e;
+                k86.d(title, null, ((k80) comp.k(colorsLocal)).b, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0,
+                        titleStyle, comp, 0, 0, 130042);
+                o22.d(comp, wo5.f(base, of5.b(comp, 8)));
+                TextStyle bodyStyle = ((xk6) comp.k(typographyLocal)).k;
+                k86.d(statusMessage, null, ((k80) comp.k(colorsLocal)).c, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0,
+                        bodyStyle, comp, 0, 0, 130042);
+                comp.q(true);
+                Modifier actionsModifier = wo5.d(boxScope.a(base, gl2.i), 1.0F);
+                u01 actionsColumn = s01.a(tt4.d, start, comp, 6);
+                int actionsHash = Long.hashCode(comp.T);
+                yh4 actionsLocals = comp.m();
+                Modifier actionsMaterialized = resolveComposedModifier(comp, actionsModifier);
+                comp.h0();
+                if (comp.S) {
+                    comp.l(factory);
+                } else {
+                    comp.q0();
+                }
+                kw1.D(comp, actionsColumn, setMeasurePolicy);
+                kw1.D(comp, actionsLocals, setLocals);
+                n21.s(actionsHash, comp, setHash, comp, applyHash);
+                kw1.D(comp, actionsMaterialized, setModifier);
+                if (showAction) {
+                    comp.d0(886094943);
+                    // dirty >> 9 & 0x70 moves onAction's slot (bits 13-15) into onClick's, and
+                    // 0x180 fills the modifier slot. defaults 24 keeps the button enabled and not
+                    // loading.
+                    PrimaryButton(kz1.M((rx5) cx5.V.getValue(), comp), onAction, wo5.d(base, 1.0F), false, false, comp,
+                            dirty >> 9 & 0x70 | 0x180, 24);
+                    ue0.A(12, comp, comp, base, false);
+                } else {
+                    comp.d0(886458201);
+                    comp.q(false);
+                }
+                if (status == ns6.APPROVED) {
+                    comp.d0(886531423);
+                    // dirty >> 12 & 0x70 moves onClose's slot (bits 16-18) into onClick's.
+                    PrimaryButton(kz1.M((rx5) xw5.f0.getValue(), comp), onClose, wo5.d(base, 1.0F), false, false, comp,
+                            dirty >> 12 & 0x70 | 0x180, 24);
+                    comp.q(false);
+                } else {
+                    comp.d0(886817212);
+                    SecondaryButton(kz1.M((rx5) xw5.Y.getValue(), comp), false, onClose, wo5.d(base, 1.0F), comp,
+                            dirty >> 12 & 0x70 | 0x180, 24);
+                    comp.q(false);
+                }
+                comp.q(true);
+                comp.q(false);
+            }
+            comp.q(true);
+            comp.q(true);
+        } else {
+            comp.X();
+        }
+        o35 scope = comp.v();
+        if (scope != null) {
+            scope.d = new os6(isLoading, status, reason, showAction, onAction, onClose, modifier, changed);
+        }
+    }
+
+    public static final void VerificationStatusScreen(xm1 viewModel, Modifier modifier, Composer composer, int changed) {
+        of2 comp = of2.of(composer);
+        comp.f0(-1546975866);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? comp.g(viewModel) : comp.i(viewModel)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             dirty |= comp.g(modifier) ? 32 : 16;
         }
-        if ((changed & 0x180) == 0) {
-            dirty |= comp.i(measurePolicy) ? 256 : 128;
-        }
-        if (comp.U(dirty & 1, (dirty & 0x93) != 146)) {
-            int hash = Long.hashCode(comp.T);
-            mf2 parentComposition = a56.r0(comp);
-            Modifier materialized = resolveComposedModifier(comp, modifier);
-            yh4 locals = comp.m();
-            f51 nodeFactory = f51.q;
-            comp.h0();
-            if (comp.S) {
-                comp.l(nodeFactory);
-            } else {
-                comp.q0();
-            }
-            kw1.D(comp, state, state.c);
-            kw1.D(comp, parentComposition, state.d);
-            kw1.D(comp, measurePolicy, state.e);
-            i41.b0.getClass();
-            kw1.D(comp, locals, h41.e);
-            kw1.C(comp, h41.h);
-            kw1.D(comp, materialized, h41.d);
-            kw1.D(comp, hash, h41.g);
-            comp.q(true);
-            if (!comp.G()) {
-                comp.d0(-1259245908);
-                boolean stateChanged = comp.i(state);
-                Object remembered = comp.R();
-                if (stateChanged || remembered == o41.a) {
-                    remembered = new zk(state, 18);
-                    comp.n0(remembered);
-                }
-                ek6.l((od2) remembered, comp);
-                comp.q(false);
-            } else {
-                comp.d0(-1259187287);
-                comp.q(false);
-            }
-        } else {
-            comp.X();
-        }
-        o35 scope = comp.v();
-        if (scope != null) {
-            scope.d = new xi(state, modifier, measurePolicy, changed, 2);
-        }
-    }
-
-    /**
-     * Setting defaults bit 1 makes modifier vv3.a. The az5 state is created once with fj2.g and
-     * kept.
-     */
-    public static final void SubcomposeContainer(Modifier modifier, Function2 measurePolicy, Composer composer, int changed,
-            int defaults) {
-        of2 comp = of2.of(composer);
-        comp.f0(-1298353104);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-        } else if ((changed & 6) == 0) {
-            dirty = (comp.g(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= comp.i(measurePolicy) ? 32 : 16;
-        }
+        int zero = 0;
         if (comp.U(dirty & 1, (dirty & 0x13) != 18)) {
-            if (modifierDefault != 0) {
-                modifier = vv3.a;
-            }
+            xt5 uiState = t02.j(viewModel.h, comp, 0);
+            boolean refreshing = ((qs6) uiState.getValue()).d;
+            // The refresh reference is rebuilt when the viewModel slot is 4, or when bit 8 is set
+            // and i(viewModel) is true.
+            int refreshInvalid = (dirty & 0xe) == 4 || (dirty & 8) != 0 && comp.i(viewModel) ? 1 : zero;
             Object remembered = comp.R();
-            if (remembered == o41.a) {
-                remembered = new az5(fj2.g);
+            if (refreshInvalid != 0 || remembered == o41.a) {
+                remembered = new lh6(0, viewModel, xm1.class, "onPullRefresh", "onPullRefresh()V", 0, 17);
                 comp.n0(remembered);
             }
-            // dirty << 3 & 0x3f0 shifts modifier's and measurePolicy's slots to slots 1 and 2,
-            // leaving slot 0 (state) for StatefulSubcomposeLayout to check.
-            StatefulSubcomposeLayout((az5) remembered, modifier, measurePolicy, comp, dirty << 3 & 0x3f0);
+            // changed 3072 (0xc00) fills only slot 3, which holds the d24.B content block.
+            ek6.a(refreshing, (od2) (r33) remembered, modifier.then(wo5.c), d24.B(-855722056, new nn2(4, viewModel, uiState), comp),
+                    comp, 3072);
         } else {
             comp.X();
         }
         o35 scope = comp.v();
         if (scope != null) {
-            scope.d = new xy5(modifier, measurePolicy, changed, defaults);
-        }
-    }
-
-    /**
-     * Button using the colour scheme's default colours, over BaseButton. In defaults, 4 marks
-     * enabled and 0x80 marks padding as omitted.
-     */
-    public static final void DefaultColorsButton(od2 onClick, Modifier modifier, boolean enabled, vm5 shape, x90 colors,
-            bd4 contentPadding, ee2 content, Composer composer, int changed, int defaults) {
-        of2 comp = of2.of(composer);
-        comp.f0(-1061374109);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = changed | (comp.i(onClick) ? 4 : 2);
-        } else {
-            dirty = changed;
-        }
-        int withModifier = dirty | 0x30;
-        int enabledDefault = defaults & 4;
-        int withEnabled;
-        if (enabledDefault != 0) {
-            withEnabled = dirty | 0x1b0;
-        } else {
-            withEnabled = withModifier | (comp.h(enabled) ? 256 : 128);
-        }
-        int withDefaults = 0x1b2400 | withEnabled;
-        int paddingDefault = defaults & 0x80;
-        int withPadding;
-        bd4 currentPadding;
-        if (paddingDefault != 0) {
-            withPadding = withEnabled | 0xdb2400;
-            currentPadding = contentPadding;
-        } else {
-            currentPadding = contentPadding;
-            withPadding = withDefaults | (comp.g(contentPadding) ? 8388608 : 4194304);
-        }
-        int dirtyAll = withPadding | 0x6000000;
-        boolean enabledValue = true;
-        Modifier currentModifier;
-        vm5 currentShape;
-        x90 currentColors;
-        if (comp.U(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
-            comp.Z();
-            int forwarded;
-            if ((changed & 1) != 0 && !comp.D()) {
-                comp.X();
-                forwarded = dirtyAll & ~0xfc00;
-                currentModifier = modifier;
-                currentShape = shape;
-                currentColors = colors;
-            } else {
-                if (enabledDefault == 0) {
-                    enabledValue = enabled;
-                }
-                dd4 buttonDefaults = y90.a;
-                currentShape = ln5.a(mr.b, comp);
-                j01 colorScheme = (j01) comp.k(l01.a);
-                currentColors = colorScheme.X;
-                // The default x90 is built once per colour scheme and stored in its X field. Every
-                // later call with that scheme reuses it.
-                if (currentColors == null) {
-                    long transparent = f01.h;
-                    long primary = l01.c(colorScheme, k01.Primary);
-                    long disabledBase = l01.c(colorScheme, yz2.r);
-                    long disabledContent = f01.b(yz2.s, disabledBase);
-                    currentColors = colorScheme.X = new x90(transparent, primary, transparent, disabledContent);
-                }
-                // ~0xfc00 clears slots 3 and 4 (shape and colors), so BaseButton compares those
-                // itself. The & 0x7ffffffe below also clears bit 0 and bit 31.
-                forwarded = dirtyAll & ~0xfc00;
-                if (paddingDefault != 0) {
-                    currentPadding = y90.b;
-                }
-                vv3 base = vv3.a;
-                enabled = enabledValue;
-                currentModifier = base;
-            }
-            comp.r();
-            BaseButton(onClick, currentModifier, enabled, currentShape, currentColors, null, currentPadding, content, comp,
-                    forwarded & 0x7ffffffe, 0);
-        } else {
-            comp.X();
-            currentShape = shape;
-            currentColors = colors;
-            currentModifier = modifier;
-        }
-        o35 scope = comp.v();
-        if (scope != null) {
-            scope.d = new v50(onClick, currentModifier, enabled, currentShape, currentColors, currentPadding, content, changed,
-                    defaults);
-        }
-    }
-
-    /**
-     * Builds the client for this instance's kind. 0 makes an fo5 with a Bundle of sign-in options.
-     * 2 makes a j07 with oz6 callbacks. 1 throws from gd5.i, and any other kind throws
-     * UnsupportedOperationException.
-     */
-    public xo D(Context context, Looper looper, st4 settings, Object options, bj2 connectionCallbacks,
-            cj2 failedListener) {
-        int kind = this.kind;
-        switch (kind) {
-            case 0:
-                {
-                    go5 signInOptions = (go5) options;
-                    settings.getClass();
-                    Integer sessionId = (Integer) settings.b;
-                    Bundle bundle = new Bundle();
-                    bundle.putParcelable("com.google.android.gms.signin.internal.clientRequestedAccount", null);
-                    // settings.b may be null. putInt takes a primitive, and unboxing null would
-                    // throw NullPointerException, so the session id is written only when present.
-                    if (sessionId != null) {
-                        bundle.putInt("com.google.android.gms.common.internal.ClientSettings.sessionId", sessionId);
-                    }
-                    bundle.putBoolean("com.google.android.gms.signin.internal.offlineAccessRequested", false);
-                    bundle.putBoolean("com.google.android.gms.signin.internal.idTokenRequested", false);
-                    bundle.putString("com.google.android.gms.signin.internal.serverClientId", null);
-                    bundle.putBoolean("com.google.android.gms.signin.internal.usePromptModeForAuthCode", true);
-                    bundle.putBoolean("com.google.android.gms.signin.internal.forceCodeForRefreshToken", false);
-                    bundle.putString("com.google.android.gms.signin.internal.hostedDomain", null);
-                    bundle.putString("com.google.android.gms.signin.internal.logSessionId", null);
-                    bundle.putBoolean("com.google.android.gms.signin.internal.waitForAccessTokenRefresh", false);
-                    return new fo5(context, looper, settings, bundle, connectionCallbacks, failedListener);
-                }
-            case 1:
-                throw gd5.i(options);
-            default:
-                {
-                    // These casts run before the inner switch. A kind above 2 with callbacks that
-                    // are not oz6 therefore fails with ClassCastException before reaching
-                    // UnsupportedOperationException.
-                    oz6 callbacks = (oz6) connectionCallbacks;
-                    oz6 listener = (oz6) failedListener;
-                    switch (kind) {
-                        case 2:
-                            {
-                                d56 clientOptions = (d56) options;
-                                return new j07(context, looper, settings, clientOptions, callbacks, listener);
-                            }
-                        default:
-                            throw new UnsupportedOperationException("buildClient must be implemented");
-                    }
-                }
+            scope.d = new w9(viewModel, changed, 22, modifier);
         }
     }
 
@@ -2042,5 +2323,12 @@ public final class ComposeUtils implements iz1 {
     // Other names the project's classes call these helpers by.
     public static final int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // Gap: the first commit calls ComposeUtils.DetailsScreen (ComposeLambdaWrapper's DetailsScreenState),
+    // which no file holds; it shows the pending pane, as before under DetailsScreen.kt.
+    public static final void DetailsScreen(com.arkivanov.decompose.ComponentContext model, Modifier modifier,
+            Composer composer, int changed) {
+        MainContentKt.PendingPane("DetailsScreen", modifier, composer, changed & 0x70);
     }
 }

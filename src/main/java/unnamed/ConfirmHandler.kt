@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The 3-D Secure confirmation (root config Confirm3ds, ComposeUtils3ds.VerificationResultScreen): h its
+ * The 3-D Secure confirmation (root config Confirm3ds, ComposeUtils.VerificationResultScreen): h its
  * state, the payment that [requestId] names as the card API gives it; ActionHandler 18 and 19 send the
  * approval or the decline (CoroutineTask 22), 20 closes the screen (onClose).
  */

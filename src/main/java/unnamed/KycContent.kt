@@ -35,11 +35,11 @@ fun KycContent(component: DiditKycComponent) {
                     .stateIn(component.contextHolder.owner as CoroutineScope, SharingStarted.Eagerly, zh2(component.scope.value.isLoading, null))
                 oh1(loading, back, child.component.onStart)
             }
-            ComposeUtilsKyc.StartVerificationScreen(model, Modifier, currentComposer, 0)
+            ComposeUtils.StartVerificationScreen(model, Modifier, currentComposer, 0)
         }
         is KycFinishedChild -> {
             val model = remember(child) { xm1(component, child.component.onContinue, back) }
-            ComposeUtilsKyc.VerificationStatusScreen(model, Modifier, currentComposer, 0)
+            ComposeUtils.VerificationStatusScreen(model, Modifier, currentComposer, 0)
         }
         is KycResultChild -> ProfileVersionsBilling.BillingAddressScreen(child.component, Modifier, currentComposer, 0)
         else -> PendingPane(child::class.simpleName.orEmpty(), Modifier)

@@ -62,7 +62,7 @@ fun MainScreen(component: VerificationHolder) {
             val state = active.instance.screenState()
             val child = active.instance
             if (child is VerifySessionChild) ReceiptsScreen(child.component, Modifier.padding(padding))
-            else if (child is VerifyNameChild) ComposeUtilsPin.PinSetupScreen(child.component.pin, Modifier.padding(padding), currentComposer, 0)
+            else if (child is VerifyNameChild) ComposeUtils.PinSetupScreen(child.component.pin, Modifier.padding(padding), currentComposer, 0)
             else if (state != null) ScreenSwitch(state, padding)
             else PendingPane(active.configuration::class.simpleName.orEmpty(), Modifier.padding(padding))
         }

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import com.velbevio.neo.R
 
-/* The parts of the card PIN setup (ComposeUtilsPin) that its one-letter names call. */
+/* The parts of the card PIN setup (ComposeUtils) that its one-letter names call. */
 
 /** A PIN field of [length] digits, shown as dots; [autoFocus] takes the focus when it shows, [onFocusChange] hears each change. */
 @Composable

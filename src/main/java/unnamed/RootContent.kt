@@ -53,7 +53,7 @@ fun RootContent(component: ComponentHost) {
                     is RootChild.ForgotPassword -> ForgotPasswordContent(instance.component)
                     is RootChild.PhoneVerification -> PhoneVerificationContent(instance.component)
                     is RootChild.Kyc -> KycContent(instance.component)
-                    is RootChild.Confirm3ds -> ComposeUtils3ds.VerificationResultScreen(instance.component, Modifier, currentComposer, 0)
+                    is RootChild.Confirm3ds -> ComposeUtils.VerificationResultScreen(instance.component, Modifier, currentComposer, 0)
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs a screen with the arguments it was called with; kind picks it: 9 ProfileVersions.ShimmerBox,
- * 25 ProfileVersions.EmailLoginForm, 18 ComposeUtils3ds.VerificationResultScreen.
+ * 25 ProfileVersions.EmailLoginForm, 18 ComposeUtils.VerificationResultScreen.
  */
 public final class c4 implements Function2 {
     private final Object argument;
@@ -34,7 +34,7 @@ public final class c4 implements Function2 {
         } else if (kind == 25) {
             ProfileVersions.EmailLoginForm((EmailViewModel) argument, modifier, (Composer) composer, flags);
         } else if (kind == 18) {
-            ComposeUtils3ds.VerificationResultScreen((ConfirmHandler) argument, modifier, (Composer) composer, flags);
+            ComposeUtils.VerificationResultScreen((ConfirmHandler) argument, modifier, (Composer) composer, flags);
         } else {
             throw new IllegalStateException("No screen of kind " + kind);
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs a screen of one callback with the arguments it was called with: kind 1 ComposeUtilsPin.PinFormPlaceholder, 2 CheckEmailScreen. */
+/** Re-runs a screen of one callback with the arguments it was called with: kind 1 ComposeUtils.PinFormPlaceholder, 2 CheckEmailScreen. */
 public final class f32 implements Function2 {
     private final int changed;
     public final int kind;
@@ -22,9 +22,9 @@ public final class f32 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 1) {
-            ComposeUtilsPin.PinFormPlaceholder(callback, (Composer) composer, flags);
+            ComposeUtils.PinFormPlaceholder(callback, (Composer) composer, flags);
         } else if (kind == 2) {
-            ComposeUtilsPin.CheckEmailScreen(callback, (Composer) composer, flags);
+            ComposeUtils.CheckEmailScreen(callback, (Composer) composer, flags);
         } else {
             throw new IllegalStateException("No screen of kind " + kind);
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtilsKyc.PrimaryButton with the arguments it was called with. */
+/** Re-runs ComposeUtils.PrimaryButton with the arguments it was called with. */
 public final class h30 implements Function2 {
     private final String text;
     private final od2 onClick;
@@ -29,7 +29,7 @@ public final class h30 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsKyc.PrimaryButton(text, onClick, modifier, enabled, loading, (Composer) composer,
+        ComposeUtils.PrimaryButton(text, onClick, modifier, enabled, loading, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtilsKyc.SecondaryButton with the arguments it was called with. */
+/** Re-runs ComposeUtils.SecondaryButton with the arguments it was called with. */
 public final class i30 implements Function2 {
     private final String text;
     private final boolean enabled;
@@ -27,7 +27,7 @@ public final class i30 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsKyc.SecondaryButton(text, enabled, onClick, modifier, (Composer) composer,
+        ComposeUtils.SecondaryButton(text, enabled, onClick, modifier, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

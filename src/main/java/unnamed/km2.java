@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs a screen of one view model with the arguments it was called with; kind 19 is ProfileVersions.CountryPickerScreen, 21 ComposeUtilsPin.PinSetupScreen. */
+/** Re-runs a screen of one view model with the arguments it was called with; kind 19 is ProfileVersions.CountryPickerScreen, 21 ComposeUtils.PinSetupScreen. */
 public final class km2 implements Function2 {
     private final int changed;
     public final int kind;
@@ -22,7 +22,7 @@ public final class km2 implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 21) {
-            ComposeUtilsPin.PinSetupScreen((zj1) viewModel, modifier, (Composer) composer,
+            ComposeUtils.PinSetupScreen((zj1) viewModel, modifier, (Composer) composer,
                     RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }

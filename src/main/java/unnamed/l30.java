@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtilsKyc.TextButton with the arguments it was called with. */
+/** Re-runs ComposeUtils.TextButton with the arguments it was called with. */
 public final class l30 implements Function2 {
     private final String text;
     private final od2 onClick;
@@ -36,7 +36,7 @@ public final class l30 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsKyc.TextButton(text, onClick, modifier, variant, size, state, icon, fillWidth, (Composer) composer,
+        ComposeUtils.TextButton(text, onClick, modifier, variant, size, state, icon, fillWidth, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

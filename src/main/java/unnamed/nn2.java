@@ -23,7 +23,7 @@ public final class nn2 implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         qs6 state = (qs6) uiState.getValue();
-        ComposeUtilsKyc.VerificationStatusContent(state.a, state.b, state.c, state.e, (od2) () -> {
+        ComposeUtils.VerificationStatusContent(state.a, state.b, state.c, state.e, (od2) () -> {
                     viewModel.onAction();
                     return Unit.INSTANCE;
                 }, (od2) () -> {

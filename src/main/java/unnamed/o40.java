@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtilsKyc.IconLabelRow with the arguments it was called with. */
+/** Re-runs ComposeUtils.IconLabelRow with the arguments it was called with. */
 public final class o40 implements Function2 {
     private final int changed;
     private final ru2 icon;
@@ -21,7 +21,7 @@ public final class o40 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsKyc.IconLabelRow(icon, label, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeUtils.IconLabelRow(icon, label, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtilsKyc.VerificationStatusContent with the arguments it was called with. */
+/** Re-runs ComposeUtils.VerificationStatusContent with the arguments it was called with. */
 public final class os6 implements Function2 {
     private final boolean isLoading;
     private final ns6 status;
@@ -32,7 +32,7 @@ public final class os6 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsKyc.VerificationStatusContent(isLoading, status, reason, showAction, onAction, onClose, modifier,
+        ComposeUtils.VerificationStatusContent(isLoading, status, reason, showAction, onAction, onClose, modifier,
                 (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtilsKyc.StartVerificationContent with the arguments it was called with. */
+/** Re-runs ComposeUtils.StartVerificationContent with the arguments it was called with. */
 public final class p30 implements Function2 {
     private final boolean isLoading;
     private final String errorMessage;
@@ -27,7 +27,7 @@ public final class p30 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsKyc.StartVerificationContent(isLoading, errorMessage, onBack, onStartVerification, modifier, (Composer) composer,
+        ComposeUtils.StartVerificationContent(isLoading, errorMessage, onBack, onStartVerification, modifier, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

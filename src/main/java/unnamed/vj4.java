@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtilsPin.PinSetupContent with the arguments it was called with. */
+/** Re-runs ComposeUtils.PinSetupContent with the arguments it was called with. */
 public final class vj4 implements Function2 {
     private final yj4 step;
     private final String pin1, pin2, emailCode, emailOtpError, errorMessage;
@@ -53,7 +53,7 @@ public final class vj4 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsPin.PinSetupContent(step, pin1, pin2, pin1Error, pin2Error, autoFocusPin1, emailCode, showEmailOtp,
+        ComposeUtils.PinSetupContent(step, pin1, pin2, pin1Error, pin2Error, autoFocusPin1, emailCode, showEmailOtp,
                 emailOtpError, isVerifyingOtp, resendSeconds, isLoading, errorMessage, onPin1Change, onPin1FocusChange,
                 onPin2Change, onPin2FocusChange, onEmailCodeChange, onSavePin, onSubmitOtp, onResendOtp,
                 onDismissEmailOtp, onBack, modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),

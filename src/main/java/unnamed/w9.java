@@ -43,10 +43,10 @@ public final class w9 implements Function2 {
                 CardComponents.CardScreen((CardRoute) owner, modifier, (Composer) composer, flags);
                 break;
             case 11:
-                ComposeUtilsKyc.StartVerificationScreen((oh1) owner, modifier, (Composer) composer, flags);
+                ComposeUtils.StartVerificationScreen((oh1) owner, modifier, (Composer) composer, flags);
                 break;
             case 22:
-                ComposeUtilsKyc.VerificationStatusScreen((xm1) owner, modifier, (Composer) composer, flags);
+                ComposeUtils.VerificationStatusScreen((xm1) owner, modifier, (Composer) composer, flags);
                 break;
             case 3:
                 ProfileVersionsBilling.BillingAddressScreen((ScopedViewModelOwner) owner, modifier, (Composer) composer, flags);

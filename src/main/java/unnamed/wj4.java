@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtilsPin.PinFormContent with the arguments it was called with. */
+/** Re-runs ComposeUtils.PinFormContent with the arguments it was called with. */
 public final class wj4 implements Function2 {
     private final String pin1, pin2, errorMessage;
     private final boolean pin1Error, pin2Error, autoFocusPin1;
@@ -35,7 +35,7 @@ public final class wj4 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtilsPin.PinFormContent(pin1, pin2, pin1Error, pin2Error, autoFocusPin1, errorMessage, onPin1Change,
+        ComposeUtils.PinFormContent(pin1, pin2, pin1Error, pin2Error, autoFocusPin1, errorMessage, onPin1Change,
                 onPin1FocusChange, onPin2Change, onPin2FocusChange, onSave, onBack, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs a composable of one modifier with the arguments it was called with: kind 1 ComposeUtilsPin.PinPlaceholderRow. */
+/** Re-runs a composable of one modifier with the arguments it was called with: kind 1 ComposeUtils.PinPlaceholderRow. */
 public final class x50 implements Function2 {
     private final Modifier modifier;
     private final int changed;
@@ -24,7 +24,7 @@ public final class x50 implements Function2 {
         if (kind != 1) {
             throw new IllegalStateException("No composable of kind " + kind);
         }
-        ComposeUtilsPin.PinPlaceholderRow(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ComposeUtils.PinPlaceholderRow(modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs ComposeUtils3ds.VerificationResultContent with the arguments it was called with. */
+/** Re-runs ComposeUtils.VerificationResultContent with the arguments it was called with. */
 public final class x51 implements Function2 {
     private final ThreeDsDetails result;
     private final boolean isLoading;
@@ -34,7 +34,7 @@ public final class x51 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ComposeUtils3ds.VerificationResultContent(result, isLoading, isSubmitting, errorMessage, onApprove, onDecline, onBack,
+        ComposeUtils.VerificationResultContent(result, isLoading, isSubmitting, errorMessage, onApprove, onDecline, onBack,
                 modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Re-runs a two-text row with the arguments it was called with: kind 0 ProfileVersionsBilling.DropdownValue, 1 ComposeUtils3ds.LabeledValue. */
+/** Re-runs a two-text row with the arguments it was called with: kind 0 ProfileVersionsBilling.DropdownValue, 1 ComposeUtils.LabeledValue. */
 public final class z20 implements Function2 {
     private final String label;
     private final String value;
@@ -26,7 +26,7 @@ public final class z20 implements Function2 {
         if (kind == 0) {
             ProfileVersionsBilling.DropdownValue(label, value, (Composer) composer, flags);
         } else if (kind == 1) {
-            ComposeUtils3ds.LabeledValue(label, value, (Composer) composer, flags);
+            ComposeUtils.LabeledValue(label, value, (Composer) composer, flags);
         } else {
             throw new IllegalStateException("No row of kind " + kind);
         }

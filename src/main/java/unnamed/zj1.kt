@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The PIN setup screen's view model (ComposeUtilsPin.PinSetupScreen): each call is one of
+ * The PIN setup screen's view model (ComposeUtils.PinSetupScreen): each call is one of
  * PincodeViewModel's actions, g is its state as the screen reads it, onBack leaves the screen.
  */
 class zj1(private val model: PincodeViewModel, private val back: () -> Any?) {
