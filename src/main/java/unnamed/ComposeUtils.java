@@ -16,12 +16,24 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.LayoutIdParentData;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.Month;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -30,21 +42,26 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.focus.FocusManager;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
+import kotlinx.datetime.ConvertersKt;
 
 /**
  * Shared Compose helpers: button, field, card and popup composables, the verification and PIN
  * screens, the semantics-node walk and a client factory chosen by kind. The static icon fields
- * start null and are filled by the getter that first finds them null.
+ * start null and are filled by the getter that first finds them null. The parts that can't compile
+ * yet (the semantics-node walk, the client factory and its iz1 face, the field, card, popup and
+ * subcompose composables) wait in ComposeUtilsInternals.
  */
 public final class ComposeUtils {
     public static ru2 chevronDownIcon;
     public static ru2 closeIcon;
+    public static final BiasAlignment.Horizontal startAlignment = new BiasAlignment.Horizontal(-1.0F);
+    public static final BiasAlignment.Horizontal endAlignment = new BiasAlignment.Horizontal(1.0F);
+    public static final BiasAlignment.Vertical topAlignment = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical bottomAlignment = new BiasAlignment.Vertical(1.0F);
 
     /**
      * True only when view is a strict ancestor of other. A view is never its own descendant, and
@@ -59,6 +76,10 @@ public final class ComposeUtils {
             }
         }
         return false;
+    }
+
+    public static Modifier composedModifier(Modifier modifier, ee2 factory) {
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 
     /**
@@ -76,6 +97,61 @@ public final class ComposeUtils {
 
     public static final boolean longsEqual(long first, long second) {
         return first == second;
+    }
+
+    /**
+     * Returns a UUID string. When an Android id can be read, the UUID is derived from it, so the
+     * same id always gives the same string. Otherwise a new random UUID is returned; nothing here
+     * caches it, so each such call gives a different value.
+     */
+    public static final String getDeviceId() {
+        String androidId = null;
+        Object lookup = null;
+        Context context;
+        try {
+            // The application is reached through ActivityThread.currentApplication by reflection.
+            // Any exception, or a result that is not an Application, leaves context null and leads
+            // to the random UUID.
+            Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication", null)
+                    .invoke(null, null);
+            if (current instanceof Application) {
+                context = (Application) current;
+            } else {
+                context = null;
+            }
+        } catch (Exception ignored) {
+            context = null;
+        }
+        if (context != null) {
+            Object result;
+            try {
+                // A throw from the settings lookup is wrapped in Result.Failure rather than propagated. The
+                // wrapper is then handled the same as a missing value.
+                result = Settings.Secure.getString(context.getContentResolver(), "android_id");
+            } catch (Throwable error) {
+                result = new Result.Failure(error);
+            }
+            if (!(result instanceof Result.Failure)) {
+                lookup = result;
+            }
+            androidId = (String) lookup;
+            lookup = androidId;
+        }
+        String deviceId;
+        // lookup stays null unless a non-Failure result was read. By itself that sends the call to the
+        // random branch, whatever by5.x0 says.
+        if (lookup != null && !by5.x0(androidId)) {
+            byte[] bytes = androidId.getBytes(Charsets.UTF_8);
+            bytes.getClass();
+            // nameUUIDFromBytes builds a version 3 UUID from the MD5 of the bytes, so the result
+            // is deterministic for a given id.
+            deviceId = UUID.nameUUIDFromBytes(bytes).toString();
+            deviceId.getClass();
+        } else {
+            deviceId = UUID.randomUUID().toString();
+            deviceId.getClass();
+        }
+        return deviceId;
     }
 
     /**
@@ -106,6 +182,57 @@ public final class ComposeUtils {
         return ComposeUtils.chevronDownIcon = builder.e();
     }
 
+    /**
+     * Cached the same way as the chevron. The cross is symmetric about the centre of the 24-unit
+     * box: 5 + 19 = 24 and 6.41 + 17.59 = 24.
+     */
+    public static final ru2 getCloseIcon() {
+        ru2 cached = ComposeUtils.closeIcon;
+        if (cached != null) {
+            return cached;
+        }
+        qu2 builder = new qu2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        int fillType = xr6.a;
+        ur5 fill = new ur5(f01.b);
+        iq path = new iq();
+        path.l(19.0F, 6.41F);
+        path.j(17.59F, 5.0F);
+        path.j(12.0F, 10.59F);
+        path.j(6.41F, 5.0F);
+        path.j(5.0F, 6.41F);
+        path.j(10.59F, 12.0F);
+        path.j(5.0F, 17.59F);
+        path.j(6.41F, 19.0F);
+        path.j(12.0F, 13.41F);
+        path.j(17.59F, 19.0F);
+        path.j(19.0F, 17.59F);
+        path.j(13.41F, 12.0F);
+        path.c();
+        qu2.d(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
+        return ComposeUtils.closeIcon = builder.e();
+    }
+
+    /**
+     * Reads the layout id from parent data of type LayoutIdParentData. Any other parent data, null included, gives null.
+     */
+    public static final Object getPayload(Measurable measurable) {
+        Object parentData = measurable.getParentData();
+        LayoutIdParentData layoutIdData;
+        if (parentData instanceof LayoutIdParentData) {
+            layoutIdData = (LayoutIdParentData) parentData;
+        } else {
+            layoutIdData = null;
+        }
+        if (layoutIdData != null) {
+            return layoutIdData.getLayoutId();
+        }
+        return null;
+    }
+
+    public static final Modifier withLayoutId(Modifier modifier, Object layoutId) {
+        return LayoutIdKt.layoutId(modifier, layoutId);
+    }
+
     public static final Modifier materializeComposed(Composer composer, Modifier modifier) {
         // When modifier.b(lh.x) is true the modifier is returned unchanged and the composer is not
         // touched. Otherwise it is folded from vv3.a with an a0 between comp.e0 and comp.q(false).
@@ -128,6 +255,13 @@ public final class ComposeUtils {
         Modifier result = materializeComposed(comp, modifier);
         comp.q(false);
         return result;
+    }
+
+    public static final kotlinx.datetime.LocalDate parseDate(String text) {
+        // getClass() is called only to throw NullPointerException for a null text before by5.O0
+        // runs.
+        text.getClass();
+        return kotlinx.datetime.LocalDate.Companion.parse(by5.O0(10, text), kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO());
     }
 
     /**
@@ -478,6 +612,26 @@ public final class ComposeUtils {
     }
 
     /**
+     * The value from by5.O0(3, name) is lower-cased, then its first character upper-cased. Both
+     * steps use Locale.ROOT, so the result does not depend on the device language; for example MAR
+     * becomes Mar. An empty value is returned as is.
+     */
+    public static final String formatEnumName(Month month) {
+        String shortName = by5.O0(3, month.name());
+        Locale locale = Locale.ROOT;
+        String result = shortName.toLowerCase(locale);
+        result.getClass();
+        if (result.length() > 0) {
+            String first = String.valueOf(result.charAt(0));
+            first.getClass();
+            String upper = first.toUpperCase(locale);
+            upper.getClass();
+            result = upper + result.substring(1);
+        }
+        return result;
+    }
+
+    /**
      * Secondary counterpart of PrimaryButton with no loading flag. The state is always n30(false,
      * enabled), and 0x6000 fills the unused slot 4.
      */
@@ -533,6 +687,38 @@ public final class ComposeUtils {
         if (scope != null) {
             scope.d = new i30(text, enabled, onClick, currentModifier, changed, defaults);
         }
+    }
+
+    /**
+     * Full enum name with the day first: day 5 with MARCH gives "5 March". Unlike
+     * formatDayOfMonthAndName and formatFullDate, the name does not go through formatEnumName.
+     */
+    public static final String formatDayMonth(kotlinx.datetime.LocalDate date) {
+        date.getClass();
+        int dayOfMonth = ConvertersKt.toJavaLocalDate(date).getDayOfMonth();
+        String monthName = ConvertersKt.toJavaLocalDate(date).getMonth().name();
+        Locale locale = Locale.ROOT;
+        String result = monthName.toLowerCase(locale);
+        result.getClass();
+        if (result.length() > 0) {
+            String first = String.valueOf(result.charAt(0));
+            first.getClass();
+            String upper = first.toUpperCase(locale);
+            upper.getClass();
+            result = upper + result.substring(1);
+        }
+        return dayOfMonth + " " + result;
+    }
+
+    public static final String formatDayOfMonthAndName(kotlinx.datetime.LocalDate date) {
+        date.getClass();
+        return ConvertersKt.toJavaLocalDate(date).getDayOfMonth() + " " + formatEnumName(ConvertersKt.toJavaLocalDate(date).getMonth());
+    }
+
+    public static final String formatFullDate(kotlinx.datetime.LocalDate date) {
+        date.getClass();
+        LocalDate localDate = ConvertersKt.toJavaLocalDate(date);
+        return localDate.getDayOfMonth() + " " + formatEnumName(localDate.getMonth()) + " " + localDate.getYear();
     }
 
     /**

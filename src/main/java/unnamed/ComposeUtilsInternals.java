@@ -16,12 +16,24 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.LayoutIdKt;
+import androidx.compose.ui.layout.LayoutIdParentData;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.TextStyle;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.Month;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -30,22 +42,17 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.focus.FocusManager;
+import kotlin.Result;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+
+import kotlinx.datetime.ConvertersKt;
 
 /**
  * ComposeUtils' methods that can't compile yet, moved unchanged out of ComposeUtils (left out); the
  * README names the classes they wait for.
  */
 final class ComposeUtilsInternals {
-    public static final r20 startAlignment = new r20(-1.0F);
-    public static final r20 endAlignment = new r20(1.0F);
-    public static final q20 topAlignment = new q20(-1.0F);
-    public static final q20 bottomAlignment = new q20(1.0F);
     public static final d31 zeroSpec;
     public static final d31 oneSpec;
     public static final d31 seventeenSpec;
@@ -221,10 +228,6 @@ final class ComposeUtilsInternals {
         }
     }
 
-    public static Modifier composedModifier(Modifier modifier, ee2 factory) {
-        return modifier.e(new n41(factory));
-    }
-
     /**
      * No callbacks yields a new ci0 and exactly one is returned as it is, without a wrapper. Two
      * or more are grouped in a bi0. Callers cannot count on a fresh object for a single entry.
@@ -237,61 +240,6 @@ final class ComposeUtilsInternals {
             return (CameraDevice.StateCallback) callbacks.get(0);
         }
         return new bi0(callbacks);
-    }
-
-    /**
-     * Returns a UUID string. When an Android id can be read, the UUID is derived from it, so the
-     * same id always gives the same string. Otherwise a new random UUID is returned; nothing here
-     * caches it, so each such call gives a different value.
-     */
-    public static final String getDeviceId() {
-        String androidId = null;
-        Object lookup = null;
-        Context context;
-        try {
-            // The application is reached through ActivityThread.currentApplication by reflection.
-            // Any exception, or a result that is not an Application, leaves context null and leads
-            // to the random UUID.
-            Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication", null)
-                    .invoke(null, null);
-            if (current instanceof Application) {
-                context = (Application) current;
-            } else {
-                context = null;
-            }
-        } catch (Exception ignored) {
-            context = null;
-        }
-        if (context != null) {
-            Object result;
-            try {
-                // A throw from the settings lookup is wrapped in ma5 rather than propagated. The
-                // wrapper is then handled the same as a missing value.
-                result = Settings.Secure.getString(context.getContentResolver(), "android_id");
-            } catch (Throwable error) {
-                result = new ma5(error);
-            }
-            if (!(result instanceof ma5)) {
-                lookup = result;
-            }
-            androidId = (String) lookup;
-            lookup = androidId;
-        }
-        String deviceId;
-        // lookup stays null unless a non-ma5 result was read. By itself that sends the call to the
-        // random branch, whatever by5.x0 says.
-        if (lookup != null && !by5.x0(androidId)) {
-            byte[] bytes = androidId.getBytes(lw0.a);
-            bytes.getClass();
-            // nameUUIDFromBytes builds a version 3 UUID from the MD5 of the bytes, so the result
-            // is deterministic for a given id.
-            deviceId = UUID.nameUUIDFromBytes(bytes).toString();
-            deviceId.getClass();
-        } else {
-            deviceId = UUID.randomUUID().toString();
-            deviceId.getClass();
-        }
-        return deviceId;
     }
 
     /**
@@ -569,53 +517,6 @@ final class ComposeUtilsInternals {
     }
 
     /**
-     * Cached the same way as the chevron. The cross is symmetric about the centre of the 24-unit
-     * box: 5 + 19 = 24 and 6.41 + 17.59 = 24.
-     */
-    public static final ru2 getCloseIcon() {
-        ru2 cached = ComposeUtils.closeIcon;
-        if (cached != null) {
-            return cached;
-        }
-        qu2 builder = new qu2("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = xr6.a;
-        ur5 fill = new ur5(f01.b);
-        iq path = new iq(2);
-        path.l(19.0F, 6.41F);
-        path.j(17.59F, 5.0F);
-        path.j(12.0F, 10.59F);
-        path.j(6.41F, 5.0F);
-        path.j(5.0F, 6.41F);
-        path.j(10.59F, 12.0F);
-        path.j(5.0F, 17.59F);
-        path.j(6.41F, 19.0F);
-        path.j(12.0F, 13.41F);
-        path.j(17.59F, 19.0F);
-        path.j(19.0F, 17.59F);
-        path.j(13.41F, 12.0F);
-        path.c();
-        qu2.d(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
-        return ComposeUtils.closeIcon = builder.e();
-    }
-
-    /**
-     * Reads p from parent data of type w93. Any other parent data, null included, gives null.
-     */
-    public static final Object getPayload(vq3 measurable) {
-        Object parentData = measurable.x();
-        w93 layoutIdData;
-        if (parentData instanceof w93) {
-            layoutIdData = (w93) parentData;
-        } else {
-            layoutIdData = null;
-        }
-        if (layoutIdData != null) {
-            return layoutIdData.p;
-        }
-        return null;
-    }
-
-    /**
      * True when the coordinator exists and g1() holds, or the node's properties contain dj5.q or
      * dj5.p. A node without a coordinator is judged by its properties alone.
      */
@@ -686,19 +587,8 @@ final class ComposeUtilsInternals {
         return false;
     }
 
-    public static final Modifier withLayoutId(Modifier modifier, Object layoutId) {
-        return modifier.e(new v93(layoutId));
-    }
-
     public static final Modifier withPosition(Modifier modifier, w04 position, z04 offsetProvider) {
         return modifier.e(new a14(position, offsetProvider));
-    }
-
-    public static final kh3 parseDate(String text) {
-        // getClass() is called only to throw NullPointerException for a null text before by5.O0
-        // runs.
-        text.getClass();
-        return ih3.a(kh3.Companion, by5.O0(10, text));
     }
 
     public static final sh3 parseDateTime(String text) {
@@ -759,47 +649,6 @@ final class ComposeUtilsInternals {
         }
         LifecycleObserverEffect(lifecycleOwner, onEvent, (od2) disposeRemembered, comp, 0);
         return state;
-    }
-
-    /**
-     * The value from by5.O0(3, name) is lower-cased, then its first character upper-cased. Both
-     * steps use Locale.ROOT, so the result does not depend on the device language; for example MAR
-     * becomes Mar. An empty value is returned as is.
-     */
-    public static final String formatEnumName(gw3 month) {
-        String shortName = by5.O0(3, month.name());
-        Locale locale = Locale.ROOT;
-        String result = shortName.toLowerCase(locale);
-        result.getClass();
-        if (result.length() > 0) {
-            String first = String.valueOf(result.charAt(0));
-            first.getClass();
-            String upper = first.toUpperCase(locale);
-            upper.getClass();
-            result = upper + result.substring(1);
-        }
-        return result;
-    }
-
-    /**
-     * Full enum name with the day first: day 5 with MARCH gives "5 March". Unlike
-     * formatDayOfMonthAndName and formatFullDate, the name does not go through formatEnumName.
-     */
-    public static final String formatDayMonth(kh3 date) {
-        date.getClass();
-        int dayOfMonth = date.a.getDayOfMonth();
-        String monthName = date.c().name();
-        Locale locale = Locale.ROOT;
-        String result = monthName.toLowerCase(locale);
-        result.getClass();
-        if (result.length() > 0) {
-            String first = String.valueOf(result.charAt(0));
-            first.getClass();
-            String upper = first.toUpperCase(locale);
-            upper.getClass();
-            result = upper + result.substring(1);
-        }
-        return dayOfMonth + " " + result;
     }
 
     /**
@@ -1077,11 +926,6 @@ final class ComposeUtilsInternals {
         }
     }
 
-    public static final String formatDayOfMonthAndName(kh3 date) {
-        date.getClass();
-        return date.a.getDayOfMonth() + " " + formatEnumName(date.c());
-    }
-
     /**
      * Wrapper over SelectableRow. It folds isError, errorMessage and enabled into a u50, and
      * always passes singleLine true and minLines 1.
@@ -1254,12 +1098,6 @@ final class ComposeUtilsInternals {
                     currentKeyboardType, currentTransformation, singleLine, minLines, currentEnabled, currentIcon,
                     currentFocus, changed, changed1, defaults);
         }
-    }
-
-    public static final String formatFullDate(kh3 date) {
-        date.getClass();
-        LocalDate localDate = date.a;
-        return localDate.getDayOfMonth() + " " + formatEnumName(date.c()) + " " + localDate.getYear();
     }
 
     /**

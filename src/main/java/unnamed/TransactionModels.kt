@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.datetime.LocalDate
-import java.util.Locale
 
 /*
  * The transactions list's models: one transaction (Item), its direction and status, the merchant,
@@ -65,13 +64,9 @@ data class TransactionGroup(
     @JvmField val currency: String?,
 ) {
     companion object {
-        /**
-         * The day as the list heads it: day of month and short month name, "5 Mar" (as
-         * ComposeUtils.formatDayOfMonthAndName writes it; point at that once ComposeUtils compiles).
-         */
+        /** The day as the list heads it: day of month and short month name, "5 Mar". */
         @JvmStatic
-        fun dayTitle(date: LocalDate): String =
-            "${date.day} " + date.month.name.take(3).lowercase(Locale.ROOT).replaceFirstChar { it.titlecase(Locale.ROOT) }
+        fun dayTitle(date: LocalDate): String = ComposeUtils.formatDayOfMonthAndName(date)
     }
 }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-/** Color values read as f01: d white, h transparent, b(alpha, color) the color with that alpha. */
+/** Color values read as f01: b black, d white, h transparent, b(alpha, color) the color with that alpha. */
 public final class f01 {
     public static final long d = ComposeBridge.colorValue(0xFFFFFFFF);
     public static final long h = ComposeBridge.colorValue(0x00000000);
 
     /** The blend mode of an icon's tint (BlendMode.SrcIn's value). */
     public static final int j = 5;
+
+    /** Black, the fill of ComposeUtils' close icon. */
+    public static final long b = ComposeBridge.colorValue(0xFF000000);
 
     private f01() {
     }
