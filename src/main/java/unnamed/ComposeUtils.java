@@ -45,8 +45,11 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlin.time.Instant;
 
 import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * Shared Compose helpers: button, field, card and popup composables, the verification and PIN
@@ -262,6 +265,14 @@ public final class ComposeUtils {
         // runs.
         text.getClass();
         return kotlinx.datetime.LocalDate.Companion.parse(by5.O0(10, text), kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO());
+    }
+
+    public static final kotlinx.datetime.LocalDateTime parseDateTime(String text) {
+        text.getClass();
+        Instant.Companion instantCompanion = Instant.Companion;
+        Instant instant = instantCompanion.parse(text);
+        TimeZone.Companion zoneCompanion = TimeZone.Companion;
+        return TimeZoneKt.toLocalDateTime(instant, zoneCompanion.currentSystemDefault());
     }
 
     /**
@@ -735,6 +746,12 @@ public final class ComposeUtils {
         }
         return "CornerRadius.elliptical(" + t02.M(Float.intBitsToFloat(xBits)) + ", " + t02.M(Float.intBitsToFloat(yBits))
                 + ")";
+    }
+
+    public static final String formatTime(kotlinx.datetime.LocalDateTime dateTime) {
+        LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(dateTime);
+        return n21.j(by5.C0(2, String.valueOf(localDateTime.getHour())), ":",
+                by5.C0(2, String.valueOf(localDateTime.getMinute())));
     }
     /**
      * Column with a top bar, then a body box holding a centred message and a bottom-centred button

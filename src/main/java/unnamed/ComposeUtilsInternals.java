@@ -45,8 +45,11 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
+import kotlin.time.Instant;
 
 import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 /**
  * ComposeUtils' methods that can't compile yet, moved unchanged out of ComposeUtils (left out); the
@@ -589,14 +592,6 @@ final class ComposeUtilsInternals {
 
     public static final Modifier withPosition(Modifier modifier, w04 position, z04 offsetProvider) {
         return modifier.e(new a14(position, offsetProvider));
-    }
-
-    public static final sh3 parseDateTime(String text) {
-        text.getClass();
-        fy2 instantCompanion = fy2.c;
-        fy2 instant = p12.T(text);
-        b62 zoneCompanion = pa6.b;
-        return mz1.X(instant, kz1.o());
     }
 
     /**
@@ -1393,12 +1388,6 @@ final class ComposeUtilsInternals {
         if (scope != null) {
             scope.d = new lk0(modifier, shape, colors, elevation, currentBorder, content, changed, defaults);
         }
-    }
-
-    public static final String formatTime(sh3 dateTime) {
-        LocalDateTime localDateTime = dateTime.a;
-        return n21.j(by5.C0(2, String.valueOf(localDateTime.getHour())), ":",
-                by5.C0(2, String.valueOf(localDateTime.getMinute())));
     }
 
     /**

@@ -28,4 +28,9 @@ public final class by5 {
     public static String O0(int n, String text) {
         return StringsKt.take(text, n);
     }
+
+    /** padStart(length, '0'): text with zeros before it up to length characters. */
+    public static String C0(int length, String text) {
+        return StringsKt.padStart(text, length, '0');
+    }
 }
