@@ -2529,7 +2529,7 @@ public final class ComposeUtils {
     }
 
     // Gap: the first commit calls ComposeUtils.DetailsScreen (ComposeLambdaWrapper's DetailsScreenState),
-    // which no file holds; it shows the pending pane, as before under DetailsScreen.kt.
+    // which no file holds; it shows the pending pane, as the screens not in the program yet do.
     public static final void DetailsScreen(com.arkivanov.decompose.ComponentContext model, Modifier modifier,
             Composer composer, int changed) {
         MainContentKt.PendingPane("DetailsScreen", modifier, composer, changed & 0x70);
