@@ -31,8 +31,8 @@ public final class ButtonComponents {
     /** Where the bottom content sits in its box. */
     public static final androidx.compose.ui.Alignment ALIGN = androidx.compose.ui.Alignment.Companion.getBottomCenter();
 
-    /** Modifier.align(alignment) of a box child (BoxScope's own align). */
+    /** wrapContentSize(alignment): the content, at its own size, sits at alignment within the size modifier gives. */
     public static Modifier withAlign(Modifier modifier, androidx.compose.ui.Alignment alignment) {
-        return BoxAligner.align(modifier, alignment);
+        return androidx.compose.foundation.layout.SizeKt.wrapContentSize(modifier, alignment, false);
     }
 }

@@ -29,11 +29,13 @@ open class ArrangementView(val real: Arrangement.HorizontalOrVertical) : Arrange
 }
 
 /**
- * Arrangement.spacedBy(space): children spaced by space dp, packed at the start (top). The
- * alignment function the decompiled callers pass is the start (top) one, which spacedBy already gives.
+ * Arrangement.spacedBy(space): children spaced by space dp, packed at the start (top), the alignment
+ * function the decompiled callers pass as kind 29; kind 28 (MergedLambda) packs them at the centre.
  */
 class SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?) :
-    ArrangementView(Arrangement.spacedBy(space.dp))
+    ArrangementView(if ((alignment as? MergedLambda)?.kind == 28)
+        Arrangement.spacedBy(space.dp, Alignment.CenterHorizontally) as Arrangement.HorizontalOrVertical
+    else Arrangement.spacedBy(space.dp))
 
 /** Arrangement.spacedBy, read as SpacedBy. */
 class SpacedBy(space: Float, rtlMirror: Boolean, alignment: Any?) : ArrangementView(Arrangement.spacedBy(space.dp))

@@ -162,13 +162,3 @@ object LayerModifiers {
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<Any?, Any?>): Modifier =
         modifier.graphicsLayer { block.invoke(LayerScopeImpl(this)) }
 }
-
-/** BoxScope's Modifier.align for callers outside a box's content lambda (the scope's align keeps no state). */
-object BoxAligner {
-    private val instance: androidx.compose.foundation.layout.BoxScope by lazy {
-        Class.forName("androidx.compose.foundation.layout.BoxScopeInstance").getField("INSTANCE").get(null)
-            as androidx.compose.foundation.layout.BoxScope
-    }
-
-    @JvmStatic fun align(modifier: Modifier, alignment: Alignment): Modifier = with(instance) { modifier.align(alignment) }
-}

@@ -1,5 +1,8 @@
 package me.didit.sdk
 
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.velbevio.neo.ScreenDriver
 import com.velbevio.neo.SdkDevice
 import me.didit.sdk.ui.VerificationActivity
@@ -71,6 +74,12 @@ class SdkStepsTest {
         assertTrue("\"$text\"; on screen: ${screen.texts()}", screen.texts().any { it.contains(text) })
     }
 
+    /** Where each text (or content description) on screen is laid out. */
+    private fun laidOut(): Map<String, Rect> = screen.nodes().flatMap { n ->
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).map { it to n.boundsInRoot }
+    }.toMap()
+
     @Test
     fun documentFrontAndBackAreUploadedFromFiles() {
         System.setProperty("device.file", "$device/document.png")
@@ -89,6 +98,9 @@ class SdkStepsTest {
         awaitText("Face verification")
         take("camera:$device/face.png")
         take("click:Continue")
+        // the face scan's instruction and capture button sit below its title
+        val shown = laidOut()
+        assertTrue(shown.toString(), "Capture" in shown && shown.all { (text, at) -> text == "Face scan" || at.top >= shown.getValue("Face scan").bottom })
         awaitText("Verification approved", 90)
         assertEquals(listOf("OCR", "FACE"), session.submissions.map { it.substringBefore(' ') })
         assertTrue(server.events.toString(), server.events.any { it.get("event_type").asString == "FILE_UPLOADED" && it.has("file") })
@@ -167,8 +179,21 @@ class SdkStepsTest {
             "click:Choose from device#2", "click:Confirm", "click:Ana Garcia", "type:Nationality=ES", "click:Save",
             "scroll:Luis Perez", "click:Luis Perez", "type:Email=luis@acme.example", "click:Save", "click:Continue")
         awaitText("Associated parties")
+        val shown = laidOut()
+        assertTrue(shown.toString(), listOf("Ana Garcia", "Luis Perez", "You will move on when everyone has finished.").all { shown.getValue(it).height > 0f })
+        assertTrue(shown.toString(), shown.getValue("Powered by").left > 0f)
         assertEquals(listOf("KYB search ESP acme", "KYB_REGISTRY Acme Trading SL ESP", "KYB_KEY_PEOPLE 2"),
             session.submissions.filter { !it.startsWith("KYB_DOCUMENTS") })
         assertEquals("Awaiting User", session.status)
+    }
+
+    /** The country picked before any search goes with "Enter company details manually" to the form and is sent with it. */
+    @Test
+    fun companyEnteredByHandKeepsTheCountryPickedBeforeASearch() {
+        server.kybCountries = listOf("ESP", "FRA")
+        walk(listOf("KYB_REGISTRY"), "click:Start", "click:Country of registration", "click:France", "click:Enter company details manually",
+            "type:Company name=Nouvelle SA", "type:Company email=info@nouvelle.example", "click:Submit")
+        awaitText("Verification in review")
+        assertEquals(listOf("KYB_REGISTRY Nouvelle SA FRA by hand"), session.submissions.toList())
     }
 }

@@ -186,6 +186,11 @@ class KybCoordinator {
         _currentScreen.value = screen
     }
 
+    /** Keeps the country picked on the search screen, so the manual form starts with it. */
+    fun setSearchCountry(countryCode: String) {
+        _searchCountry.value = countryCode.ifBlank { null }
+    }
+
     fun clearError() {
         _errorMessage.value = null
     }

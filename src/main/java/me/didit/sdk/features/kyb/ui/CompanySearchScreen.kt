@@ -116,7 +116,10 @@ fun CompanySearchScreen(
             }
 
             Spacer(Modifier.height(DiditDimensions.spacingSM))
-            TextButton(onClick = { coordinator.navigateTo(KybScreen.MANUAL_ENTRY) }) {
+            TextButton(onClick = {
+                coordinator.setSearchCountry(country)
+                coordinator.navigateTo(KybScreen.MANUAL_ENTRY)
+            }) {
                 Text(text = stringResource(R.string.kyb_search_enter_manually), style = DiditTypography.body, color = ThemeManager.button1)
             }
         }
