@@ -31,6 +31,11 @@ import com.arkivanov.decompose.ComponentContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight as FontWeightValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.TransformOrigin as TransformOrigins
 import android.content.res.Configuration
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -57,6 +62,66 @@ abstract class PaymentComposables {
         @JvmStatic
         fun getDrawable(context: Context, id: Int): Drawable? {
             return DrawableManager.getInstance().getDrawable(context, id)
+        }
+
+        // Each mask bit restores a default: 1 sets scaleX to 1, 2 sets scaleY to 1, 4 sets alpha
+        // to 1, 0x20 sets the offset to 0, and 0x800 sets the shape to UiKit.rectangleShape. The
+        // offset fills the x slot while y is fixed at 0, and clipping is always off. The last
+        // argument is 0 when bit 0x10000 is set and 1 otherwise. One shadow color fills both
+        // shadow slots.
+        @JvmStatic
+        fun layerWithOffsetX(
+            modifier: Modifier,
+            scaleX: Float,
+            scaleY: Float,
+            alpha: Float,
+            offset: Float,
+            shape: ShapeSpec?,
+            mask: Int
+        ): Modifier {
+            val resolvedScaleX = if ((mask and 1) != 0) 1.0f else scaleX
+            val resolvedScaleY = if ((mask and 2) != 0) 1.0f else scaleY
+            val resolvedAlpha = if ((mask and 4) != 0) 1.0f else alpha
+            val resolvedOffset = if ((mask and 0x20) != 0) 0.0f else offset
+            val origin = TransformOrigins.center
+            val resolvedShape = if ((mask and 0x800) != 0) UiKit.rectangleShape else shape
+            val shadowColor = ShadowDefaults.color
+            val strategy = if ((mask and 0x10000) != 0) 0 else 1
+            return modifier.then(
+                LayerElement(
+                    resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedOffset, 0.0f, origin, resolvedShape, false,
+                    shadowColor, shadowColor, strategy
+                )
+            )
+        }
+
+        // Uses the same defaults as layerWithOffsetX, except that bit 0x100 clears the offset and
+        // the offset fills the y slot with x fixed at 0. Clipping stays on unless bit 0x1000 is
+        // set, and the last argument is always 0.
+        @JvmStatic
+        fun layerWithOffsetY(
+            modifier: Modifier,
+            scaleX: Float,
+            scaleY: Float,
+            alpha: Float,
+            offset: Float,
+            shape: ShapeSpec?,
+            mask: Int
+        ): Modifier {
+            val resolvedScaleX = if ((mask and 1) != 0) 1.0f else scaleX
+            val resolvedScaleY = if ((mask and 2) != 0) 1.0f else scaleY
+            val resolvedAlpha = if ((mask and 4) != 0) 1.0f else alpha
+            val resolvedOffset = if ((mask and 0x100) != 0) 0.0f else offset
+            val origin = TransformOrigins.center
+            val resolvedShape = if ((mask and 0x800) != 0) UiKit.rectangleShape else shape
+            val clip = (mask and 0x1000) == 0
+            val shadowColor = ShadowDefaults.color
+            return modifier.then(
+                LayerElement(
+                    resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0f, resolvedOffset, origin, resolvedShape, clip,
+                    shadowColor, shadowColor, 0
+                )
+            )
         }
 
         // Writes into a ring buffer. The index wraps by masking with size - 1, which matches a
@@ -331,3 +396,24 @@ object ColorStateInflater {
     fun inflate(resources: Resources, parser: XmlResourceParser, theme: Resources.Theme?): ColorStateList =
         ColorStateList.createFromXml(resources, parser, theme)
 }
+
+private val TransformOrigins.Companion.center: TransformOrigins get() = TransformOrigins.Center
+
+/** The graphics layer's default shadow color. */
+object ShadowDefaults {
+    val color: Color = DefaultShadowColor
+}
+
+/**
+ * Compose's graphics layer with the arguments layerWithOffsetX/Y set (the others at their defaults);
+ * strategy is the compositing strategy's value (0 Auto, 1 Offscreen, 2 ModulateAlpha).
+ */
+fun LayerElement(
+    scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, origin: TransformOrigins,
+    shape: Shape?, clip: Boolean, ambientShadowColor: Color, spotShadowColor: Color, strategy: Int
+): Modifier = Modifier.graphicsLayer(
+    scaleX = scaleX, scaleY = scaleY, alpha = alpha, translationX = translationX, translationY = translationY,
+    transformOrigin = origin, shape = shape ?: UiKit.rectangleShape, clip = clip,
+    ambientShadowColor = ambientShadowColor, spotShadowColor = spotShadowColor,
+    compositingStrategy = when (strategy) { 1 -> CompositingStrategy.Offscreen; 2 -> CompositingStrategy.ModulateAlpha; else -> CompositingStrategy.Auto }
+)

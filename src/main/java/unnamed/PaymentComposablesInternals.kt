@@ -199,66 +199,6 @@ internal object PaymentComposablesInternals {
             return modifier.then(CallbackElement(callback))
         }
 
-        // Each mask bit restores a default: 1 sets scaleX to 1, 2 sets scaleY to 1, 4 sets alpha
-        // to 1, 0x20 sets the offset to 0, and 0x800 sets the shape to UiKit.rectangleShape. The
-        // offset fills the x slot while y is fixed at 0, and clipping is always off. The last
-        // argument is 0 when bit 0x10000 is set and 1 otherwise. One shadow color fills both
-        // shadow slots.
-        @JvmStatic
-        fun layerWithOffsetX(
-            modifier: Modifier,
-            scaleX: Float,
-            scaleY: Float,
-            alpha: Float,
-            offset: Float,
-            shape: ShapeSpec?,
-            mask: Int
-        ): Modifier {
-            val resolvedScaleX = if ((mask and 1) != 0) 1.0f else scaleX
-            val resolvedScaleY = if ((mask and 2) != 0) 1.0f else scaleY
-            val resolvedAlpha = if ((mask and 4) != 0) 1.0f else alpha
-            val resolvedOffset = if ((mask and 0x20) != 0) 0.0f else offset
-            val origin = TransformOrigins.center
-            val resolvedShape = if ((mask and 0x800) != 0) UiKit.rectangleShape else shape
-            val shadowColor = ShadowDefaults.color
-            val strategy = if ((mask and 0x10000) != 0) 0 else 1
-            return modifier.then(
-                LayerElement(
-                    resolvedScaleX, resolvedScaleY, resolvedAlpha, resolvedOffset, 0.0f, origin, resolvedShape, false,
-                    shadowColor, shadowColor, strategy
-                )
-            )
-        }
-
-        // Uses the same defaults as layerWithOffsetX, except that bit 0x100 clears the offset and
-        // the offset fills the y slot with x fixed at 0. Clipping stays on unless bit 0x1000 is
-        // set, and the last argument is always 0.
-        @JvmStatic
-        fun layerWithOffsetY(
-            modifier: Modifier,
-            scaleX: Float,
-            scaleY: Float,
-            alpha: Float,
-            offset: Float,
-            shape: ShapeSpec?,
-            mask: Int
-        ): Modifier {
-            val resolvedScaleX = if ((mask and 1) != 0) 1.0f else scaleX
-            val resolvedScaleY = if ((mask and 2) != 0) 1.0f else scaleY
-            val resolvedAlpha = if ((mask and 4) != 0) 1.0f else alpha
-            val resolvedOffset = if ((mask and 0x100) != 0) 0.0f else offset
-            val origin = TransformOrigins.center
-            val resolvedShape = if ((mask and 0x800) != 0) UiKit.rectangleShape else shape
-            val clip = (mask and 0x1000) == 0
-            val shadowColor = ShadowDefaults.color
-            return modifier.then(
-                LayerElement(
-                    resolvedScaleX, resolvedScaleY, resolvedAlpha, 0.0f, resolvedOffset, origin, resolvedShape, clip,
-                    shadowColor, shadowColor, 0
-                )
-            )
-        }
-
         @JvmStatic
         fun measureModifier(modifier: Modifier, block: MeasureCallback): Modifier {
             return modifier.then(MeasureElement(block))
