@@ -22,6 +22,8 @@ class Constraints(@JvmField val value: Long) {
         @JvmStatic fun getMinHeight(value: Long): Int = RealConstraints(value).minHeight
         @JvmStatic fun maxWidth(value: Long): Int = RealConstraints(value).maxWidth
         @JvmStatic fun maxHeight(value: Long): Int = RealConstraints(value).maxHeight
+        @JvmStatic fun minWidth(value: Long): Int = RealConstraints(value).minWidth
+        @JvmStatic fun minHeight(value: Long): Int = RealConstraints(value).minHeight
         @JvmStatic fun hasBoundedWidth(value: Long): Boolean = RealConstraints(value).hasBoundedWidth
         @JvmStatic fun hasBoundedHeight(value: Long): Boolean = RealConstraints(value).hasBoundedHeight
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import unnamed.Constraints as SizeBounds
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataInputStream
@@ -44,6 +45,18 @@ abstract class UiSupport {
 
         @JvmField
         val defaultThickness = 3.0f
+
+        @JvmStatic
+        fun fitsConstraints(x: Int, y: Int, constraints: Long): Boolean {
+            val minWidth = SizeBounds.minWidth(constraints)
+            if (x <= SizeBounds.maxWidth(constraints) && minWidth <= x) {
+                val minHeight = SizeBounds.minHeight(constraints)
+                if (y <= SizeBounds.maxHeight(constraints) && minHeight <= y) {
+                    return true
+                }
+            }
+            return false
+        }
 
         @JvmStatic
         fun writeProfileMarker(info: PackageInfo, dir: File) {

@@ -87,18 +87,6 @@ abstract class UiSupportInternals {
         val pendingState = EventSlot("PENDING", 14)
 
         @JvmStatic
-        fun fitsConstraints(x: Int, y: Int, constraints: Long): Boolean {
-            val minWidth = SizeBounds.minWidth(constraints)
-            if (x <= SizeBounds.maxWidth(constraints) && minWidth <= x) {
-                val minHeight = SizeBounds.minHeight(constraints)
-                if (y <= SizeBounds.maxHeight(constraints) && minHeight <= y) {
-                    return true
-                }
-            }
-            return false
-        }
-
-        @JvmStatic
         fun onEventHandler(modifier: Modifier, handler: Handler): Modifier {
             return modifier.then(EventHandlerElement(handler, null))
         }
