@@ -1549,34 +1549,6 @@ abstract class UiSupportInternals {
         }
 
         @JvmStatic
-        fun checkIcon(): VectorIcon {
-            // The icon is built on the first call and cached. Later calls return the same
-            // instance.
-            val cached = cachedCheckIcon
-            if (cached != null) {
-                return cached
-            }
-            val builder = VectorBuilder("check", 31.0f, 31.0f, 31.0f, 31.0f, 0L, 0, false, 224)
-            val fill = SolidBrush(Widgets.color(4294967295L))
-            PathDefaults.fillType
-            val path = Builders.moveTo(24.3844f, 6.68952f)
-            path.curveTo(24.878f, 6.19594f, 25.678f, 6.19594f, 26.1716f, 6.68952f)
-            path.curveTo(26.6652f, 7.1831f, 26.6652f, 7.98316f, 26.1716f, 8.47674f)
-            path.lineTo(12.2688f, 22.3795f)
-            path.curveTo(11.7753f, 22.8731f, 10.9752f, 22.8731f, 10.4816f, 22.3795f)
-            path.lineTo(4.16218f, 16.0601f)
-            path.curveTo(3.6686f, 15.5665f, 3.6686f, 14.7664f, 4.16218f, 14.2729f)
-            path.curveTo(4.65576f, 13.7793f, 5.45582f, 13.7793f, 5.94939f, 14.2729f)
-            path.lineTo(11.3752f, 19.6987f)
-            path.lineTo(24.3844f, 6.68952f)
-            path.close()
-            VectorBuilder.addPath(builder, path.nodes, 0, fill, 0.0f, 0, 4.0f)
-            val icon = builder.build()
-            cachedCheckIcon = icon
-            return icon
-        }
-
-        @JvmStatic
         fun isDebugLayout(): Boolean {
             try {
                 // The reflected class and method are cached on HostView after the first lookup.
