@@ -197,6 +197,11 @@ class RetryAction(
         componentContext, trackingService, e00(org.koin.core.context.GlobalContext.get().get<ProfileSettings>().hideBalance),
         step3, action1, action2, step1, step2,
     )
+
+    init {
+        // The card is read again each time its details show (after a top-up, its new balance).
+        lifecycle.doOnResume { trackingService.accept(CardDetailsIntent.Reload) }
+    }
 }
 
 class TokenAction(

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.arkivanov.mvikotlin.core.store.Reducer
-import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.CoroutineExecutor
@@ -14,6 +13,7 @@ sealed interface CardDetailsIntent {
     data object DismissMore : CardDetailsIntent
     data object BeginReveal : CardDetailsIntent
     data object DismissReveal : CardDetailsIntent
+    data object Reload : CardDetailsIntent
 }
 
 /**
@@ -28,14 +28,11 @@ class TrackingService(@JvmField val cardId: String, @JvmField val cards: CardApi
     Store<Any, TransactionUiStateHolder, Nothing> by storeFactory.create(
         name = "CardDetailsStore",
         initialState = TransactionUiStateHolder(null, emptyList<Item>(), false, true, false, emptyList<Any>(), null, false, "", null, false, 0, false, null, false, "", null, false),
-        bootstrapper = SimpleBootstrapper(Unit),
         executorFactory = { Executor(cardId, cards) },
         reducer = Reducer<TransactionUiStateHolder, TransactionUiStateHolder> { msg -> msg },
     ) {
     private class Executor(private val cardId: String, private val cards: CardApiService) :
         CoroutineExecutor<Any, Unit, TransactionUiStateHolder, TransactionUiStateHolder, Nothing>() {
-        override fun executeAction(action: Unit) = load()
-
         override fun executeIntent(intent: Any) {
             val s = state()
             when (intent) {
@@ -53,6 +50,7 @@ class TrackingService(@JvmField val cardId: String, @JvmField val cards: CardApi
                 CardDetailsIntent.DismissMore -> dispatch(s.copy(m = false))
                 CardDetailsIntent.BeginReveal -> dispatch(s.copy(o = true, p = "", q = null))
                 CardDetailsIntent.DismissReveal -> dispatch(s.copy(o = false, p = "", q = null, r = false))
+                CardDetailsIntent.Reload -> load()
             }
         }
 

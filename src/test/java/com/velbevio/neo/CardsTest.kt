@@ -41,6 +41,8 @@ class CardsTest {
         screen.waitFor(0.5)
         assertTrue(screen.texts().toString(), "Topped up with 50 USDT" in screen.texts())
         screen.click("Done")
+        screen.waitFor(0.5)
+        assertTrue(screen.texts().toString(), "49.25 USD" in screen.texts())
         screen.back()
         screen.waitFor(1.0)
         assertEquals(listOf("49.25 USD", "0.00 USD"), screen.texts().filter { it.endsWith(" USD") })
