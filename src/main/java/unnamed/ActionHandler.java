@@ -19,7 +19,7 @@ public final class ActionHandler extends LambdaReference implements Action0 {
     @Override
     public final Object invoke() {
         // The registration email step's kinds (26 to 28), the 3-D Secure confirmation's (18 to 20), the
-        // waitlist dialog's (16, 17) and the card details' (0 to 6) are here; the others wait in
+        // waitlist dialog's (15 to 17) and the card details' (0 to 6) are here; the others wait in
         // ActionHandlerInternals.
         switch ($switch$field) {
             case 28: {
@@ -72,6 +72,10 @@ public final class ActionHandler extends LambdaReference implements Action0 {
             case 18: {
                 final ConfirmHandler onApprove = (ConfirmHandler) this.receiver;
                 ComposeHelpers.produceIn((CoroutineScope) onApprove.holder.scope, null, new CoroutineTask(onApprove, "approve", null, 22), 3);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ((StatusViewModel) this.receiver).onDismiss.invoke();
                 return Unit.INSTANCE;
             }
             case 17: {

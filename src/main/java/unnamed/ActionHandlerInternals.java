@@ -175,10 +175,6 @@ public final class ActionHandlerInternals extends LambdaReference implements Act
                 final RevealSource revealSource = (RevealSource) this.receiver;
                 return new RevealAction(revealSource);
             }
-            case 15: {
-                ((StatusViewModel) this.receiver).onDismiss.invoke();
-                return Unit.INSTANCE;
-            }
             case 14: {
                 return ((ComponentStateHolder) this.receiver).currentState();
             }
