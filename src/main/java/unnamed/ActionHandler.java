@@ -19,8 +19,8 @@ public final class ActionHandler extends LambdaReference implements Action0 {
     @Override
     public final Object invoke() {
         // The registration email step's kinds (26 to 28), the 3-D Secure confirmation's (18 to 20), the
-        // waitlist dialog's (15 to 17) and the card details' (0 to 6) are here; the others wait in
-        // ActionHandlerInternals.
+        // waitlist dialog's (16, 17), a status view model's dismiss (15) and the card details' (0 to 6)
+        // are here; the others wait in ActionHandlerInternals.
         switch ($switch$field) {
             case 28: {
                 ((EmailViewModel) this.receiver).onSubmit.invoke();
