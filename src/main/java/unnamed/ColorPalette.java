@@ -20,6 +20,8 @@ public final class ColorPalette {
     public static final long TransparentColor = TRANSPARENT;
     public static final long transparent = TRANSPARENT;
     public static final long idleTint = TRANSPARENT;
+    /** A filled icon's default fill. */
+    public static final long iconColor = black;
 
     public final long value;
 

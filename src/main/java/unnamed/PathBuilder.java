@@ -38,6 +38,31 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder horizontalLineToRelative(float dx) {
+        nodes.add(new PathNode.RelativeHorizontalTo(dx));
+        return this;
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
+        nodes.add(new PathNode.RelativeVerticalTo(dy));
+        return this;
+    }
+
+    public PathBuilder lineToRelative(float dx, float dy) {
+        nodes.add(new PathNode.RelativeLineTo(dx, dy));
+        return this;
+    }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        nodes.add(new PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        nodes.add(new PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
+        return this;
+    }
+
     public PathBuilder close() {
         nodes.add(PathNode.Close.INSTANCE);
         return this;

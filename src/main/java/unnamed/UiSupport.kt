@@ -45,6 +45,10 @@ abstract class UiSupport {
         @JvmField
         var cachedCheckIcon: VectorIcon? = null
 
+        /** ComposableSwitch's bug report icon, built on first use. */
+        @JvmField
+        var cachedIconA: ImageVector? = null
+
         @JvmField
         val defaultThickness = 3.0f
 
