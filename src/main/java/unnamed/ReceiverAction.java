@@ -16,6 +16,7 @@ public final class ReceiverAction extends LambdaReference implements NoArgFuncti
   public final Object invoke() {
     Object rv;
     int i = this.opcode;
+    String url = null;
     kotlin.Unit unit = UnitValue.INSTANCE;
     // Every branch sets rv; actions with no result return the shared UnitValue instance.
     switch (i) {
@@ -64,10 +65,86 @@ public final class ReceiverAction extends LambdaReference implements NoArgFuncti
         scopedEffectRunner5.launch(new SwitchCallback((Object) eff5, 23), new IndexedHandler(14));
         rv = unit;
         break;
-      default:
-        // Opcodes 6 to 20 (and above) wait for classes that are not in the build yet: they stand,
+      case 6:
+        ServiceBundle module = (ServiceBundle) this.receiver;
+        // Builds a new repository on every call; nothing is cached here.
+        rv = new TransactionRepository(module);
+        break;
+      case 7:
+        ((DialogActions) this.receiver).onClose.invoke();
+        rv = unit;
+        break;
+      case 8:
+        ((DialogActions) this.receiver).onPrimary.invoke();
+        rv = unit;
+        break;
+      case 9:
+        ((DialogActions) this.receiver).onSecondary.invoke();
+        rv = unit;
+        break;
+      // Does the same as case 7, calling onClose.
+      case 10:
+        ((DialogActions) this.receiver).onClose.invoke();
+        rv = unit;
+        break;
+      case 11:
+        // A null or blank url falls back to the fixed default address, so launch always gets a
+        // non-blank string.
+        String str = ((LinkPromptModel) this.receiver).url;
+        if (str != null) {
+          if (!StringChecks.isBlank(str)) {
+            url = str;
+          }
+          if (url == null) {
+            url = "https://google.com";
+          }
+        } else {
+          url = "https://google.com";
+        }
+        LinkLauncher.launch(url);
+        rv = unit;
+        break;
+      case 12:
+        LinkPromptModel prompt = (LinkPromptModel) this.receiver;
+        // While consent is locked, dismissal is ignored and the prompt stays open.
+        if (!((ConsentState) prompt.consent.getValue()).locked) {
+          prompt.onDismiss.invoke();
+        }
+        rv = unit;
+        break;
+      case 13:
+        HomeModule homeModule = (HomeModule) this.receiver;
+        rv = new HomeRepository(homeModule);
+        break;
+      case 16:
+        FilterModule filterModule = (FilterModule) this.receiver;
+        // The module is cast but not used, so only a wrong receiver type can make this branch
+        // fail.
+        rv = new FilterDefaults();
+        break;
+      case 17:
+        ((StatusModalModel) this.receiver).dismiss(true);
+        rv = unit;
+        break;
+      case 19:
+        ((StatusModalModel) this.receiver).onClose.invoke();
+        rv = unit;
+        break;
+      case 20:
+        ((SimpleDialogModel) this.receiver).onDismiss.invoke();
+        rv = unit;
+        break;
+      case 14:
+      case 15:
+      case 18:
+        // Opcodes 14, 15 and 18 wait for classes that are not in the build yet: they stand,
         // unchanged, in ReceiverActionCases.
         throw new IllegalStateException("ReceiverAction opcode " + i + " is not in the build");
+      // Any opcode above 20 is handled like 20 and needs a SimpleDialogModel receiver.
+      default:
+        ((SimpleDialogModel) this.receiver).onDismiss.invoke();
+        rv = unit;
+        break;
     }
     return rv;
   }

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * ReceiverAction's opcodes 6 to 20 (and the default above 20), moved here unchanged until the
- * classes they use are in the build (see build/excluded-sources.txt); opcodes 0 to 5, the
- * transactions list's filters, stay in ReceiverAction.
+ * ReceiverAction's opcodes 14, 15 and 18, moved here unchanged until the classes they use are in
+ * the build (see build/excluded-sources.txt); the other opcodes stand in ReceiverAction.
  */
 final class ReceiverActionCases {
   final Object receiver;
@@ -15,60 +14,8 @@ final class ReceiverActionCases {
   final Object invoke(int i) {
     Object rv;
     SignalEvent signal = SignalEvent.INSTANCE;
-    String url = null;
     UnitValue unit = UnitValue.INSTANCE;
     switch (i) {
-      case 6:
-        ServiceBundle module = (ServiceBundle) this.receiver;
-        // Builds a new repository on every call; nothing is cached here.
-        rv = new TransactionRepository(module);
-        break;
-      case 7:
-        ((DialogActions) this.receiver).onClose.invoke();
-        rv = unit;
-        break;
-      case 8:
-        ((DialogActions) this.receiver).onPrimary.invoke();
-        rv = unit;
-        break;
-      case 9:
-        ((DialogActions) this.receiver).onSecondary.invoke();
-        rv = unit;
-        break;
-      // Does the same as case 7, calling onClose.
-      case 10:
-        ((DialogActions) this.receiver).onClose.invoke();
-        rv = unit;
-        break;
-      case 11:
-        // A null or blank url falls back to the fixed default address, so launch always gets a
-        // non-blank string.
-        String str = ((LinkPromptModel) this.receiver).url;
-        if (str != null) {
-          if (!StringChecks.isBlank(str)) {
-            url = str;
-          }
-          if (url == null) {
-            url = "https://google.com";
-          }
-        } else {
-          url = "https://google.com";
-        }
-        LinkLauncher.launch(url);
-        rv = unit;
-        break;
-      case 12:
-        LinkPromptModel prompt = (LinkPromptModel) this.receiver;
-        // While consent is locked, dismissal is ignored and the prompt stays open.
-        if (!((ConsentState) prompt.consent.getValue()).locked) {
-          prompt.onDismiss.invoke();
-        }
-        rv = unit;
-        break;
-      case 13:
-        HomeModule homeModule = (HomeModule) this.receiver;
-        rv = new HomeRepository(homeModule);
-        break;
       case 14:
         ((DelegatingStateHolder) this.receiver).store.accept(signal);
         rv = unit;
@@ -76,16 +23,6 @@ final class ReceiverActionCases {
       // Does the same as case 14, sending the shared signal to the store.
       case 15:
         ((DelegatingStateHolder) this.receiver).store.accept(signal);
-        rv = unit;
-        break;
-      case 16:
-        FilterModule filterModule = (FilterModule) this.receiver;
-        // The module is cast but not used, so only a wrong receiver type can make this branch
-        // fail.
-        rv = new FilterDefaults();
-        break;
-      case 17:
-        ((StatusModalModel) this.receiver).dismiss(true);
         rv = unit;
         break;
       case 18:
@@ -106,19 +43,8 @@ final class ReceiverActionCases {
           rv = unit;
         }
         break;
-      case 19:
-        ((StatusModalModel) this.receiver).onClose.invoke();
-        rv = unit;
-        break;
-      case 20:
-        ((SimpleDialogModel) this.receiver).onDismiss.invoke();
-        rv = unit;
-        break;
-      // Any opcode above 20 is handled like 20 and needs a SimpleDialogModel receiver.
       default:
-        ((SimpleDialogModel) this.receiver).onDismiss.invoke();
-        rv = unit;
-        break;
+        throw new IllegalStateException("ReceiverAction opcode " + i + " is not in the build");
     }
     return rv;
   }
