@@ -238,6 +238,11 @@ public class ComposerImpl implements Composer {
         return shouldExecute(parametersChanged, flags);
     }
 
+    /** shouldExecute with the flags first, as the merged composable lambdas call it. */
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
     public final boolean i(Object value) {
         return changedInstance(value);
     }

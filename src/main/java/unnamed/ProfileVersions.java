@@ -110,6 +110,10 @@ public abstract class ProfileVersions {
         return supertype;
     }
 
+    public static final d31 screenContentFour = new d31(new ScreenContent(4), false, 1544666322);
+    public static final d31 screenContentFive = new d31(new ScreenContent(5), false, -1889906066);
+    public static final d31 screenContentSix = new d31(new ScreenContent(6), false, 257015063);
+
     public static Type getTypeArgument(int i, ParameterizedType parameterizedType) {
         Type[] actualTypeArguments = parameterizedType.getActualTypeArguments();
         if (i >= 0 && i < actualTypeArguments.length) {

@@ -41,9 +41,6 @@ import kotlin.jvm.functions.Function2;
 public abstract class ProfileVersionsInternals {
     public static final d25 keyCache = new d25(15);
     public static eq6 serializerCache = null;
-    public static final d31 screenContentFour = new d31(new ScreenContent(4), false, 1544666322);
-    public static final d31 screenContentFive = new d31(new ScreenContent(5), false, -1889906066);
-    public static final d31 screenContentSix = new d31(new ScreenContent(6), false, 257015063);
     public static final d31 blockContent = new d31(new ComposeBlockLambda(11), false, -184977810);
 
     /**
