@@ -9,6 +9,7 @@ import kotlinx.datetime.YearMonth
 import kotlinx.datetime.minusMonth
 import kotlinx.datetime.plus
 import kotlinx.datetime.plusMonth
+import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.yearMonth
 
 // The month model of the date-range calendar (CalendarUi), as the decompiled code names it.
@@ -20,10 +21,10 @@ enum class nb4 { EndOfRow, EndOfGrid }
 enum class ie1 { InDate, MonthDate, OutDate }
 
 /** One cell of a month grid: the date a and its position b. */
-class pd0(@JvmField val a: LocalDate, @JvmField val b: ie1)
+class pd0(@JvmField val a: kh3, @JvmField val b: ie1)
 
 /** A month a with its grid b, week rows of seven days each. */
-class ud0(@JvmField val a: YearMonth, @JvmField val b: List<List<pd0>>)
+class ud0(@JvmField val a: qy6, @JvmField val b: List<List<pd0>>)
 
 /**
  * A month's grid data: inDays days of the previous month lead, outDays of the next follow; g is the
@@ -46,10 +47,10 @@ class jw3(month: YearMonth, inDays: Int, outDays: Int) {
                     nextMonth -> ie1.OutDate
                     else -> throw IllegalArgumentException("Invalid date: $date in month: $month")
                 }
-                pd0(date, position)
+                pd0(kh3(date.toJavaLocalDate()), position)
             }
         }
-        g = ud0(month, rows)
+        g = ud0(qy6(month.year, gw3.values()[month.month.ordinal]), rows)
     }
 }
 
@@ -67,4 +68,14 @@ class yd0(startMonth: YearMonth, firstDayOfWeek: DayOfWeek, outDateStyle: nb4) {
     val d: MutableState<nb4> = mutableStateOf(outDateStyle)
 
     fun g(): YearMonth = startMonthState.value
+
+    /** The month shown (the first visible one). */
+    @JvmField
+    val e: MutableState<ud0> = mutableStateOf(DispatchingFunction(this, 11).invoke(0) as ud0)
+
+    /** Shows month: its grid is the month data at its index from the first month (DispatchingFunction kind 11). */
+    fun scrollToMonth(month: qy6) {
+        val start = g()
+        e.value = DispatchingFunction(this, 11).invoke((month.a.year - start.year) * 12 + month.a.monthValue - start.month.ordinal - 1) as ud0
+    }
 }

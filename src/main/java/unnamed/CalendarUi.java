@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import java.time.Month;
 import java.time.YearMonth;
@@ -69,7 +70,7 @@ public abstract class CalendarUi {
             }
             // The title is the month name, a space, then the year.
             String title = monthName + " " + yearMonth.getYear();
-            e96 textStyle = ((xk6) impl.k(zk6.a)).h;
+            TextStyle textStyle = ((xk6) impl.k(zk6.a)).h;
             long textColor = ((k80) impl.k(oi3.b)).b;
             k86.d(title, new ya3(true, 1.0f), textColor, 0L, null, 0L, null, new e56(3), 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 130040);
             // onNext moves from 8192/16384 down to 2/4, and nextEnabled's 128/256 bits pass
@@ -207,7 +208,7 @@ public abstract class CalendarUi {
                 modifier = mq4.i(modifier, (od2) clickHandler);
             }
             impl.q(false);
-            Modifier cellModifier = styled.e(modifier);
+            Modifier cellModifier = styled.then(modifier);
             ar3 innerPolicy = c80.d(gl2.f, false);
             int innerKeyHash = Long.hashCode(impl.T);
             yh4 innerLocalMap = impl.m();
@@ -224,7 +225,7 @@ public abstract class CalendarUi {
             kw1.D(impl, innerMaterializeModifier, h41.d);
             // Only the day of the month is shown, so the 7th shows "7".
             String dayText = String.valueOf(date.a.getDayOfMonth());
-            e96 textStyle = ((xk6) impl.k(zk6.a)).k;
+            TextStyle textStyle = ((xk6) impl.k(zk6.a)).k;
             xa2 fontWeight = highlighted ? xa2.f : xa2.e;
             k86.d(dayText, null, textColor, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 131002);
             // Each q(true) closes one of the two nodes opened by impl.h0 above, so the opens and
@@ -278,7 +279,7 @@ public abstract class CalendarUi {
             // the slot holds o41.a.
             boolean maxChanged = impl.g(maxDate);
             Object cachedEnd = impl.R();
-            zg2 empty = o41.a;
+            Object empty = o41.a;
             if (maxChanged || cachedEnd == empty) {
                 cachedEnd = new qy6(maxDate.a.getYear(), maxDate.c());
                 impl.n0(cachedEnd);
@@ -373,7 +374,7 @@ public abstract class CalendarUi {
             while (it.hasNext()) {
                 // Labels follow the order of daysOfWeek, not the order of SHORT_WEEKDAY_NAMES.
                 String label = (String) SHORT_WEEKDAY_NAMES.get(((he1) it.next()).ordinal());
-                e96 textStyle = ((xk6) impl.k(zk6.a)).l;
+                TextStyle textStyle = ((xk6) impl.k(zk6.a)).l;
                 long textColor = ((k80) impl.k(oi3.b)).b;
                 xa2 fontWeight = xa2.f;
                 k86.d(label, new ya3(true, 1.0f), textColor, 0L, fontWeight, 0L, null, new e56(3), 0L, 0, false, 0, 0, textStyle, impl, 1572864, 0, 129976);

@@ -68,4 +68,14 @@ object ek6 {
 
     /** Modifier.background(brush). */
     @JvmStatic fun w(modifier: Modifier, brush: vf3): Modifier = modifier.background(brush.real)
+
+    /** rememberCoroutineScope(). */
+    @JvmStatic fun F(composer: Composer): pa1 = runComposable(composer) { androidx.compose.runtime.rememberCoroutineScope().let { androidx.compose.runtime.remember(it) { pa1(it) } } }
+
+    /** The calendar's state from startMonth on (weeks from Sunday), showing firstVisibleMonth (endMonth bounds the caller's paging). */
+    @JvmStatic fun Z(startMonth: qy6, endMonth: qy6, firstVisibleMonth: qy6, composer: Composer, changed: Int, mask: Int): yd0 = runComposable(composer) {
+        androidx.compose.runtime.remember(startMonth) {
+            yd0(kotlinx.datetime.YearMonth(startMonth.a.year, startMonth.a.monthValue), kotlinx.datetime.DayOfWeek.SUNDAY, nb4.EndOfRow).also { it.scrollToMonth(firstVisibleMonth) }
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -23,4 +24,7 @@ object l95 {
 
     /** childContext(key) (RouterCalls). */
     @JvmStatic fun q(context: com.arkivanov.decompose.ComponentContext, key: String) = RouterCalls.childContext(context, key)
+
+    /** aspectRatio(ratio). */
+    @JvmStatic fun o(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
 }

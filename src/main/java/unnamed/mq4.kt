@@ -43,4 +43,11 @@ object mq4 {
 
     /** Modifier.clickable(onClick). */
     @JvmStatic fun i(modifier: Modifier, onClick: Action0): Modifier = modifier.clickable { onClick.invoke() }
+
+    /** Modifier.clickable(onClick) for a plain od2 (a calendar day cell). */
+    @JvmStatic fun i(modifier: Modifier, onClick: od2): Modifier = modifier.clickable { onClick.invoke() }
+
+    /** minOf(a, b). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun y(a: Any, b: Any): Any = if ((a as Comparable<Any>) <= b) a else b
 }

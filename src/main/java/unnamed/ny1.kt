@@ -16,4 +16,7 @@ object ny1 {
         runComposable(composer) {
             if (message != null) ErrorRetry(message.text) { onRetry.invoke() }
         }
+
+    /** The month count units (ce1) before month. */
+    @JvmStatic fun L(month: qy6, count: Int, unit: ce1): qy6 = month.a.minus(count.toLong(), unit.unit).let { qy6(it.year, gw3.values()[it.monthValue - 1]) }
 }

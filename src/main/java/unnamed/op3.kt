@@ -44,4 +44,8 @@ object op3 {
         initialConfiguration: C,
         childFactory: (C, com.arkivanov.decompose.ComponentContext) -> T,
     ) = RouterCalls.childStack(context, source, serializer, initialConfiguration, childFactory)
+
+    /** IconButton(onClick, modifier, enabled) with content (the calendar's previous and next month). */
+    @JvmStatic fun f(onClick: od2, modifier: Modifier, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { androidx.compose.material3.IconButton({ onClick.invoke() }, modifier, enabled) { d31.call2(content, currentComposer, 0) } }
 }

@@ -19,4 +19,9 @@ object rq3 {
     @JvmStatic
     fun o(code: String): String =
         if (code.length != 2 || !code.all { it.isLetter() }) "" else code.uppercase().map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
+
+    /** Card(modifier) with content (the date-range calendar). */
+    @JvmStatic
+    fun e(modifier: Modifier?, elevation: Float, color: Long, borderWidth: Float, border: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { Card(modifier ?: Modifier) { d31.call2(content, currentComposer, 0) } }
 }

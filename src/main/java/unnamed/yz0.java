@@ -19,4 +19,19 @@ public final class yz0 {
     public static boolean i0(Collection collection, Object element) {
         return collection.contains(element);
     }
+
+    /** dropLast(n). */
+    public static List E0(int n, List list) {
+        return CollectionsKt.dropLast(list, n);
+    }
+
+    /** takeLast(n). */
+    public static List k0(int n, List list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    /** plus: the first list, then the second. */
+    public static List x0(Collection first, Iterable second) {
+        return CollectionsKt.plus(first, second);
+    }
 }

@@ -16,7 +16,7 @@ import unnamed.CardApiService
 
 /**
  * Jobs 11 and 12 from MainActivity: after sign-in the Transactions tab lists the server's operations
- * by day (a top-up made after the tab was first opened too), a type and a status filter (one with no match: the empty state) and a period narrow them, a row opens its details; Receipts lists the top-ups.
+ * by day (a top-up made after the tab was first opened too), a type and a status filter (one with no match: the empty state) and a period picked in the calendar (from the 1st to the 20th of last month) narrow them, a row opens its details; Receipts lists the top-ups.
  */
 @RunWith(RobolectricTestRunner::class)
 class TransactionsScreenTest {
@@ -30,7 +30,8 @@ class TransactionsScreenTest {
 
     @Test
     fun operationsByDayFilteredWithDetailsAndReceipts() {
-        server.accounts.deposit(email, "USDT", "50").addProperty("created_at", "2020-01-15T09:30:00Z")
+        val old = java.time.LocalDate.now().minusMonths(1).withDayOfMonth(15)
+        server.accounts.deposit(email, "USDT", "50").addProperty("created_at", "${old}T09:30:00Z")
         server.accounts.deposit(email, "USDT", "100")
         val screen = signIn(email, "Secret-pass1")
         screen.click("Transactions")
@@ -42,7 +43,8 @@ class TransactionsScreenTest {
         screen.click("Transactions")
         val today = Instant.now().toString().take(10).let { unnamed.TransactionGroup.dayTitle(kotlinx.datetime.LocalDate.parse(it)) }
         val texts = screen.texts()
-        assertTrue(texts.toString(), texts.containsAll(listOf(today, "15 Jan", "+100.0 USDT", "+50.0 USDT", "-20.0 USDT")))
+        val oldDay = unnamed.TransactionGroup.dayTitle(kotlinx.datetime.LocalDate.parse(old.toString()))
+        assertTrue(texts.toString(), texts.containsAll(listOf(today, oldDay, "+100.0 USDT", "+50.0 USDT", "-20.0 USDT")))
         screen.click("Type")
         screen.click("deposit")
         assertFalse(screen.texts().toString(), screen.texts().contains("-20.0 USDT"))
@@ -51,13 +53,10 @@ class TransactionsScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().contains("No transactions yet"))
         screen.click("pending")
         screen.click("All")
-        screen.click("Period")
-        screen.type("From (yyyy-mm-dd)", "2020-01-01")
-        screen.type("To (yyyy-mm-dd)", "2020-01-31")
-        screen.click("Apply")
+        listOf("Period", "Previous month", "1", "20", "Apply").forEach(screen::click)
         assertEquals(listOf("+50.0 USDT"), screen.texts().filter { it.endsWith(" USDT") && it[0] in "+-" })
         screen.click("+50.0 USDT")
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Transaction details", "completed", "2020-01-15T09:30:00Z")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Transaction details", "completed", "${old}T09:30:00Z")))
         screen.back()
         screen.click("Receipts")
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("20.0") })
