@@ -30,4 +30,8 @@ public final class CommonUtils {
             androidx.compose.ui.Modifier modifier, boolean unused) {
         return ModifierUtils.clickable(defaults, onClick, modifier, unused);
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

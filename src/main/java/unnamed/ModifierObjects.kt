@@ -206,4 +206,7 @@ object UiHelpers {
 
     /** The card details' sheet that reveals the card's number (res/values/card_strings.xml). */
     @JvmField val u0 = LazyResource("string:card_reveal_title")
+
+    /** The event's Compose key value: the Android key code in the high 32 bits (see KeyCodes). */
+    @JvmStatic fun keyOf(event: android.view.KeyEvent): Long = event.keyCode.toLong() shl 32
 }
