@@ -45,4 +45,10 @@ public final class GroupHelpers {
         composer.startReplaceGroup(key);
         return Sizes.height(root, (float) height);
     }
+
+    /** startGroupWithSpacer under the name ObjectsKt calls it by. */
+    public static Modifier startGroupWithSpacing(ComposerImpl composer, int key, int height, ComposerImpl sameComposer,
+            Modifier root) {
+        return startGroupWithSpacer(composer, key, height, sameComposer, root);
+    }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  */
 public final class LocalsView implements CompositionLocals, LocalValueMap, LocalMap, DensityNormalizer,
         CompositionLocalMap, PersistentCompositionLocalMap, DensityHolder, yh4, LocalMapHolder, CompositionLocalScope,
-        LocalValues {
+        LocalValues, LocalsMap {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     public LocalsView(androidx.compose.runtime.CompositionLocalMap real) {

@@ -209,4 +209,8 @@ object UiHelpers {
 
     /** The event's Compose key value: the Android key code in the high 32 bits (see KeyCodes). */
     @JvmStatic fun keyOf(event: android.view.KeyEvent): Long = event.keyCode.toLong() shl 32
+
+    /** Spacer(modifier) in the given composer (Layouts.spacer). */
+    @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        Layouts.spacer(composer, modifier)
 }

@@ -409,6 +409,73 @@ public abstract class ObjectsKt {
     }
 
     /**
+     * Shows the message centered, and a full-width button under it only when onRetry is non-null.
+     */
+    public static final void MessageWithRetry(String message, Modifier modifier, String retryLabel, Action onRetry,
+            Composer composer, int changed) {
+        ComposerState state = ComposerState.of(composer);
+        state.startRestartGroup(-1585809558);
+        int dirty = ((changed & 6) == 0 ? (state.changed(message) ? 4 : 2) | changed : changed) | 0x1b0;
+        if ((changed & 0xc00) == 0) {
+            dirty |= state.changedInstance(onRetry) ? 2048 : 1024;
+        }
+        String resolvedLabel;
+        Modifier resolvedModifier;
+        // Skips only when bit 0 is clear and every parameter slot reads unchanged (0x493 masked to
+        // 0x492).
+        if (state.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier columnModifier = LayoutTokens.padding(Sizing.fillMaxWidth(root, 1.0F), Dimens.dp(state, 16), Dimens.dp(state, 12));
+            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutTokens.CENTER, centerHorizontally, state, 54);
+            int keyHash = Long.hashCode(state.compoundKeyHash);
+            LocalsMap locals = state.currentLocals();
+            Modifier materialized = UiKit.materialize(state, columnModifier);
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            state.startReusableNode();
+            if (state.inserting) {
+                state.createNode(constructor);
+            } else {
+                state.useNode();
+            }
+            Updaters.set(state, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+            Updaters.set(state, locals, NodeSetters.SET_LOCALS);
+            Updaters.set(state, keyHash, NodeSetters.SET_KEY_HASH);
+            Updaters.init(state, NodeSetters.INIT);
+            Updaters.set(state, materialized, NodeSetters.SET_MODIFIER);
+            TextStyleSpec messageStyle = ((TypographySet) state.consume(TypographyLocals.LOCAL)).bodyMedium;
+            Texts.text(message, null, ((Palette) state.consume(ColorLocals.LOCAL)).onSurfaceVariant, 0L, null, 0L, null,
+                    new TextAlignment(3), 0L, 0, false, 0, 0, messageStyle, state, dirty & 0xe, 0, 130042);
+            if (onRetry != null) {
+                // Both branches open one group and close it with end(false), so the structure
+                // matches with or without a button. Their distinct keys make a switch between them
+                // replace the subtree.
+                UiHelpers.spacer(state, GroupHelpers.startGroupWithSpacing(state, -1336492191, 12, state, root));
+                Modifier buttonModifier = Sizing.fillMaxWidth(root, 1.0F);
+                // Shifting by 6 moves retryLabel's bits (0x380) into the button's first slot (0xe)
+                // and onRetry's bits (0x1c00) into its second (0x70).
+                int shifted = dirty >> 6;
+                UiKit.primaryButton("Retry", onRetry, buttonModifier, false, false, state, shifted & 0x70 | (shifted & 0xe | 0x180), 24);
+                state.end(false);
+            } else {
+                state.startReplaceGroup(-1336264434);
+                state.end(false);
+            }
+            state.end(true);
+            resolvedLabel = "Retry";
+            resolvedModifier = root;
+        } else {
+            state.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedLabel = retryLabel;
+        }
+        RestartScope scope = state.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MessageRestarter(message, resolvedModifier, resolvedLabel, onRetry, changed);
+        }
+    }
+
+    /**
      * Bit 1 of defaults selects EmptyModifier, bit 2 LineDefaults.thickness and bit 4 the divider
      * color token.
      */

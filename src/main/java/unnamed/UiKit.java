@@ -38,4 +38,10 @@ public final class UiKit {
 
     /** RectangleShape. */
     public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** The app's primary button (FormWidgets.primaryButton, the same arguments). */
+    public static void primaryButton(String text, Action onClick, Modifier modifier, boolean enabled, boolean loading,
+            Composer composer, int changed, int defaults) {
+        FormWidgets.primaryButton(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
 }
