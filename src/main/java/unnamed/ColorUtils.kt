@@ -16,4 +16,8 @@ object ColorUtils {
     /** Color(argb long), packed. */
     @JvmStatic
     fun fromLong(argb: Long): Long = Color(argb).value.toLong()
+
+    /** fromLong under the name ObjectsKt calls it by. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = fromLong(argb)
 }

@@ -34,4 +34,9 @@ public final class CommonUtils {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** A new path builder whose first node moves to (x, y) (SharedUtils.startPath). */
+    public static PathBuilder startPath(float x, float y) {
+        return SharedUtils.startPath(x, y);
+    }
 }

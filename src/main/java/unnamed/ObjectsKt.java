@@ -19,10 +19,12 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 /**
  * Static helpers for protobuf field decoding, layout constraint fitting, coroutine error
  * reporting, and several composables and modifier factories. Every field except cachedBanIcon is
- * assigned once in the static initializer. The fields and the parts that can't compile yet (the
+ * assigned once in the static initializer. Those fields and the parts that can't compile yet (the
  * rows, banners and modifier elements) wait in ObjectsKtInternals.
  */
 public abstract class ObjectsKt {
+    public static VectorIcon cachedBanIcon;
+
     /**
      * Decodes one field whose tag has already been read, stores it in fields under the full tag
      * and returns the position just after its value. Wire types follow the protobuf encoding: 0
@@ -292,6 +294,45 @@ public abstract class ObjectsKt {
         }
         int resolvedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : infinity;
         return ConstraintsFactory.create(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), resolvedMaxHeight);
+    }
+
+    /**
+     * Built on the first call and cached in cachedBanIcon; later calls return the same instance.
+     */
+    public static final VectorIcon getBanIcon() {
+        VectorIcon cached = cachedBanIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Ban", 19.0F, 19.0F, 19.0F, 19.0F, 0L, 0, false, 224);
+        SolidBrush fill = new SolidBrush(ColorUtils.fromArgb(4290321436L));
+        int fillType = VectorDefaults.defaultFillType;
+        PathBuilder path = CommonUtils.startPath(16.3334F, 9.3329F);
+        path.curveTo(16.3334F, 5.46691F, 13.1994F, 2.3329F, 9.33339F, 2.3329F);
+        path.curveTo(7.68081F, 2.3329F, 6.16268F, 2.90643F, 4.96522F, 3.86415F);
+        path.lineTo(14.8014F, 13.7011F);
+        path.curveTo(15.7593F, 12.5036F, 16.3334F, 10.9857F, 16.3334F, 9.3329F);
+        path.close();
+        path.moveTo(2.33339F, 9.3329F);
+        path.curveTo(2.33339F, 13.1989F, 5.46739F, 16.3329F, 9.33339F, 16.3329F);
+        path.curveTo(10.9861F, 16.3329F, 12.504F, 15.7588F, 13.7016F, 14.8009F);
+        path.lineTo(3.86464F, 4.96474F);
+        path.curveTo(2.90692F, 6.16219F, 2.33339F, 7.68032F, 2.33339F, 9.3329F);
+        path.close();
+        path.moveTo(17.8889F, 9.3329F);
+        path.curveTo(17.8889F, 11.61F, 16.9971F, 13.6773F, 15.5465F, 15.2103F);
+        path.curveTo(15.5105F, 15.2803F, 15.4638F, 15.3461F, 15.4052F, 15.4047F);
+        path.curveTo(15.3466F, 15.4634F, 15.2807F, 15.51F, 15.2108F, 15.546F);
+        path.curveTo(13.6778F, 16.9967F, 11.6105F, 17.8885F, 9.33339F, 17.8885F);
+        path.curveTo(4.60828F, 17.8885F, 0.777832F, 14.058F, 0.777832F, 9.3329F);
+        path.curveTo(0.777832F, 7.05576F, 1.66886F, 4.98773F, 3.11952F, 3.45475F);
+        path.curveTo(3.1555F, 3.38487F, 3.20224F, 3.31887F, 3.2608F, 3.26031F);
+        path.curveTo(3.31936F, 3.20175F, 3.38536F, 3.15501F, 3.45524F, 3.11903F);
+        path.curveTo(4.98822F, 1.66838F, 7.05625F, 0.777344F, 9.33339F, 0.777344F);
+        path.curveTo(14.0585F, 0.777344F, 17.8889F, 4.6078F, 17.8889F, 9.3329F);
+        path.close();
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 0.0F, 0, 4.0F);
+        return cachedBanIcon = builder.build();
     }
 
     /**
