@@ -18,4 +18,9 @@ public final class Errors {
     public static NoWhenBranchMatchedException unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Throws UnsupportedOperationException with the message. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

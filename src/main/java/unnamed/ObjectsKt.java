@@ -335,6 +335,14 @@ public abstract class ObjectsKt {
         return cachedBanIcon = builder.build();
     }
 
+    public static final Paint asNativePaint(PaintWrapper paint) {
+        if (paint == null) {
+            Errors.unsupported("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+                    + KotlinClasses.of(paint.getClass()).getQualifiedName());
+        }
+        return (Paint) paint.nativePaint;
+    }
+
     /**
      * Gives every registered handler a chance, then always reports the exception to the current
      * thread's uncaught handler. Nothing thrown along the way escapes this method.
@@ -589,6 +597,11 @@ public abstract class ObjectsKt {
         if (scope != null) {
             scope.block = new HorizontalLineRestarter(thickness, color, resolvedModifier, changed, defaults);
         }
+    }
+
+    public static final PaintWrapper createPaint() {
+        // 7 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG.
+        return new PaintWrapper(new Paint(7));
     }
 
     public static boolean floatEquals(float value, Float other) {

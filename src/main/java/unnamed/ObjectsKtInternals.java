@@ -90,14 +90,6 @@ final class ObjectsKtInternals {
         return skipped;
     }
 
-    public static final Paint asNativePaint(PaintWrapper paint) {
-        if (paint == null) {
-            Errors.unsupported("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + KotlinClasses.of(paint.getClass()).qualifiedName());
-        }
-        return (Paint) paint.nativePaint;
-    }
-
     public static final long bufferedSize(ByteSource source) {
         return source.getBuffer().size;
     }
@@ -318,11 +310,6 @@ final class ObjectsKtInternals {
         if (scope != null) {
             scope.block = new StatusBannerRestarter(cardState, message, changed, 2);
         }
-    }
-
-    public static final PaintWrapper createPaint() {
-        // 7 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG.
-        return new PaintWrapper(new Paint(7));
     }
 
     public static final void layoutAt(HostView view, LayoutNodeRef node) {
