@@ -60,4 +60,9 @@ public final class ActivityUtils {
     public static StateView R(kotlinx.coroutines.flow.StateFlow flow, androidx.compose.runtime.Composer composer) {
         return t02.j(flow, composer, 0);
     }
+
+    /** o22.d (a Spacer) under the name CardListScreens reads. */
+    public static void d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        o22.d(composer, modifier);
+    }
 }

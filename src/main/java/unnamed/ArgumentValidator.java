@@ -125,4 +125,17 @@ public final class ArgumentValidator {
         fourth.getClass();
         fifth.getClass();
     }
+
+    // ue0's members under the names CardListScreens reads.
+    public static void B(int height, Composer composer, androidx.compose.ui.Modifier root, Composer unused) {
+        ue0.B(height, composer, root, unused);
+    }
+
+    public static void A(int height, Composer composer, Composer same, androidx.compose.ui.Modifier root, boolean isNode) {
+        ue0.A(height, composer, same, root, isNode);
+    }
+
+    public static RuntimeException e(int key, Composer composer, boolean isNode) {
+        return ue0.e(key, composer, isNode);
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -59,7 +58,7 @@ public abstract class CardListScreens {
             Action0 onOrderCard,
             Action0 onBack, Modifier modifier,
             Composer $composer, int $changed, int $changed1, int $default) {
-        ComposerImpl composer = ComposerImpl.of($composer);
+        of2 composer = (of2) $composer;
         composer.f0(-1702863521);
         int dirty;
         // A slot the caller already filled is kept as is. Otherwise composer.g decides: 4 means
@@ -112,7 +111,7 @@ public abstract class CardListScreens {
         // 0x12492492, which is the value 2 in each of the ten 3-bit slots from bit 1 up. The mask
         // 306783379 adds bit 0. dirty1 & 3 applies the same test to the modifier.
         if (composer.U(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
-            vv3 emptyModifier = vv3.a;
+            ModifierDefaults emptyModifier = ModifierDefaults.a;
             Modifier modifier2 = modifierDefault != 0 ? emptyModifier : modifier;
             // selectedProductId holds a Product. If the Product is not in the list, including when
             // the list is empty, the selection falls back to page 0 rather than -1.
@@ -168,16 +167,16 @@ public abstract class CardListScreens {
             UiHelpers.g(listController, products, (Function2) selectEffect, composer);
 
             Modifier filledModifier = modifier2.then(wo5.c);
-            ProvidableCompositionLocal colorsLocal = oi3.b;
+            ThemeLocal colorsLocal = ColorLocals.b;
             Modifier backgroundModifier =
                     ek6.x(filledModifier, ((k80) composer.k(colorsLocal)).a, zz2.h);
-            pq verticalArrangement = tt4.c;
+            ArrangementValue verticalArrangement = Layouts.c;
             s20 horizontalAlignment = gl2.n;
-            ColumnPolicy columnPolicy = s01.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnPolicy columnPolicy = Columns.a(verticalArrangement, horizontalAlignment, composer, 0);
             int hash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier materialized = iz6.V(composer, backgroundModifier);
-            f51 createNode = h41.b;
+            Modifier materialized = ComposeUtils.V(composer, backgroundModifier);
+            f51 createNode = NodeSetters.b;
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
@@ -187,40 +186,40 @@ public abstract class CardListScreens {
             // Locals, hash and modifier are written to the outer column in this fixed order. The
             // content column, the loading box and the footer row repeat the same sequence with
             // their own values.
-            jn setPolicy = h41.f;
+            NodeSetter setPolicy = NodeSetters.f;
             kw1.D(composer, columnPolicy, setPolicy);
-            jn setLocals = h41.e;
+            NodeSetter setLocals = NodeSetters.e;
             kw1.D(composer, localValues, setLocals);
             Integer hashValue = hash;
-            jn setHash = h41.g;
+            NodeSetter setHash = NodeSetters.g;
             kw1.D(composer, hashValue, setHash);
-            lh setCompositeHash = h41.h;
+            CompositeHashSetter setCompositeHash = NodeSetters.h;
             kw1.C(composer, setCompositeHash);
             // modifier is reassigned so that the object built after the body receives the resolved
             // modifier. After a skipped run it still holds the caller's value.
             modifier = modifier2;
-            jn setModifier = h41.d;
+            NodeSetter setModifier = NodeSetters.d;
             kw1.D(composer, materialized, setModifier);
 
             // Default mask 7 sets $default bits 0 to 2, so the three leading nulls are replaced by
             // the callee's own defaults.
-            op3.e(
+            TopBars.e(
                     null,
                     null,
-                    null, d24.B(
+                    null, ComposeLambdas.B(
                             -1586930149,
                             new d4(onBack, 2),
                             composer), composer, 3072, 7);
 
             Modifier contentModifier =
-                    tt4.J(
-                            wo5.d(new ya3(true, 1.0F), 1.0F),
-                            of5.b(composer, 24), 0.0F, 2);
+                    Layouts.J(
+                            SizeModifiers.d(new WeightModifier(true, 1.0F), 1.0F),
+                            Dimens.b(composer, 24), 0.0F, 2);
 
-            ColumnPolicy contentPolicy = s01.a(verticalArrangement, horizontalAlignment, composer, 0);
+            ColumnPolicy contentPolicy = Columns.a(verticalArrangement, horizontalAlignment, composer, 0);
             int contentHash = Long.hashCode(composer.T);
             LocalValues contentLocals = composer.m();
-            Modifier contentMaterialized = iz6.V(composer, contentModifier);
+            Modifier contentMaterialized = ComposeUtils.V(composer, contentModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
@@ -229,7 +228,7 @@ public abstract class CardListScreens {
             }
             kw1.D(composer, contentPolicy, setPolicy);
             kw1.D(composer, contentLocals, setLocals);
-            n21.s(contentHash, composer, setHash, composer, setCompositeHash);
+            NodeHelpers.s(contentHash, composer, setHash, composer, setCompositeHash);
             kw1.D(composer, contentMaterialized, setModifier);
             // isLoading is tested first, so a loading state hides both an existing list and
             // loadError.
@@ -240,7 +239,7 @@ public abstract class CardListScreens {
                 BoxPolicy boxPolicy = Boxes.d(gl2.f, false);
                 int boxHash = Long.hashCode(composer.T);
                 LocalValues boxLocals = composer.m();
-                Modifier boxMaterialized = iz6.V(composer, loadingModifier);
+                Modifier boxMaterialized = ComposeUtils.V(composer, loadingModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.l(createNode);
@@ -249,10 +248,10 @@ public abstract class CardListScreens {
                 }
                 kw1.D(composer, boxPolicy, setPolicy);
                 kw1.D(composer, boxLocals, setLocals);
-                n21.s(boxHash, composer, setHash, composer, setCompositeHash);
+                NodeHelpers.s(boxHash, composer, setHash, composer, setCompositeHash);
                 kw1.D(composer, boxMaterialized, setModifier);
 
-                d24.c(
+                ComposeLambdas.c(
                         null,
                         0.0F,
                         0.0F,
@@ -267,13 +266,13 @@ public abstract class CardListScreens {
                 // dirty >> 27 & 14 moves onBack's slot from bits 28 to 30 down to bits 1 to 3.
                 // That is renderHeader's slot for its first parameter, onBack: 805306368 >> 27 is
                 // 6.
-                renderHeader(onBack, wo5.d(
+                renderHeader(onBack, SizeModifiers.d(
                         emptyModifier, 1.0F).then(new ya3(true, 1.0F)), composer, dirty >> 27 & 14);
                 composer.q(false);
             } else {
                 composer.d0(-2093453784);
                 Modifier pagerModifier =
-                        wo5.d(
+                        SizeModifiers.d(
                                 emptyModifier, 1.0F).then(new ya3(true, 1.0F));
 
                 d31 pagerContent = d24.B(
@@ -285,7 +284,7 @@ public abstract class CardListScreens {
                     composer.d0(-2093143041);
                     composer.q(false);
                 } else {
-                    o22.d(
+                    ActivityUtils.d(
                             composer,
                             StringAppender.f(
                                     composer,
@@ -297,9 +296,9 @@ public abstract class CardListScreens {
                     androidx.compose.ui.text.TextStyle errorStyle = ((xk6) composer.k(
                             zk6.a)).l;
                     long errorColor = ((k80) composer.k(colorsLocal)).j;
-                    Modifier errorModifier = wo5.d(emptyModifier, 1.0F);
-                    e56 textAlign = new e56(3);
-                    k86.d(
+                    Modifier errorModifier = SizeModifiers.d(emptyModifier, 1.0F);
+                    TextAlignment textAlign = new TextAlignment(3);
+                    TextComponents.d(
                             loadError,
                             errorModifier,
                             errorColor,
@@ -320,8 +319,8 @@ public abstract class CardListScreens {
                             130040);
                     composer.q(false);
                 }
-                o22.d(composer, wo5.f(
-                        emptyModifier, of5.b(composer, 12)));
+                ActivityUtils.d(composer, SizeModifiers.f(
+                        emptyModifier, Dimens.b(composer, 12)));
                 // The indicator count follows products.size(). The current page is read from
                 // listController, not from selectedIndex.
                 PageIndicators.H(
@@ -331,11 +330,11 @@ public abstract class CardListScreens {
                         composer,
                         0
                 );
-                ue0.B(16, composer, emptyModifier, composer);
+                ArgumentValidator.B(16, composer, emptyModifier, composer);
                 String buttonTitle;
                 // Only ordinals 0 and 1 are handled. Ordinal 0 formats the title with
                 // buttonState.b and buttonState.c, and ordinal 1 uses a fixed string. Any other
-                // ordinal throws the value returned by ue0.e.
+                // ordinal throws the value returned by ArgumentValidator.e.
                 int ordinal = buttonState.a.ordinal();
                 if (ordinal == 0) {
                     composer.d0(1317978271);
@@ -352,10 +351,10 @@ public abstract class CardListScreens {
                             (rx5) Strings.j.getValue(), composer);
                     composer.q(false);
                 } else {
-                    throw ue0.e(1317975978, composer, false);
+                    throw ArgumentValidator.e(1317975978, composer, false);
                 }
 
-                Modifier buttonModifier = wo5.d(
+                Modifier buttonModifier = SizeModifiers.d(
                         emptyModifier, 1.0F);
                 // The argument mask lines up slots with the callee's parameters. dirty >> 21 & 112
                 // moves onOrderCard from bits 25 to 27 to bits 4 to 6, the second parameter.
@@ -363,21 +362,21 @@ public abstract class CardListScreens {
                 // fourth. shifted & 57344 moves showDevDiag from bits 19 to 21 to bits 13 to 15,
                 // the fifth.
                 int shifted = dirty >> 6;
-                iz6.b(buttonTitle,
+                ComposeUtils.b(buttonTitle,
                         onOrderCard, buttonModifier, isButtonEnabled,
                         showDevDiag, composer, dirty >> 21 & 112 | 384 | shifted & 7168 | shifted & 57344, 0);
-                ue0.B(12, composer, emptyModifier, composer);
+                ArgumentValidator.B(12, composer, emptyModifier, composer);
 
-                Modifier footerModifier = wo5.d(emptyModifier, 1.0F);
+                Modifier footerModifier = SizeModifiers.d(emptyModifier, 1.0F);
                 RowPolicy rowPolicy = Rows.a(
-                        tt4.e,
+                        Layouts.e,
                         gl2.l,
                         composer,
                         54
                 );
                 int rowHash = Long.hashCode(composer.T);
                 LocalValues rowLocals = composer.m();
-                Modifier rowMaterialized = iz6.V(composer, footerModifier);
+                Modifier rowMaterialized = ComposeUtils.V(composer, footerModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.l(createNode);
@@ -386,30 +385,30 @@ public abstract class CardListScreens {
                 }
                 kw1.D(composer, rowPolicy, setPolicy);
                 kw1.D(composer, rowLocals, setLocals);
-                n21.s(rowHash, composer, setHash, composer, setCompositeHash);
+                NodeHelpers.s(rowHash, composer, setHash, composer, setCompositeHash);
                 kw1.D(composer, rowMaterialized, setModifier);
                 String footerText = StringResources.M(
                         (rx5) Labels.K0.getValue(), composer);
                 androidx.compose.ui.text.TextStyle footerStyle = ((xk6) composer.k(
                         zk6.a)).l;
-                k86.d(footerText,
+                TextComponents.d(footerText,
                         null, ((k80) composer.k(colorsLocal)).c,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle,
                         composer, 0, 0, 131066);
-                o22.d(
-                        composer, wo5.j(
-                                emptyModifier, of5.b(
+                ActivityUtils.d(
+                        composer, SizeModifiers.j(
+                                emptyModifier, Dimens.b(
                                         composer, 8)));
                 Images.b(Painters.a((DrawableAsset) Drawables.s.getValue(),
                         composer, 0), null,
-                        wo5.k(
+                        SizeModifiers.k(
                                 emptyModifier,
-                                of5.b(
+                                Dimens.b(
                                         composer, 46),
-                                of5.b(composer, 24)),
+                                Dimens.b(composer, 24)),
                         null, null, 0.0F, null,
                         composer, 56, 120);
-                o22.d(
+                ActivityUtils.d(
                         composer, StringAppender.e(
                                 24, composer,
                                 composer, emptyModifier,
@@ -454,7 +453,7 @@ public abstract class CardListScreens {
      */
     public static final void renderHeader(Action0 onBack, Modifier modifier, Composer $composer,
                                           int $changed) {
-        ComposerImpl composer = ComposerImpl.of($composer);
+        of2 composer = (of2) $composer;
         composer.f0(-650493803);
         int dirty;
         if (($changed & 6) == 0) {
@@ -470,33 +469,33 @@ public abstract class CardListScreens {
         // body is skipped only when both slots read 2 and bit 0 is clear.
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
             s20 alignment = gl2.p;
-            ColumnPolicy columnPolicy = s01.a(tt4.c, alignment, composer, 48);
+            ColumnPolicy columnPolicy = Columns.a(Layouts.c, alignment, composer, 48);
             int hash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier materialized = iz6.V(composer, modifier);
-            f51 createNode = h41.b;
+            Modifier materialized = ComposeUtils.V(composer, modifier);
+            f51 createNode = NodeSetters.b;
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
             } else {
                 composer.q0();
             }
-            kw1.D(composer, columnPolicy, h41.f);
-            kw1.D(composer, localValues, h41.e);
-            kw1.D(composer, hash, h41.g);
-            kw1.C(composer, h41.h);
-            kw1.D(composer, materialized, h41.d);
-            vv3 emptyModifier = vv3.a;
-            ue0.B(12, composer, emptyModifier, composer);
+            kw1.D(composer, columnPolicy, NodeSetters.f);
+            kw1.D(composer, localValues, NodeSetters.e);
+            kw1.D(composer, hash, NodeSetters.g);
+            kw1.C(composer, NodeSetters.h);
+            kw1.D(composer, materialized, NodeSetters.d);
+            ModifierDefaults emptyModifier = ModifierDefaults.a;
+            ArgumentValidator.B(12, composer, emptyModifier, composer);
             String title = StringResources.M(
                     (rx5) Strings.l.getValue(), composer);
             TextStyleSpec titleStyle = TextStyleSpec.a(
                     ((xk6) composer.k(zk6.a)).d, 0L, 0L, null, null, ViewUtils.J(0),
                     5, Dimens.c(composer, 28), null, 16613247
             );
-            ProvidableCompositionLocal colorsLocal = oi3.b;
+            ThemeLocal colorsLocal = ColorLocals.b;
             long titleColor = ((k80) composer.k(colorsLocal)).b;
-            k86.d(title, wo5.d(
+            TextComponents.d(title, SizeModifiers.d(
                             emptyModifier, 1.0F),
                     titleColor, 0L,
                     null, 0L,
@@ -505,7 +504,7 @@ public abstract class CardListScreens {
                     false, 0, 0, titleStyle, composer,
                     48, 0, 131064
             );
-            ue0.B(12, composer, emptyModifier, composer);
+            ArgumentValidator.B(12, composer, emptyModifier, composer);
             String message = StringResources.M(
                     (rx5) Strings.k.getValue(), composer);
             FontWeight fontWeight = FontWeight.e;
@@ -514,18 +513,18 @@ public abstract class CardListScreens {
             long lineHeight = ViewUtils.U(Math.min(metrics.getDensity(), metrics.getFontScale()) * 22.4F, 4294967296L);
             TextStyleSpec messageStyle = new TextStyleSpec(0L, fontSize, fontWeight, null, 0L, 5, lineHeight, 16613369);
             long messageColor = ((k80) composer.k(colorsLocal)).c;
-            k86.d(message, wo5.d(emptyModifier, 1.0F), messageColor, 0L,
+            TextComponents.d(message, SizeModifiers.d(emptyModifier, 1.0F), messageColor, 0L,
                     null, 0L, null, null,
                     0L, 0, false, 0, 0, messageStyle, composer,
                     48, 0, 131064
             );
-            o22.d(composer, new ya3(true, 1.0F));
+            ActivityUtils.d(composer, new WeightModifier(true, 1.0F));
             // dirty << 3 & 112 moves onBack's slot from bits 1 to 3 up to bits 4 to 6, the
             // button's second parameter. Default mask 24 sets bits 3 and 4, so the callee uses its
             // own defaults instead of the two false values.
-            iz6.b(StringResources.M((rx5) Strings.Y.getValue(), composer), onBack,
-                    wo5.d(emptyModifier, 1.0F), false, false, composer, dirty << 3 & 112 | 384, 24);
-            ue0.A(24, composer, composer, emptyModifier, true);
+            ComposeUtils.b(StringResources.M((rx5) Strings.Y.getValue(), composer), onBack,
+                    SizeModifiers.d(emptyModifier, 1.0F), false, false, composer, dirty << 3 & 112 | 384, 24);
+            ArgumentValidator.A(24, composer, composer, emptyModifier, true);
         } else {
             composer.X();
         }
@@ -658,7 +657,7 @@ public abstract class CardListScreens {
             } else {
                 // A null modal draws nothing. A non-null modal of a type not listed above throws.
                 if (modal != null) {
-                    throw ue0.e(
+                    throw ArgumentValidator.e(
                             1886739440, composer,
                             false);
                 }
@@ -688,43 +687,43 @@ public abstract class CardListScreens {
     public static final void renderProductDetails(Product product, Modifier modifier,
                                                   Composer $composer, int $changed) {
         Modifier modifier4;
-        ComposerImpl composer = ComposerImpl.of($composer);
+        of2 composer = (of2) $composer;
         composer.f0(-1882647861);
         int dirty = $changed | (composer.g(product) ? 4 : 2) | 48;
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            Modifier columnModifier = tt4.J(wo5.c, of5.b(composer, 8), 0.0F, 2);
+            Modifier columnModifier = Layouts.J(SizeModifiers.c, Dimens.b(composer, 8), 0.0F, 2);
             s20 alignment = gl2.p;
-            ColumnPolicy columnPolicy = s01.a(tt4.e, alignment, composer, 54);
+            ColumnPolicy columnPolicy = Columns.a(Layouts.e, alignment, composer, 54);
             int hash = Long.hashCode(composer.T);
             LocalValues localValues = composer.m();
-            Modifier materialized = iz6.V(composer, columnModifier);
-            f51 createNode = h41.b;
+            Modifier materialized = ComposeUtils.V(composer, columnModifier);
+            f51 createNode = NodeSetters.b;
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
             } else {
                 composer.q0();
             }
-            jn setPolicy = h41.f;
+            NodeSetter setPolicy = NodeSetters.f;
             kw1.D(composer, columnPolicy, setPolicy);
-            jn setLocals = h41.e;
+            NodeSetter setLocals = NodeSetters.e;
             kw1.D(composer, localValues, setLocals);
             Integer hashValue = hash;
-            jn setHash = h41.g;
+            NodeSetter setHash = NodeSetters.g;
             kw1.D(composer, hashValue, setHash);
-            lh setCompositeHash = h41.h;
+            CompositeHashSetter setCompositeHash = NodeSetters.h;
             kw1.C(composer, setCompositeHash);
-            jn setModifier = h41.d;
+            NodeSetter setModifier = NodeSetters.d;
             kw1.D(composer, materialized, setModifier);
-            vv3 emptyModifier = vv3.a;
-            Modifier boxModifier = wo5.f(wo5.d(emptyModifier, 1.0F), of5.b(composer, 300));
+            ModifierDefaults emptyModifier = ModifierDefaults.a;
+            Modifier boxModifier = SizeModifiers.f(SizeModifiers.d(emptyModifier, 1.0F), Dimens.b(composer, 300));
             BoxPolicy boxPolicy = Boxes.d(
                     gl2.f,
                     false
             );
             int boxHash = Long.hashCode(composer.T);
             LocalValues boxLocals = composer.m();
-            Modifier boxMaterialized = iz6.V(composer, boxModifier);
+            Modifier boxMaterialized = ComposeUtils.V(composer, boxModifier);
             composer.h0();
             if (composer.S) {
                 composer.l(createNode);
@@ -733,7 +732,7 @@ public abstract class CardListScreens {
             }
             kw1.D(composer, boxPolicy, setPolicy);
             kw1.D(composer, boxLocals, setLocals);
-            n21.s(boxHash, composer, setHash, composer, setCompositeHash);
+            NodeHelpers.s(boxHash, composer, setHash, composer, setCompositeHash);
             kw1.D(composer, boxMaterialized, setModifier);
             String cardTitle = StringResources.M(
                     (rx5) Strings.m.getValue(), composer);
@@ -747,8 +746,8 @@ public abstract class CardListScreens {
             }
             String cardStyle = cardStyleValue == null ? "" : cardStyleValue;
             String cardArtwork = product != null ? product.design : null;
-            Modifier cardModifier = wo5.k(emptyModifier,
-                    of5.b(composer, 300), of5.b(composer, 190));
+            Modifier cardModifier = SizeModifiers.k(emptyModifier,
+                    Dimens.b(composer, 300), Dimens.b(composer, 190));
             // The transform lambda captures nothing from the arguments, so it is stored once and
             // never rebuilt.
             Object transform = composer.R();
@@ -771,7 +770,7 @@ public abstract class CardListScreens {
                     cardArtwork, false, false, transformedCardModifier,
                     composer, 113274240, 0);
 
-            o22.d(
+            ActivityUtils.d(
                     composer, StringAppender.e(24, composer, composer,
                             emptyModifier, true));
             if (product != null) {
@@ -790,15 +789,15 @@ public abstract class CardListScreens {
                     ((xk6) composer.k(zk6.a)).d, 0L, 0L, null, null, ViewUtils.I(-0.24),
                     3, Dimens.c(composer, 28), null, 16613247
             );
-            ProvidableCompositionLocal colorsLocal = oi3.b;
+            ThemeLocal colorsLocal = ColorLocals.b;
             long nameColor = ((k80) composer.k(colorsLocal)).b;
-            k86.d(
-                    productName, wo5.d(modifier4, 1.0F),
+            TextComponents.d(
+                    productName, SizeModifiers.d(modifier4, 1.0F),
                     nameColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 48, 0,
                     131064
             );
-            ue0.B(12, composer, emptyModifier, composer);
+            ArgumentValidator.B(12, composer, emptyModifier, composer);
             String description;
             if (product == null || (description = product.description) == null) {
                 description = "";
@@ -814,8 +813,8 @@ public abstract class CardListScreens {
                     0L, fontSize, fontWeight, null, 0L, 3, lineHeight, 16613369
             );
             long descriptionColor = ((k80) composer.k(colorsLocal)).c;
-            k86.d(
-                    description, wo5.d(modifier4, 1.0F),
+            TextComponents.d(
+                    description, SizeModifiers.d(modifier4, 1.0F),
                     descriptionColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle,
                     composer,
@@ -847,16 +846,16 @@ public abstract class CardListScreens {
      * down to bits 1 to 3. The content lambda captures both callbacks.
      */
     public static final void renderModalSheet(SheetAction onAction, SheetAction onDismiss, Composer $composer, int $changed) {
-        ComposerImpl composer = ComposerImpl.of($composer);
+        of2 composer = (of2) $composer;
         composer.f0(-91266812);
         int dirty = $changed | (composer.i(onAction) ? 4 : 2) | (composer.i(onDismiss) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            rv3.a(onDismiss, null, rv3.f(6, composer, 2),
+            ModalSheets.a(onDismiss, null, ModalSheets.f(6, composer, 2),
                     0.0F,
                     false, null,
                     ((k80) composer.k(oi3.b)).a,
                     0L, 0L, UiSupport.fastSpring, null,
-                    null, d24.B(1441627366,
+                    null, ComposeLambdas.B(1441627366,
                             new ComposeContentLambda(6, onAction, onDismiss),
                             composer), composer, dirty >> 3 & 14, 7098);
         } else {

@@ -18,4 +18,7 @@ public final class ColorLocals {
 
     private ColorLocals() {
     }
+
+    /** The theme's colours (oi3.b) as CardListScreens reads them. */
+    public static final ThemeLocal b = new ThemeLocal(COLORS);
 }

@@ -16,4 +16,15 @@ public final class ComposeLambdas {
     public static ComposableBlock rememberLambda(Composer composer, int key, Object block) {
         return ComposableBlock.rememberBlock(composer, key, block);
     }
+
+    /** d24.B (a remembered composable lambda) under the name CardListScreens reads. */
+    public static d31 B(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return d24.B(key, block, composer);
+    }
+
+    /** d24.c (a circular progress indicator) under the name CardListScreens reads. */
+    public static void c(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        d24.c(modifier, size, strokeWidth, composer, changed, defaults);
+    }
 }

@@ -2534,4 +2534,15 @@ public final class ComposeUtils {
             Composer composer, int changed) {
         MainContentKt.PendingPane("DetailsScreen", modifier, composer, changed & 0x70);
     }
+
+    /** iz6.V (materializeModifier) under the name CardListScreens reads. */
+    public static androidx.compose.ui.Modifier V(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return iz6.V(composer, modifier);
+    }
+
+    /** iz6.b (the primary button) under the name CardListScreens reads. */
+    public static void b(String text, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            boolean loading, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        iz6.b(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+    }
 }

@@ -681,4 +681,9 @@ public class ComposerImpl implements Composer {
     public void emitNode(Function0<?> factory) {
         createNode(factory);
     }
+
+    /** The value of an app theme local, under the name k. */
+    public final Object k(LocalKey key) {
+        return consume(key);
+    }
 }

@@ -33,4 +33,9 @@ public final class Dimens {
     public static long c(Composer composer, int value) {
         return ViewUtils.sp(value);
     }
+
+    /** of5.b under the name CardListScreens reads. */
+    public static float b(Composer composer, int value) {
+        return of5.b(composer, value);
+    }
 }

@@ -15,4 +15,12 @@ public final class Layouts {
     public static void spacer(Composer composer, Modifier modifier) {
         ActivityUtils.spacer(composer, modifier);
     }
+
+    // tt4's members under the names CardListScreens reads.
+    public static final pq c = tt4.c;
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical e = tt4.e;
+
+    public static Modifier J(Modifier modifier, float horizontal, float vertical, int mask) {
+        return tt4.J(modifier, horizontal, vertical, mask);
+    }
 }

@@ -9,4 +9,10 @@ public final class NodeHelpers {
 
     private NodeHelpers() {
     }
+
+    /** n21.s under the name CardListScreens reads. */
+    public static void s(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setHash,
+            androidx.compose.runtime.Composer sameComposer, lh attach) {
+        n21.s(hash, composer, setHash, sameComposer, attach);
+    }
 }

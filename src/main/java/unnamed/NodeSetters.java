@@ -35,4 +35,12 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    // The same under the one-letter names CardListScreens reads them by (see h41).
+    public static final f51 b = h41.b;
+    public static final NodeSetter d = (node, value) -> h41.d.invoke(node, value);
+    public static final NodeSetter e = (node, value) -> h41.e.invoke(node, value);
+    public static final NodeSetter f = (node, value) -> h41.f.invoke(node, value);
+    public static final NodeSetter g = (node, value) -> h41.g.invoke(node, value);
+    public static final CompositeHashSetter h = node -> h41.h.invoke(node);
 }

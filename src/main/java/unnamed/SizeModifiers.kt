@@ -55,4 +55,11 @@ object SizeModifiers {
 
     /** Modifier.weight outside a scope: the layout weight, filling. */
     @JvmStatic fun weight(modifier: Modifier, weight: Float): Modifier = modifier.then(WeightElement(true, weight))
+
+    // The same under the one-letter names CardListScreens reads them by (see wo5).
+    @JvmField val c: Modifier = wo5.c
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = wo5.d(modifier, fraction)
+    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = wo5.f(modifier, height)
+    @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = wo5.j(modifier, size)
+    @JvmStatic fun k(modifier: Modifier, width: Float, height: Float): Modifier = wo5.k(modifier, width, height)
 }

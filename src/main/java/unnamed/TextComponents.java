@@ -74,4 +74,12 @@ public final class TextComponents {
             int defaults) {
         AnnotatedTexts.text((androidx.compose.ui.text.AnnotatedString) text, modifier, color, fontSize, lineHeight, composer, 0);
     }
+
+    /** k86.d (Text) under the name CardListScreens reads. */
+    public static void d(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        k86.d(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, mask);
+    }
 }
