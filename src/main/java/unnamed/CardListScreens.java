@@ -293,8 +293,8 @@ public abstract class CardListScreens {
                                     composer,
                                     emptyModifier));
 
-                    androidx.compose.ui.text.TextStyle errorStyle = ((xk6) composer.k(
-                            zk6.a)).l;
+                    TextStyleSpec errorStyle = ((ThemeColors) composer.k(
+                            LocalTextStyles.a)).l;
                     long errorColor = ((k80) composer.k(colorsLocal)).j;
                     Modifier errorModifier = SizeModifiers.d(emptyModifier, 1.0F);
                     TextAlignment textAlign = new TextAlignment(3);
@@ -389,8 +389,8 @@ public abstract class CardListScreens {
                 kw1.D(composer, rowMaterialized, setModifier);
                 String footerText = StringResources.M(
                         (rx5) Labels.K0.getValue(), composer);
-                androidx.compose.ui.text.TextStyle footerStyle = ((xk6) composer.k(
-                        zk6.a)).l;
+                TextStyleSpec footerStyle = ((ThemeColors) composer.k(
+                        LocalTextStyles.a)).l;
                 TextComponents.d(footerText,
                         null, ((k80) composer.k(colorsLocal)).c,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, footerStyle,
@@ -490,7 +490,7 @@ public abstract class CardListScreens {
             String title = StringResources.M(
                     (rx5) Strings.l.getValue(), composer);
             TextStyleSpec titleStyle = TextStyleSpec.a(
-                    ((xk6) composer.k(zk6.a)).d, 0L, 0L, null, null, ViewUtils.J(0),
+                    ((ThemeColors) composer.k(LocalTextStyles.a)).d, 0L, 0L, null, null, ViewUtils.J(0),
                     5, Dimens.c(composer, 28), null, 16613247
             );
             ThemeLocal colorsLocal = ColorLocals.b;
@@ -786,7 +786,7 @@ public abstract class CardListScreens {
 
             composer.q(false);
             TextStyleSpec nameStyle = TextStyleSpec.a(
-                    ((xk6) composer.k(zk6.a)).d, 0L, 0L, null, null, ViewUtils.I(-0.24),
+                    ((ThemeColors) composer.k(LocalTextStyles.a)).d, 0L, 0L, null, null, ViewUtils.I(-0.24),
                     3, Dimens.c(composer, 28), null, 16613247
             );
             ThemeLocal colorsLocal = ColorLocals.b;

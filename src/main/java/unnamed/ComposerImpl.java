@@ -686,4 +686,9 @@ public class ComposerImpl implements Composer {
     public final Object k(LocalKey key) {
         return consume(key);
     }
+
+    /** The typography's styles (LocalTextStyles), under the name k. */
+    public final ThemeColors k(LocalTextStyles key) {
+        return new ThemeColors((xk6) consume(key.local));
+    }
 }
