@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.unit.Density;
 
 import java.util.List;
 
@@ -509,8 +507,8 @@ public abstract class CardListScreens {
                     (rx5) Strings.k.getValue(), composer);
             FontWeight fontWeight = FontWeight.e;
             long fontSize = Dimens.c(composer, 16);
-            Density metrics = (Density) composer.k(CompositionLocalsKt.getLocalDensity());
-            long lineHeight = ViewUtils.U(Math.min(metrics.getDensity(), metrics.getFontScale()) * 22.4F, 4294967296L);
+            ScreenMetrics metrics = (ScreenMetrics) composer.k(Dimens.a);
+            long lineHeight = ViewUtils.U(Math.min(metrics.a, metrics.b) * 22.4F, 4294967296L);
             TextStyleSpec messageStyle = new TextStyleSpec(0L, fontSize, fontWeight, null, 0L, 5, lineHeight, 16613369);
             long messageColor = ((k80) composer.k(colorsLocal)).c;
             TextComponents.d(message, SizeModifiers.d(emptyModifier, 1.0F), messageColor, 0L,
@@ -804,9 +802,9 @@ public abstract class CardListScreens {
             }
             FontWeight fontWeight = FontWeight.e;
             long fontSize = Dimens.c(composer, 16);
-            Density metrics = (Density) composer.k(CompositionLocalsKt.getLocalDensity());
+            ScreenMetrics metrics = (ScreenMetrics) composer.k(Dimens.a);
             long lineHeight = ViewUtils.U(
-                    Math.min(metrics.getDensity(), metrics.getFontScale()) * 22.4F,
+                    Math.min(metrics.a, metrics.b) * 22.4F,
                     4294967296L
             );
             TextStyleSpec descriptionStyle = new TextStyleSpec(

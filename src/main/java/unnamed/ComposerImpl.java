@@ -691,4 +691,9 @@ public class ComposerImpl implements Composer {
     public final ThemeColors k(LocalTextStyles key) {
         return new ThemeColors((xk6) consume(key.local));
     }
+
+    /** The screen's density and font scale (Dimens.a), under the name k. */
+    public final ScreenMetrics k(ScreenMetrics.Local key) {
+        return new ScreenMetrics((androidx.compose.ui.unit.Density) consume(key.local));
+    }
 }

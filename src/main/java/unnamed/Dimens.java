@@ -38,4 +38,7 @@ public final class Dimens {
     public static float b(Composer composer, int value) {
         return of5.b(composer, value);
     }
+
+    /** The density local (LocalDensity) as CardListScreens reads it; the composer's k gives a ScreenMetrics. */
+    public static final ScreenMetrics.Local a = ScreenMetrics.LOCAL;
 }
