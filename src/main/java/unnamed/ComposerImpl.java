@@ -686,4 +686,19 @@ public class ComposerImpl implements Composer {
     public void emitNode(Function0<?> factory) {
         createNode(factory);
     }
+
+    /** The value of an app theme local, under the name k. */
+    public final Object k(LocalKey key) {
+        return consume(key);
+    }
+
+    /** The typography's styles (LocalTextStyles), under the name k. */
+    public final ThemeColors k(LocalTextStyles key) {
+        return new ThemeColors((xk6) consume(key.local));
+    }
+
+    /** The screen's density and font scale (Dimens.a), under the name k. */
+    public final ScreenMetrics k(ScreenMetrics.Local key) {
+        return new ScreenMetrics((androidx.compose.ui.unit.Density) consume(key.local));
+    }
 }
