@@ -16,8 +16,8 @@ public final class VectorBuilder {
         return builder.build();
     }
 
-    public static void addPath(VectorBuilder builder, List<?> nodes, int fillType, Object fill, float fillAlpha,
-            int strokeCap, float strokeAlpha) {
-        ImageVectorBuilder.addPath(builder.builder, nodes, fillType, fill, fillAlpha, strokeCap, strokeAlpha);
+    public static void addPath(VectorBuilder builder, List<?> nodes, int fillType, Object fill, float strokeLineWidth,
+            int strokeJoin, float strokeLineMiter) {
+        ImageVectorBuilder.addPath(builder.builder, nodes, fillType, fill, strokeLineWidth, strokeJoin, strokeLineMiter);
     }
 }

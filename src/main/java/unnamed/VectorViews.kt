@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.PathNode as RealPathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector as RealImageVector
@@ -34,24 +34,24 @@ class ImageVectorBuilder(
     fun build(): ImageVector = ImageVector(real.build())
 
     companion object {
-        /** addPath(nodes, fillType, fill, fillAlpha, strokeLineCap, strokeAlpha) of the builder. */
+        /** addPath(nodes, fillType, fill, strokeLineWidth, strokeLineJoin, strokeLineMiter) of the builder. */
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, fillAlpha: Float, strokeCap: Int, strokeAlpha: Float) {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, strokeLineWidth: Float, strokeJoin: Int, strokeLineMiter: Float) {
             builder.real.addPath(
                 pathData = nodes.map { pathNode(it) },
                 pathFillType = if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
                 fill = if (fill is SolidBrush) SolidColor(Color(fill.color.toULong())) else fill as? Brush,
-                fillAlpha = fillAlpha,
-                strokeAlpha = strokeAlpha,
-                strokeLineCap = if (strokeCap == 1) StrokeCap.Round else if (strokeCap == 2) StrokeCap.Square else StrokeCap.Butt,
+                strokeLineWidth = strokeLineWidth,
+                strokeLineJoin = if (strokeJoin == 1) StrokeJoin.Round else if (strokeJoin == 2) StrokeJoin.Bevel else StrokeJoin.Miter,
+                strokeLineMiter = strokeLineMiter,
             )
         }
 
         /** addPath with its defaults mask (decompiled callers' name). */
         @JvmStatic
         @JvmName("addPath\$default")
-        fun addPathDefault(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, fillAlpha: Float, strokeCap: Int, strokeAlpha: Float) =
-            addPath(builder, nodes, fillType, fill, fillAlpha, strokeCap, strokeAlpha)
+        fun addPathDefault(builder: ImageVectorBuilder, nodes: List<*>, fillType: Int, fill: Any?, strokeLineWidth: Float, strokeJoin: Int, strokeLineMiter: Float) =
+            addPath(builder, nodes, fillType, fill, strokeLineWidth, strokeJoin, strokeLineMiter)
 
         private fun pathNode(node: Any?): RealPathNode = when (node) {
             is MoveTo -> RealPathNode.MoveTo(node.x, node.y)
