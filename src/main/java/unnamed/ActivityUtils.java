@@ -63,6 +63,6 @@ public final class ActivityUtils {
 
     /** o22.d (a Spacer) under the name CardListScreens reads. */
     public static void d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        o22.d(composer, modifier);
+        placeSpacer(composer, modifier);
     }
 }

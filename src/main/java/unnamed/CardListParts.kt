@@ -37,7 +37,6 @@ import androidx.compose.material.icons.filled.CreditCard
 import com.velbevio.neo.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /*
  * The pieces CardListScreens calls that no other file holds: the pager and its state, the effects
@@ -78,7 +77,7 @@ class ScrollToSelectedEffect(
     private val scope: CoroutineScopeLike, continuation: Continuation<*>?, @JvmField val kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = {
-        if (index in products.indices && controller.pager.currentPage != index) scope.launch { controller.pager.scrollToPage(index) }
+        if (index in products.indices && controller.pager.currentPage != index) controller.pager.scrollToPage(index)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -109,6 +108,9 @@ class PagerContentLambda(private val products: List<*>, @JvmField val kind: Int)
 
 /** HorizontalPager(state, modifier) with the page content; the other arguments keep the pager's defaults. */
 object Pagers {
+    /** The flow's value as state (collectAsState), as t02.j. */
+    @JvmStatic fun <T> j(flow: kotlinx.coroutines.flow.StateFlow<T>, composer: Composer, changed: Int): StateView<T> = t02.j(flow, composer, changed)
+
     @JvmStatic fun a(
         controller: ListController, modifier: Modifier?, contentPadding: Any?, pageSize: Any?, beyondViewport: Any?,
         spacing: Any?, alignment: Any?, fling: Any?, userScroll: Any?, content: Any, composer: Composer, changed: Int,

@@ -164,7 +164,7 @@ public abstract class CardListScreens {
             }
             UiHelpers.g(listController, products, (Function2) selectEffect, composer);
 
-            Modifier filledModifier = modifier2.then(wo5.c);
+            Modifier filledModifier = modifier2.then(SizeModifiers.c);
             ThemeLocal colorsLocal = ColorLocals.b;
             Modifier backgroundModifier =
                     ek6.x(filledModifier, ((k80) composer.k(colorsLocal)).a, zz2.h);
@@ -233,7 +233,7 @@ public abstract class CardListScreens {
             if (isLoading) {
                 composer.d0(-2094102800);
                 Modifier loadingModifier =
-                        wo5.d(emptyModifier, 1.0F).then(new ya3(true, 1.0F));
+                        SizeModifiers.d(emptyModifier, 1.0F).then(new WeightModifier(true, 1.0F));
                 BoxPolicy boxPolicy = Boxes.d(gl2.f, false);
                 int boxHash = Long.hashCode(composer.T);
                 LocalValues boxLocals = composer.m();
@@ -265,15 +265,15 @@ public abstract class CardListScreens {
                 // That is renderHeader's slot for its first parameter, onBack: 805306368 >> 27 is
                 // 6.
                 renderHeader(onBack, SizeModifiers.d(
-                        emptyModifier, 1.0F).then(new ya3(true, 1.0F)), composer, dirty >> 27 & 14);
+                        emptyModifier, 1.0F).then(new WeightModifier(true, 1.0F)), composer, dirty >> 27 & 14);
                 composer.q(false);
             } else {
                 composer.d0(-2093453784);
                 Modifier pagerModifier =
                         SizeModifiers.d(
-                                emptyModifier, 1.0F).then(new ya3(true, 1.0F));
+                                emptyModifier, 1.0F).then(new WeightModifier(true, 1.0F));
 
-                d31 pagerContent = d24.B(
+                d31 pagerContent = ComposeLambdas.B(
                         2008088432, new PagerContentLambda(products, 0), composer);
                 Pagers.a(listController, pagerModifier,
                         null, null, null, null, null, null, null,
@@ -544,7 +544,7 @@ public abstract class CardListScreens {
         composer.f0(-1267309049);
         int dirty = $changed | (composer.g(sheetContent) ? 4 : 2) | (composer.g(modifier) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            StateView state = t02.j(
+            StateView state = Pagers.j(
                     sheetContent.j,
                     composer,
                     0
@@ -851,7 +851,7 @@ public abstract class CardListScreens {
             ModalSheets.a(onDismiss, null, ModalSheets.f(6, composer, 2),
                     0.0F,
                     false, null,
-                    ((k80) composer.k(oi3.b)).a,
+                    ((k80) composer.k(ColorLocals.b)).a,
                     0L, 0L, UiSupport.fastSpring, null,
                     null, ComposeLambdas.B(1441627366,
                             new ComposeContentLambda(6, onAction, onDismiss),

@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(execute, defaultBit)) {
+                    if (impl.shouldExecute(defaultBit, execute)) {
                         ReceiptsUiState value = (ReceiptsUiState) source.getValue();
                         boolean changed1 = impl.changed(actions);
                         Object cached1 = impl.rememberedValue();
@@ -156,7 +156,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(execute, defaultBit)) {
+                    if (impl.shouldExecute(defaultBit, execute)) {
                         StatisticsPeriod period = ((StatisticsState) source.getValue()).period;
                         double incomeTotal = ((StatisticsState) source.getValue()).incomeTotal;
                         double expenseTotal = ((StatisticsState) source.getValue()).expenseTotal;
@@ -196,7 +196,7 @@ public final class ComposeContentLambda implements ComposeFunction3 {
                     boolean execute = (flags & 0x11) != 16 ? true : defaultExecute;
                     int defaultBit = flags & 1;
                     ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.shouldExecute(execute, defaultBit)) {
+                    if (impl.shouldExecute(defaultBit, execute)) {
                         // Thirteen callbacks follow, one slot each in this order. A new viewModel
                         // rebuilds all of them.
                         TransactionsContent screenState = ((TransactionsUiState) source.getValue()).screenState;

@@ -2516,13 +2516,6 @@ public final class ComposeUtils {
         }
     }
 
-    /** Rethrows any throwable, checked ones included, without declaring it. */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Erasure makes the cast to T unchecked, so the original throwable leaves as it is. The
-        // RuntimeException result type only lets callers write throw sneakyThrow(t).
-        throw (T) thrown;
-    }
-
     // Other names the project's classes call these helpers by.
     public static final int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
@@ -2535,14 +2528,14 @@ public final class ComposeUtils {
         MainContentKt.PendingPane("DetailsScreen", modifier, composer, changed & 0x70);
     }
 
-    /** iz6.V (materializeModifier) under the name CardListScreens reads. */
+    /** resolveComposedModifier under the name CardListScreens reads. */
     public static androidx.compose.ui.Modifier V(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return iz6.V(composer, modifier);
+        return resolveComposedModifier(composer, modifier);
     }
 
-    /** iz6.b (the primary button) under the name CardListScreens reads. */
+    /** PrimaryButton under the name CardListScreens reads. */
     public static void b(String text, kotlin.jvm.functions.Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             boolean loading, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        iz6.b(text, onClick, modifier, enabled, loading, composer, changed, defaults);
+        PrimaryButton(text, (od2) onClick, modifier, enabled, loading, composer, changed, defaults);
     }
 }

@@ -104,7 +104,7 @@ final class ComposeUtilsInternals {
      * a three-bit slot starting at bit 1.
      */
     public static final void ContentLayout(Modifier modifier, Function2 content, Composer composer, int changed) {
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(1090521195);
         int dirty;
         // Slot 0 (modifier) is bits 1-3, and mask 6 tests its low two bits. Only a slot the caller
@@ -229,6 +229,13 @@ final class ComposeUtilsInternals {
             // RuntimeException.
             throw sneakyThrow(thrown);
         }
+    }
+
+    /** Rethrows any throwable, checked ones included, without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Erasure makes the cast to T unchecked, so the original throwable leaves as it is. The
+        // RuntimeException result type only lets callers write throw sneakyThrow(t).
+        throw (T) thrown;
     }
 
     /**
@@ -606,7 +613,7 @@ final class ComposeUtilsInternals {
             listenFlag = false;
         }
         ku5 contextLocal = AndroidCompositionLocals_androidKt.b;
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         // getClass() turns a missing accessibility service into a NullPointerException here,
         // before the cast.
         Object systemService = ((Context) comp.k(contextLocal)).getSystemService("accessibility");
@@ -657,7 +664,7 @@ final class ComposeUtilsInternals {
             Function2 trailingIcon, qd2 onFocusChanged, Composer composer, int changed, int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(1650428942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -931,7 +938,7 @@ final class ComposeUtilsInternals {
             int changed1, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(-832996569);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1101,7 +1108,7 @@ final class ComposeUtilsInternals {
      */
     public static final void BaseButton(od2 onClick, Modifier modifier, boolean enabled, vm5 shape, x90 colors,
             ca0 elevation, bd4 contentPadding, ee2 content, Composer composer, int changed, int defaults) {
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(-1310015664);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1324,7 +1331,7 @@ final class ComposeUtilsInternals {
      */
     public static final void CardContainer(Modifier modifier, vm5 shape, ol0 colors, oo0 elevation, q70 border, d31 content,
             Composer composer, int changed, int defaults) {
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(1359693790);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1395,7 +1402,7 @@ final class ComposeUtilsInternals {
      * differ. content goes through t02.G and a0 and is not one of the rebuild keys.
      */
     public static final void PopupLayout(od2 onDismissRequest, zp1 properties, d31 content, Composer composer, int changed) {
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1475,7 +1482,7 @@ final class ComposeUtilsInternals {
      */
     public static final void LifecycleObserverEffect(af3 lifecycleOwner, qd2 onEvent, od2 onDispose, Composer composer,
             int changed) {
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(-1868327245);
         int dirty = (comp.i(lifecycleOwner) ? 4 : 2) | changed | (comp.i(onEvent) ? 32 : 16) | (comp.i(onDispose) ? 256 : 128);
         boolean trueFlag = true;
@@ -1502,7 +1509,7 @@ final class ComposeUtilsInternals {
      */
     public static final void StatefulSubcomposeLayout(az5 state, Modifier modifier, Function2 measurePolicy,
             Composer composer, int changed) {
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(-511989831);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1566,7 +1573,7 @@ final class ComposeUtilsInternals {
      */
     public static final void SubcomposeContainer(Modifier modifier, Function2 measurePolicy, Composer composer, int changed,
             int defaults) {
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(-1298353104);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1607,7 +1614,7 @@ final class ComposeUtilsInternals {
      */
     public static final void DefaultColorsButton(od2 onClick, Modifier modifier, boolean enabled, vm5 shape, x90 colors,
             bd4 contentPadding, ee2 content, Composer composer, int changed, int defaults) {
-        of2 comp = of2.of(composer);
+        of2 comp = (of2) composer;
         comp.f0(-1061374109);
         int dirty;
         if ((changed & 6) == 0) {

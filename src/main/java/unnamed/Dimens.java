@@ -36,7 +36,7 @@ public final class Dimens {
 
     /** of5.b under the name CardListScreens reads. */
     public static float b(Composer composer, int value) {
-        return of5.b(composer, value);
+        return dp(composer, value);
     }
 
     /** The density local (LocalDensity) as CardListScreens reads it; the composer's k gives a ScreenMetrics. */

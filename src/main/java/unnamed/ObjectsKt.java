@@ -18,9 +18,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Static helpers for protobuf field decoding, layout constraint fitting, coroutine error
- * reporting, and several composables and modifier factories. Every field except cachedBanIcon is
- * assigned once in the static initializer. Those fields and the parts that can't compile yet (the
- * rows, banners and modifier elements) wait in ObjectsKtInternals.
+ * reporting, and several composables and modifier factories. The static fields and initializer and
+ * the parts that can't compile yet (the rows, banners and modifier elements) wait in
+ * ObjectsKtInternals.
  */
 public abstract class ObjectsKt {
     public static VectorIcon cachedBanIcon;

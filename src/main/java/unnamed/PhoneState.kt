@@ -55,7 +55,7 @@ class PhoneState(
                 state.update { it.copy(loading = false, loadError = "") }
                 return@launch
             }
-            val entries = countries.filter { it.countryA2 != null }.map { CountryEntry(it.countryA2, it.countryName ?: it.countryA2, CountryUtils.alpha2ToCallingCode(it.countryA2.orEmpty())) }
+            val entries = countries.filter { it.countryA2 != null }.map { CountryEntry(it.countryA2, it.countryName ?: it.countryA2, CountryUtils.alpha2ToCallingCode(it.countryA2.orEmpty()).orEmpty()) }
             state.update {
                 it.copy(loading = false, countries = entries, country = it.country ?: entries.firstOrNull()).withNextEnabled()
             }

@@ -42,7 +42,7 @@ class ConsentState(@JvmField val locked: Boolean)
 
 object StringChecks {
     @JvmStatic
-    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+    fun isBlank(text: CharSequence): Boolean = StringUtils.isBlank(text)
 }
 
 /** Opens a link outside the app, through the container's ExternalNavigator. */

@@ -244,7 +244,7 @@ object Sheets {
 
 /** Vector icons drawn as images. */
 object Images {
-    /** Image(painter, contentDescription, modifier); bit 1 of defaults marks the modifier as omitted. */
+    /** Image(painter, contentDescription, modifier); 4 in defaults marks the modifier as omitted. */
     @JvmStatic fun b(
         painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?,
         contentScale: Any?, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,

@@ -61,13 +61,11 @@ public final class StringAppender {
 
     /** The group of key, then root.height(height dp): the modifier of the spacer that opens it. */
     public static androidx.compose.ui.Modifier f(Composer composer, int key, int height, Composer same, androidx.compose.ui.Modifier root) {
-        of2.of(composer).d0(key);
-        return wo5.f(root, of5.b(same, height));
+        return k40.f(composer, key, height, same, root);
     }
 
     /** Ends the current node (endNode when isNode), then root.height(height dp) for the spacer after it. */
     public static androidx.compose.ui.Modifier e(int height, Composer composer, Composer same, androidx.compose.ui.Modifier root, boolean isNode) {
-        of2.of(composer).q(isNode);
-        return wo5.f(root, of5.b(same, height));
+        return k40.e(height, composer, same, root, isNode);
     }
 }

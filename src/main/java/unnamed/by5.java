@@ -31,6 +31,6 @@ public final class by5 {
 
     /** padStart(length, '0'): text with zeros before it up to length characters. */
     public static String C0(int length, String text) {
-        return StringsKt.padStart(text, length, '0');
+        return Strings.padStart(length, text);
     }
 }

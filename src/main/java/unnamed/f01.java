@@ -9,7 +9,7 @@ public final class f01 {
     public static final int j = 5;
 
     /** Black, the fill of ComposeUtils' close icon. */
-    public static final long b = ComposeBridge.colorValue(0xFF000000);
+    public static final long b = ColorPalette.black;
 
     private f01() {
     }

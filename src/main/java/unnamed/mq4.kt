@@ -42,9 +42,6 @@ object mq4 {
     @JvmStatic fun z(modifier: Modifier, onFocus: Action1): Modifier = modifier.onFocusChanged { onFocus.invoke(it.isFocused) }
 
     /** Modifier.clickable(onClick). */
-    @JvmStatic fun i(modifier: Modifier, onClick: Action0): Modifier = modifier.clickable { onClick.invoke() }
-
-    /** Modifier.clickable(onClick) for a plain od2 (a calendar day cell). */
     @JvmStatic fun i(modifier: Modifier, onClick: od2): Modifier = modifier.clickable { onClick.invoke() }
 
     /** minOf(a, b). */

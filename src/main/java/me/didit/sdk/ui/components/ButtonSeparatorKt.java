@@ -23,7 +23,7 @@ import unnamed.MeasureResult;
 import unnamed.MeasureScope;
 import unnamed.ModifierDefaults;
 import unnamed.ModifierUtils;
-import unnamed.LayoutViewsKt;
+import unnamed.PaymentComposables;
 import unnamed.RequestSlot;
 import unnamed.SizeKt;
 import unnamed.TextLayoutSize;
@@ -83,7 +83,7 @@ public final class ButtonSeparatorKt {
             skipToGroupEnd.endReplaceableGroup(false);
             // The measure block comes first in the chain. Fill width, the height of 1 and the
             // background are therefore all measured under the widened constraints.
-            Modifier modifierDrawWithContent = LayoutViewsKt.layoutWithMeasure(ModifierDefaults.EMPTY, composable3Lambda);
+            Modifier modifierDrawWithContent = PaymentComposables.drawWithContentModifier(ModifierDefaults.EMPTY, composable3Lambda);
             Modifier modifierHeight = SizeKt.height(SizeKt.fillMaxWidth(modifierDrawWithContent, 1.0f), 1.0f);
             ThemeManager themeManager = ThemeManager.INSTANCE;
             BoxKt.Box(UiHelpers.withBackground(modifierHeight, ColorPalette.withAlpha(0.2f, themeManager.getSecondary_0d7_KjU()), ModifierUtils.RectangleShape), skipToGroupEnd, 0);
