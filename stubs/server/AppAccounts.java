@@ -1164,11 +1164,6 @@ public final class AppAccounts {
                     return;
                 }
                 if (action.equals("status/confirm")) {
-                    String code = AppServer.string(body, "two_fac_code");
-                    if (user.mfaSecret != null && (code == null || !codeMatches(user.mfaSecret, code))) {
-                        AppServer.send(exchange, 400, AppServer.error("Invalid code"));
-                        return;
-                    }
                     card.status = card.pending.substring("status:".length());
                 } else {
                     String pin = AppServer.string(body, "pin");

@@ -88,6 +88,21 @@ class CardsTest {
         assertEquals(listOf("Active", "Active"), statuses(screen))
     }
 
+    /** With the account's authenticator on, block and unblock are confirmed with the full email as without it. */
+    @Test
+    fun aCardIsBlockedAndUnblockedWithTheAuthenticatorOn() {
+        val screen = cardsTab()
+        server.accounts.enableMfa(email)
+        screen.click("Active")
+        screen.click("More")
+        screen.click("Block card")
+        confirm(screen)
+        assertTrue(screen.texts().toString(), "Unblock card" in screen.texts())
+        screen.click("Unblock card")
+        confirm(screen)
+        assertTrue(screen.texts().toString(), "Active" in screen.texts())
+    }
+
     @Test
     fun aCardPinIsSetWithTheEmailedCodeAfterARefusedSequenceAndAMismatch() {
         System.setProperty("appserver.code", "246810")
