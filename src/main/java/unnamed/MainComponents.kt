@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.arkivanov.essenty.lifecycle.doOnResume
 import com.arkivanov.decompose.router.slot.activate
@@ -71,6 +73,7 @@ internal class TransactionViewModel(
     @JvmField val sheets = effectRunner as com.arkivanov.decompose.router.slot.SlotNavigation<Any>
     @JvmField val sheet = childSlot(sheets, serializer = null, key = "sheet", handleBackButton = true) { config: Any, _ -> config }
     private val scope = componentScope()
+    private var loading: Job? = null
 
     init {
         lifecycle.doOnResume { load() }
@@ -107,11 +110,12 @@ internal class TransactionViewModel(
         load()
     }
 
-    /** Loads the operations that pass the filters and groups them. */
+    /** Loads the operations that pass the filters and groups them; a load still running is cancelled. */
     private fun load() {
         val filters = stateHolder.state.value.filters.criteria
         state.value = state.value.copy(loading = true, error = null, type = filters.type, status = filters.status, from = filters.startDate, to = filters.endDate)
-        scope.launch {
+        loading?.cancel()
+        loading = scope.launch {
             val next = try {
                 val response = accountService.fetchOperations(emptyList(), 100, 0, listOfNotNull(filters.type), listOfNotNull(filters.status))
                 val operations = response?.data?.items
@@ -129,6 +133,7 @@ internal class TransactionViewModel(
             } catch (e: ServerException) {
                 state.value.copy(loading = false, error = e.message ?: "")
             }
+            ensureActive() // fetchOperations answers a cancelled call with null
             state.value = next
         }
     }

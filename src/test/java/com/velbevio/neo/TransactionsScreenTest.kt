@@ -2,6 +2,11 @@ package com.velbevio.neo
 
 import java.time.Instant
 import java.util.UUID
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.plugin
+import io.ktor.http.encodedPath
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +67,28 @@ class TransactionsScreenTest {
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("20.0") })
         screen.click("Go back")
         assertTrue(screen.texts().contains("Transactions"))
+    }
+
+    /** A filter's answer held back until the next filter's rows show does not replace them (nor leave an error) when it comes. */
+    @Test
+    fun aLaterFilterReplacesTheLoadOfAnEarlierOne() {
+        server.accounts.deposit(email, "USDT", "100")
+        val screen = signIn(email, "Secret-pass1")
+        screen.click("Transactions")
+        val held = CompletableDeferred<Unit>()
+        val ended = CompletableDeferred<Unit>()
+        var first = true
+        GlobalContext.get().get<HttpClient>().plugin(HttpSend).intercept { request ->
+            if (!request.url.encodedPath.endsWith("/operations/list") || !first) return@intercept execute(request)
+            first = false
+            try { held.await(); execute(request) } finally { ended.complete(Unit) }
+        }
+        listOf("Type", "deposit", "Status", "pending").forEach(screen::click)
+        assertTrue(screen.texts().toString(), screen.texts().contains("No transactions yet"))
+        held.complete(Unit)
+        await { ended.isCompleted }
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), screen.texts().contains("No transactions yet"))
     }
 
     /** Job 13 from Main: the receipts' Contact support opens the support form; without a message Send takes no click. */
