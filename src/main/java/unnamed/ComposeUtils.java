@@ -33,7 +33,6 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
-import java.time.Month;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -260,11 +259,11 @@ public final class ComposeUtils {
         return result;
     }
 
-    public static final kotlinx.datetime.LocalDate parseDate(String text) {
+    public static final kh3 parseDate(String text) {
         // getClass() is called only to throw NullPointerException for a null text before by5.O0
         // runs.
         text.getClass();
-        return kotlinx.datetime.LocalDate.Companion.parse(by5.O0(10, text), kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO());
+        return ih3.a(kh3.Companion, by5.O0(10, text));
     }
 
     public static final kotlinx.datetime.LocalDateTime parseDateTime(String text) {
@@ -627,7 +626,7 @@ public final class ComposeUtils {
      * steps use Locale.ROOT, so the result does not depend on the device language; for example MAR
      * becomes Mar. An empty value is returned as is.
      */
-    public static final String formatEnumName(Month month) {
+    public static final String formatEnumName(gw3 month) {
         String shortName = by5.O0(3, month.name());
         Locale locale = Locale.ROOT;
         String result = shortName.toLowerCase(locale);
@@ -704,10 +703,10 @@ public final class ComposeUtils {
      * Full enum name with the day first: day 5 with MARCH gives "5 March". Unlike
      * formatDayOfMonthAndName and formatFullDate, the name does not go through formatEnumName.
      */
-    public static final String formatDayMonth(kotlinx.datetime.LocalDate date) {
+    public static final String formatDayMonth(kh3 date) {
         date.getClass();
-        int dayOfMonth = ConvertersKt.toJavaLocalDate(date).getDayOfMonth();
-        String monthName = ConvertersKt.toJavaLocalDate(date).getMonth().name();
+        int dayOfMonth = date.a.getDayOfMonth();
+        String monthName = date.c().name();
         Locale locale = Locale.ROOT;
         String result = monthName.toLowerCase(locale);
         result.getClass();
@@ -721,15 +720,15 @@ public final class ComposeUtils {
         return dayOfMonth + " " + result;
     }
 
-    public static final String formatDayOfMonthAndName(kotlinx.datetime.LocalDate date) {
+    public static final String formatDayOfMonthAndName(kh3 date) {
         date.getClass();
-        return ConvertersKt.toJavaLocalDate(date).getDayOfMonth() + " " + formatEnumName(ConvertersKt.toJavaLocalDate(date).getMonth());
+        return date.a.getDayOfMonth() + " " + formatEnumName(date.c());
     }
 
-    public static final String formatFullDate(kotlinx.datetime.LocalDate date) {
+    public static final String formatFullDate(kh3 date) {
         date.getClass();
-        LocalDate localDate = ConvertersKt.toJavaLocalDate(date);
-        return localDate.getDayOfMonth() + " " + formatEnumName(localDate.getMonth()) + " " + localDate.getYear();
+        LocalDate localDate = date.a;
+        return localDate.getDayOfMonth() + " " + formatEnumName(date.c()) + " " + localDate.getYear();
     }
 
     /**

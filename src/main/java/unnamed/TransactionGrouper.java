@@ -9,7 +9,6 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import kotlinx.datetime.LocalDate;
 
 public final class TransactionGrouper {
     /**
@@ -66,7 +65,7 @@ public final class TransactionGrouper {
                 }
                 amount += value;
             }
-            result.add(new TransactionGroup(key, TransactionGroup.dayTitle(LocalDate.Companion.parse(key, LocalDate.Formats.INSTANCE.getISO())), items, amount, sourceName));
+            result.add(new TransactionGroup(key, iz6.c0(ih3.a(kh3.Companion, key)), items, amount, sourceName));
         }
         return result;
     }

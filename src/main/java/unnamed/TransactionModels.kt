@@ -1,7 +1,5 @@
 package unnamed
 
-import kotlinx.datetime.LocalDate
-
 /*
  * The transactions list's models: one transaction (Item), its direction and status, the merchant,
  * and a group of transactions of one day (TransactionGrouper).
@@ -62,13 +60,7 @@ data class TransactionGroup(
     @JvmField val items: List<Item>,
     @JvmField val amount: Double,
     @JvmField val currency: String?,
-) {
-    companion object {
-        /** The day as the list heads it: day of month and short month name, "5 Mar". */
-        @JvmStatic
-        fun dayTitle(date: LocalDate): String = ComposeUtils.formatDayOfMonthAndName(date)
-    }
-}
+)
 
 /**
  * The transactions list's state: the groups shown, the type and status filters (null: all), whether

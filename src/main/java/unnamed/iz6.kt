@@ -40,4 +40,8 @@ object iz6 {
     /** Modifier.pointerInput: a tap runs the handler's onTap. */
     @JvmStatic
     fun F(modifier: Modifier, handler: ly0): Modifier = modifier.pointerInput(handler) { detectTapGestures { handler.onTap.invoke() } }
+
+    /** The day of month and short month name, "5 Mar" (ComposeUtils.formatDayOfMonthAndName). */
+    @JvmStatic
+    fun c0(date: kh3): String = ComposeUtils.formatDayOfMonthAndName(date)
 }

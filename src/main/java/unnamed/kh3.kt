@@ -9,4 +9,7 @@ data class kh3(@JvmField val a: LocalDate) : Comparable<kh3> {
     fun c(): gw3 = gw3.values()[a.monthValue - 1]
 
     override fun compareTo(other: kh3): Int = a.compareTo(other.a)
+
+    /** What ih3.a reads a date from text on. */
+    companion object
 }

@@ -41,9 +41,10 @@ class TransactionsScreenTest {
         }
         screen.click("Home")
         screen.click("Transactions")
-        val today = Instant.now().toString().take(10).let { unnamed.TransactionGroup.dayTitle(kotlinx.datetime.LocalDate.parse(it)) }
+        val dayTitle = java.time.format.DateTimeFormatter.ofPattern("d MMM", java.util.Locale.US)
+        val today = dayTitle.format(java.time.LocalDate.parse(Instant.now().toString().take(10)))
         val texts = screen.texts()
-        val oldDay = unnamed.TransactionGroup.dayTitle(kotlinx.datetime.LocalDate.parse(old.toString()))
+        val oldDay = dayTitle.format(old)
         assertTrue(texts.toString(), texts.containsAll(listOf(today, oldDay, "+100.0 USDT", "+50.0 USDT", "-20.0 USDT")))
         screen.click("Type")
         screen.click("deposit")
