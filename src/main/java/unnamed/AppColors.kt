@@ -4,10 +4,10 @@ import androidx.compose.material3.lightColorScheme
 
 /**
  * The app theme's colours (packed colour values) read through ColorLocals / AppColorLocals. No app
- * palette is provided, so they are Material3's light scheme (as AppThemeColors).
+ * palette is provided, so they are Material3's light scheme.
  */
 open class AppColors {
-    private val scheme = lightColorScheme()
+    val scheme = lightColorScheme()
 
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField val accentColor: Long = scheme.primary.value.toLong()

@@ -73,7 +73,7 @@ object AppUtils {
         val content: @Composable () -> Unit = {
             if (message != null) {
                 Row((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Text(message.text, Modifier.weight(1f), color = Color(AppThemeColors.error(currentComposer).toULong()))
+                    Text(message.text, Modifier.weight(1f), color = Color(mq4.t(currentComposer).toULong()))
                     TextButton(onClick = { onRetry.invoke() }) {
                         Text(kz1.M(rx5("string:common_retry", null), currentComposer))
                     }

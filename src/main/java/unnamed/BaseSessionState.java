@@ -16,25 +16,25 @@ public final class BaseSessionState {
         DrawViewsKt.canvasBridge(modifier, onDraw, composer, 0);
     }
 
-    /** The app screens' colours as packed colour values (AppThemeColors). */
+    /** The app screens' colours as packed colour values (the theme's, mq4). */
     public static long backgroundColor(androidx.compose.runtime.Composer composer) {
-        return AppThemeColors.background(composer);
+        return mq4.p(composer);
     }
 
     public static long primaryTextColor(androidx.compose.runtime.Composer composer) {
-        return AppThemeColors.primaryText(composer);
+        return mq4.v(composer);
     }
 
     public static long secondaryTextColor(androidx.compose.runtime.Composer composer) {
-        return AppThemeColors.secondaryText(composer);
+        return mq4.w(composer);
     }
 
     public static long errorColor(androidx.compose.runtime.Composer composer) {
-        return AppThemeColors.error(composer);
+        return mq4.t(composer);
     }
 
     public static long outlineColor(androidx.compose.runtime.Composer composer) {
-        return AppThemeColors.outline(composer);
+        return mq4.q(composer);
     }
 
     public static Modifier alpha(Modifier modifier, float alpha) {

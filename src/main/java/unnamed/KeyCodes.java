@@ -17,7 +17,7 @@ public final class KeyCodes {
     private KeyCodes() {
     }
 
-    private static long key(int keyCode) {
+    static long key(int keyCode) {
         return (long) keyCode << 32;
     }
 

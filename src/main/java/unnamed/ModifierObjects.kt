@@ -191,24 +191,18 @@ object UiHelpers {
     }
 
     /** rememberCoroutineScope() in the given composer. */
-    @JvmStatic fun F(composer: androidx.compose.runtime.Composer): CoroutineScopeLike = runComposable(composer) {
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        androidx.compose.runtime.remember(scope) { object : CoroutineScopeLike, kotlinx.coroutines.CoroutineScope by scope {} }
-    }
+    @JvmStatic fun F(composer: androidx.compose.runtime.Composer): CoroutineScopeLike = ek6.F(composer)
 
-    /** LaunchedEffect(key1, key2, block) in the given composer. */
-    @JvmStatic fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) = runComposable(composer) {
-        androidx.compose.runtime.LaunchedEffect(key1, key2) {
-            @Suppress("UNCHECKED_CAST")
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(this, it) }
-        }
-    }
+    /** LaunchedEffect(key1, key2, block) in the given composer: ek6.f keyed by the pair (restarted when either changes). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun g(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: androidx.compose.runtime.Composer) =
+        ek6.f(composer, Pair(key1, key2), block as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?>)
 
     /** The card details' sheet that reveals the card's number (res/values/card_strings.xml). */
     @JvmField val u0 = LazyResource("string:card_reveal_title")
 
     /** The event's Compose key value: the Android key code in the high 32 bits (see KeyCodes). */
-    @JvmStatic fun keyOf(event: android.view.KeyEvent): Long = event.keyCode.toLong() shl 32
+    @JvmStatic fun keyOf(event: android.view.KeyEvent): Long = KeyCodes.key(event.keyCode)
 
     /** Spacer(modifier) in the given composer (Layouts.spacer). */
     @JvmStatic fun spacer(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =

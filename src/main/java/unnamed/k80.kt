@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.material3.lightColorScheme
-
 /**
  * The app colour set (AppColors) under the one-letter name the decompiled screens read it by:
  * a background, b text, c secondary text, d error, e accent (links, selection), f field background,
@@ -9,8 +7,6 @@ import androidx.compose.material3.lightColorScheme
  * r text on the error colour, U V W the status icons' backgrounds (declined, approved, pending).
  */
 class k80 : AppColors() {
-    private val scheme = lightColorScheme()
-
     @JvmField val a: Long = background
     @JvmField val b: Long = textPrimary
     @JvmField val c: Long = textSecondary

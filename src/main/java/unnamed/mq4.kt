@@ -36,7 +36,7 @@ object mq4 {
     /** Modifier.alpha(alpha). */
     @JvmStatic fun f(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
-    private fun colors(composer: Composer): AppColors = of2.of(composer).k(oi3.b) as AppColors
+    internal fun colors(composer: Composer): AppColors = of2.of(composer).k(oi3.b) as AppColors
 
     /** Modifier.onFocusChanged: onFocus gets whether the element has the focus. */
     @JvmStatic fun z(modifier: Modifier, onFocus: Action1): Modifier = modifier.onFocusChanged { onFocus.invoke(it.isFocused) }
