@@ -45,4 +45,4 @@ fun DateRangeDialog(
     )
 }
 
-private fun dayOf(text: String): kh3? = text.takeIf { it.isNotBlank() }?.let { kh3(LocalDate.parse(it)) }
+private fun dayOf(text: String): kh3? = text.takeIf { it.isNotBlank() }?.let { kh3.a(it) }

@@ -85,6 +85,7 @@ class TransactionsScreenTest {
             try { held.await(); execute(request) } finally { ended.complete(Unit) }
         }
         listOf("Type", "deposit", "Status", "pending").forEach(screen::click)
+        assertFalse("the first filter's load was held", first)
         assertTrue(screen.texts().toString(), screen.texts().contains("No transactions yet"))
         held.complete(Unit)
         await { ended.isCompleted }
