@@ -99,7 +99,7 @@ class ComponentHost(componentContext: ComponentContext) : ComponentContext by co
 
     /** After the splash screen (or a later update): onboarding on the first start, else get started. */
     private fun onStarted() {
-        navigation.replaceAll(if (OnboardingComponent.isDone(get())) GetStartedDestination else OnBoardingDestination)
+        navigation.navigate { stack -> listOf(if (OnboardingComponent.isDone(get())) GetStartedDestination else OnBoardingDestination) + stack.filter { it == Confirm3dsDestination } }
     }
 }
 

@@ -199,6 +199,12 @@ public final class MainActivity extends ComponentActivity {
          host = new ComponentHost(componentWiring);
          CallbackWrapper hostWrapper = new CallbackWrapper(host, 2);
          ComposeActivityHelper.setContent(this, new ComposableLambda(hostWrapper, true, 1876376596));
+         // A notification that launched this activity names the request to confirm. A recreated
+         // activity handled its launch intent before.
+         String requestId = bundle == null ? getIntent().getStringExtra("request_id") : null;
+         if (requestId != null) {
+            host.onConfirm3ds(requestId);
+         }
          return;
       }
 

@@ -1,5 +1,6 @@
 package com.velbevio.neo
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
@@ -54,6 +55,31 @@ class ThreeDsTest {
         screen.waitFor(0.5)
         assertTrue(screen.texts().toString(), "This payment is already approved" in screen.texts())
         assertEquals("approved", server.accounts.threeDsStatus(coffee))
+    }
+
+    @Test
+    fun aPushOpenedWhileTheAppIsClosedShowsItsPayment() {
+        server.accounts.addUser(email, "Secret-pass1")
+        server.accounts.issueCard(email, "virtual-usd", "50")
+        val coffee = server.accounts.threeDsRequest(email, "Coffee Shop", "12.50", 10)
+        signIn(email, "Secret-pass1").activity.finish()
+
+        val screen = ScreenDriver(Robolectric.buildActivity(MainActivity::class.java, shadowOf(push(coffee).contentIntent).savedIntent).setup().get())
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Confirm your payment", "Coffee Shop")))
+    }
+
+    /** The request's push arrives: its notification. */
+    private fun push(requestId: String): Notification {
+        val service = Robolectric.buildService(VelbeVioFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Confirm your payment")
+            putString("gcm.n.body", "A card payment waits for your approval")
+            putString("request_id", requestId)
+        }))
+        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return shadowOf(manager).allNotifications.last()
     }
 
     /** The request's push arrives and the user opens its notification, which the system hands to MainActivity. */
