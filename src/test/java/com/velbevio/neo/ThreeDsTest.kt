@@ -58,6 +58,21 @@ class ThreeDsTest {
     }
 
     @Test
+    fun theOlderOfTwoPushesConfirmsItsOwnPayment() {
+        server.accounts.addUser(email, "Secret-pass1")
+        server.accounts.issueCard(email, "virtual-usd", "50")
+        val coffee = server.accounts.threeDsRequest(email, "Coffee Shop", "12.50", 10)
+        val books = server.accounts.threeDsRequest(email, "Book Store", "30", 10)
+        val screen = signIn(email, "Secret-pass1")
+        val older = push(coffee)
+        push(books)
+
+        (screen.activity as MainActivity).onNewIntent(shadowOf(older.contentIntent).savedIntent)
+        screen.waitFor(1.0)
+        assertTrue(screen.texts().toString(), "Coffee Shop" in screen.texts())
+    }
+
+    @Test
     fun aPushOpenedWhileTheAppIsClosedShowsItsPayment() {
         server.accounts.addUser(email, "Secret-pass1")
         server.accounts.issueCard(email, "virtual-usd", "50")

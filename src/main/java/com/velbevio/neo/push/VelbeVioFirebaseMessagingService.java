@@ -84,7 +84,7 @@ public final class VelbeVioFirebaseMessagingService extends FirebaseMessagingSer
       intent.setFlags(603979776);
       // A 3-D Secure push names the card payment that waits for the user's confirmation.
       intent.putExtra("request_id", message.getData().get("request_id"));
-      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
+      PendingIntent pendingIntent = PendingIntent.getActivity(this, RandomProvider.DEFAULT.getRandom().nextInt(), intent, 201326592);
       NotificationBuilder builder = new NotificationBuilder(this, "velbevio_push_notifications");
       builder.notification.icon = R.mipmap.ic_launcher;
       builder.contentTitle = NotificationBuilder.toCharSequence(title);
