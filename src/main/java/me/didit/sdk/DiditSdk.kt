@@ -253,6 +253,8 @@ object DiditSdk {
      * @param workflowId The workflow ID to use
      */
     fun createSessionAndStart(vendorData: String, workflowId: String) {
+        // A result of an earlier session must not answer this one.
+        _verificationResult.resetReplayCache()
         scope.launch {
             try {
                 val context = applicationContext

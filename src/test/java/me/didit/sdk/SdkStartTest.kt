@@ -61,6 +61,16 @@ class SdkStartTest {
     }
 
     @Test
+    fun aNewWorkflowSessionIsNotAnsweredByTheResultOfAnEarlierOne() {
+        server.session("ended-token").expired = true
+        DiditSdk.startVerification("ended-token") { }
+        assertTrue(awaitState { it is DiditSdkState.Error } is DiditSdkState.Error)
+        DiditSdk.createSessionAndStart("customer-8", "workflow-1")
+        assertEquals(DiditSdkState.Ready, awaitState { it is DiditSdkState.Ready })
+        assertEquals(emptyList<VerificationResult>(), DiditSdk.verificationResult.replayCache)
+    }
+
+    @Test
     fun sessionWhiteLabelAppliesToTheTheme() {
         server.whiteLabel = com.google.gson.JsonParser.parseString(
             """{"app_name":"Acme Verify","primary_color":"#FF0000"}""").asJsonObject
