@@ -107,7 +107,10 @@ class DocumentDetectionManager {
             // The callback is registered before detector is assigned, but processFrame ignores
             // frames until detector is set and auto detection is enabled.
             newDetector.setOnDetectionResult { result, frameWidth, frameHeight ->
+                val previousInstruction = _currentInstruction.value
                 handleDetectionResult(result, frameWidth, frameHeight)
+                val newInstruction = _currentInstruction.value
+                if (newInstruction != previousInstruction) onInstructionChange?.invoke(newInstruction)
             }
             detector = newDetector
 
@@ -119,6 +122,7 @@ class DocumentDetectionManager {
 
         } catch (e: Exception) {
             if (SdkLogger.isEnabled) Log.e("ScanKit", "[DetectionManager] Initialization failed: ${e.message}")
+            if (detector !== newDetector) newDetector.cleanup()
             _isAutoDetectionEnabled = false
             _state.value = DetectionState.Error(allowManualFallback = true)
         }
