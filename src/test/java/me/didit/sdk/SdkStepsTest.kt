@@ -106,6 +106,17 @@ class SdkStepsTest {
         assertTrue(server.events.toString(), server.events.any { it.get("event_type").asString == "FILE_UPLOADED" && it.has("file") })
     }
 
+    /** Each side's picked image goes with its upload event as the file. */
+    @Test
+    fun documentFilesGoWithTheirUploadEvents() {
+        System.setProperty("device.file", "$device/document.png")
+        walk(listOf("OCR"), "click:Start", "click:ID Card", "click:Continue",
+            "tap:Upload the front", "click:File", "click:Confirm", "wait:1", "tap:Upload the back", "click:File", "click:Confirm")
+        awaitText("Verification approved")
+        val uploads = server.events.filter { it.get("session_token").asString == session.token && it.get("event_type").asString == "FILE_UPLOADED" }
+        assertEquals(uploads.toString(), listOf("DOCUMENT_UPLOAD_FRONT", "DOCUMENT_UPLOAD_BACK"), uploads.filter { it.has("file") }.map { it.get("step").asString })
+    }
+
     @Test
     fun activeLivenessPageReportsToTheBridgeAndFinishes() {
         server.faceLivenessMethod = "ACTIVE_3D"

@@ -120,6 +120,7 @@ object EventService {
             SessionEventComponent.DOCUMENT_UPLOAD_INPUT,
             if (isFront) SessionEventStep.DOCUMENT_UPLOAD_FRONT else SessionEventStep.DOCUMENT_UPLOAD_BACK,
             mapOf("file_hash" to hash, "mime_type" to mimeType, "size" to imageData.size),
+            fileBytes = imageData,
         )
 
     /** [securityData] is the file itself for images; PDFs are reported by hash alone. */
@@ -129,6 +130,7 @@ object EventService {
             SessionEventComponent.POA_UPLOAD_INPUT,
             SessionEventStep.DOCUMENT_POA_UPLOAD,
             mapOf("file_hash" to sha256, "mime_type" to mimeType, "size" to securityData?.size),
+            fileBytes = securityData,
         )
 
     fun questionnaireSubmitted(questionnaireId: String, isError: Boolean, errorMessage: String? = null) =
