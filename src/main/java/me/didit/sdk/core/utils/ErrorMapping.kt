@@ -141,13 +141,13 @@ internal object ErrorMapping {
         
         // Then try partial matching
         for ((key, value) in mapping) {
-            // Comparison ignores case, and matching works both ways: the input may contain a key
-            // or sit inside one. Entries are tried in declaration order because mapOf keeps
+            // Comparison ignores case, and matching works one way: the input must contain a key.
+            // Entries are tried in declaration order because mapOf keeps
             // insertion order, so the first hit wins. For example, "POA_DOCUMENT_EXPIRED_X"
             // contains "DOCUMENT_EXPIRED", which is declared before "POA_DOCUMENT_EXPIRED", so it
             // gets the generic expired title. "invalid document." contains "Invalid document" once
             // both are uppercased.
-            if (error.uppercase() in key.uppercase() || key.uppercase() in error.uppercase()) {
+            if (key.uppercase() in error.uppercase()) {
                 return context.getString(value.titleResId)
             }
         }
