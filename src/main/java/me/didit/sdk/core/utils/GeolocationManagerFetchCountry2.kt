@@ -16,7 +16,10 @@ internal suspend fun requestCountry(config: GeoAPIConfig): String? {
             .build()
 
         val response = GeolocationManager.httpClient.newCall(request).execute()
-        if (!response.isSuccessful) return null
+        if (!response.isSuccessful) {
+            response.close()
+            return null
+        }
 
         val body = response.body?.string() ?: return null
         config.extractCountry(body)
