@@ -3,6 +3,7 @@ package me.didit.sdk
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.velbevio.neo.ScreenDriver
+import me.didit.sdk.core.utils.PhoneValidator
 import me.didit.sdk.features.phone.PhoneStepView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,5 +59,11 @@ class PhoneStepTest {
         screen.click("Send code via SMS")
         screen.pump()
         assertEquals("+34612345678", server.session(token).phoneNumber)
+    }
+
+    /** Arabic-Indic digits, as a localized keyboard types them, go into the API number as 0-9. */
+    @Test
+    fun aNumberTypedInArabicIndicDigitsIsSentInAsciiDigits() {
+        assertEquals("+34612345678", PhoneValidator.INSTANCE.formatForAPI("\u0666\u0661\u0662 \u0663\u0664\u0665 \u0666\u0667\u0668", "34"))
     }
 }

@@ -204,14 +204,14 @@ public final class PhoneValidator {
      */
     public String formatForAPI(String phone, String countryCode) {
         // Keeps only characters Character.isDigit accepts, which includes non-ASCII Unicode
-        // digits, so those pass through into the result unchanged. Spaces, dashes, brackets and a
+        // digits; each is written as its ASCII digit 0-9. Spaces, dashes, brackets and a
         // leading plus are dropped. A null phone throws NullPointerException at length().
         StringBuilder digitsOnly = new StringBuilder();
         int len = phone.length();
         for (int i = 0; i < len; i++) {
             char c = phone.charAt(i);
             if (Character.isDigit(c)) {
-                digitsOnly.append(c);
+                digitsOnly.append((char) ('0' + Character.digit(c, 10)));
             }
         }
         // countryCode is joined as given and not checked against the rules. For example, "(555)
@@ -224,8 +224,8 @@ public final class PhoneValidator {
      * Validate phone number for a specific country.
      */
     public boolean validate(String phone, String countryCode) {
-        // Uses the same digit filter as formatForAPI. A number that passes here yields exactly
-        // these digits in the API format.
+        // Uses the same digit filter as formatForAPI. A number that passes here yields these
+        // digits, written as ASCII, in the API format.
         StringBuilder digitsStr = new StringBuilder();
         int len = phone.length();
         for (int i = 0; i < len; i++) {

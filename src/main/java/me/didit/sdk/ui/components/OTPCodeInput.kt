@@ -101,7 +101,7 @@ fun OTPCodeInput(
             value = code,
             onValueChange = { newValue ->
                 // Only allow digits
-                val digitsOnly = newValue.filter { it.isDigit() }
+                val digitsOnly = newValue.filter { it.isDigit() }.map { '0' + it.digitToInt() }.joinToString("")
                 val truncated = digitsOnly.take(codeLength)
                 if (truncated != code) {
                     // Non-digits are dropped and the rest is cut to codeLength, e.g. pasting
