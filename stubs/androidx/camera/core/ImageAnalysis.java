@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 
 public final class ImageAnalysis extends UseCase {
     public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
+    public static final int OUTPUT_IMAGE_FORMAT_RGBA_8888 = 2;
 
     private Executor executor;
     private Analyzer analyzer;
@@ -36,6 +37,10 @@ public final class ImageAnalysis extends UseCase {
         }
 
         public Builder setImageQueueDepth(int depth) {
+            return this;
+        }
+
+        public Builder setOutputImageFormat(int outputImageFormat) {
             return this;
         }
 

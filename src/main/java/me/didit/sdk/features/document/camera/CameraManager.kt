@@ -144,6 +144,7 @@ class CameraManager(
                 // Image analysis use case
                 val imageAnalysisBuilder = ImageAnalysis.Builder()
                     .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+                    .setOutputImageFormat(ImageAnalysis.OUTPUT_IMAGE_FORMAT_RGBA_8888)
                     .setImageQueueDepth(2)
                 applyPhysicalCameraId(imageAnalysisBuilder)
                 val imageAnalysisUseCase = imageAnalysisBuilder.build()
@@ -341,7 +342,8 @@ class CameraManager(
                     0  // orientation - already handled by rotation
                 )
             } catch (e: Exception) {
-                // Silently handle frame conversion errors
+                // Frame conversion and handler errors are logged and the frame is skipped
+                if (SdkLogger.isEnabled) Log.v("DiditSDK", "[CameraManager] Failed to process frame: ${e.message}")
             }
         }
         // Every frame must be closed so the KEEP_ONLY_LATEST analyzer can deliver the next one.
