@@ -37,7 +37,7 @@ public final class CameraPreviewKt {
         composerImpl.startRestartGroup(-1865541619);
         Modifier actualModifier = (defaultFlags & 2) != 0 ? ModifierDefaults.DEFAULT : modifier;
         Action1 actualOnError = (defaultFlags & 4) != 0 ? DefaultErrorHandler.INSTANCE : onError;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         // The PreviewView is created once and reused on later recompositions. This keeps the
         // session bound to the same view instead of a new one each pass.
