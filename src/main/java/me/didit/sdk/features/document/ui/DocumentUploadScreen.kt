@@ -173,7 +173,7 @@ fun DocumentUploadScreen(
         // failure, such as a corrupt file, returns false, and the bytes go on as a plain PDF.
         return try {
             val pfd = context.contentResolver.openFileDescriptor(uri, "r") ?: return false
-            pfd.use { PdfRenderer(it) }
+            pfd.use { PdfRenderer(it).close() }
             false
         } catch (e: SecurityException) {
             true
@@ -205,12 +205,13 @@ fun DocumentUploadScreen(
                         // The action area checks isError before hasSelectedItem, so a leftover
                         // error would hide Confirm.
                         uploadManager.reset()
-                        selectedImage = bitmap
-                        // The preview bitmap is set before compression. If compression yields
-                        // null, the error dialog is shown.
+                        // The preview bitmap is set only once compression succeeds. If compression
+                        // yields null, the error dialog is shown.
                         val compressed = ImageProcessor.compressForFileUpload(bitmap)
                         if (compressed != null) {
+                            selectedImage = bitmap
                             selectedImageData = compressed
+                            pendingPdfPassword = null
                             // Picker photos are always uploaded as JPEG, whatever their source
                             // format.
                             selectedMimeType = "image/jpeg"
@@ -255,24 +256,30 @@ fun DocumentUploadScreen(
                                 selectedImageData = bytes
                                 selectedMimeType = mimeType
                                 selectedFileType = FileTypeCategory.PDF
+                                pendingPdfPassword = null
                             }
                         }
                     } else if (mimeType != null && mimeType.startsWith("image/")) {
                         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                        if (bitmap != null && validateImage(bitmap)) {
+                        if (bitmap != null && validateImage(bitmap) &&
+                            (mimeType != "image/tiff" || validateFileData(bytes))
+                        ) {
                             uploadManager.reset()
-                            selectedImage = bitmap
                             // TIFF bytes are uploaded unchanged. The decoded bitmap is used only
                             // for validation and preview, so decoding must still succeed.
                             if (mimeType == "image/tiff") {
                                 // TIFF files are uploaded as they are
+                                selectedImage = bitmap
                                 selectedImageData = bytes
                                 selectedMimeType = mimeType
                                 selectedFileType = FileTypeCategory.TIFF
+                                pendingPdfPassword = null
                             } else {
                                 val compressed = ImageProcessor.compressForFileUpload(bitmap)
                                 if (compressed != null) {
+                                    selectedImage = bitmap
                                     selectedImageData = compressed
+                                    pendingPdfPassword = null
                                     selectedMimeType = "image/jpeg"
                                     selectedFileType = FileTypeCategory.IMAGE
                                 } else {
