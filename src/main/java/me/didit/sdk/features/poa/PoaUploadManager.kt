@@ -273,7 +273,7 @@ class PoaUploadManager(
                     if (response.code >= 500) {
                         recoverAfterAmbiguousFailure(
                             reason = "poa_upload_http_${response.code}",
-                            fallbackError = responseBody ?: "HTTP ${response.code}"
+                            fallbackError = context.getString(R.string.upload_error_unknown)
                         )
                         return@withContext
                     }

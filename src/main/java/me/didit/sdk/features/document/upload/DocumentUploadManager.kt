@@ -192,8 +192,8 @@ class DocumentUploadManager(private val context: Context) {
         _needsPassword.value = false
         _isIncorrectPassword.value = false
 
-        // Only this call uses the new password. lastUploadParams keeps its stored password, so a
-        // later retry() sends that one instead.
+        // The new password is stored in lastUploadParams, so a later retry() sends it as well.
+        lastUploadParams = params.copy(password = password)
         performUpload(
             params.data,
             params.mimeType,
@@ -376,7 +376,7 @@ class DocumentUploadManager(private val context: Context) {
                     recoverAfterAmbiguousFailure(
                         failureCode = "document_upload_http_${response.code}",
                         isBack = isBack,
-                        fallbackMessage = responseBody ?: "HTTP ${response.code}",
+                        fallbackMessage = context.getString(R.string.upload_error_unknown),
                     )
                     return@withContext
                 }
