@@ -113,7 +113,10 @@ class EmailCoordinator {
                 return@launch
             }
 
-            val context = DiditSdk.getApplicationContext() ?: return@launch
+            val context = DiditSdk.getApplicationContext() ?: run {
+                _isLoading.value = false
+                return@launch
+            }
             val deviceId = DeviceIdentifier.getDeviceId(context)
             val languageCode = DiditSdk.getLanguageCode()
 
@@ -167,7 +170,10 @@ class EmailCoordinator {
                 return@launch
             }
 
-            val context = DiditSdk.getApplicationContext() ?: return@launch
+            val context = DiditSdk.getApplicationContext() ?: run {
+                _isLoading.value = false
+                return@launch
+            }
             val deviceId = DeviceIdentifier.getDeviceId(context)
             val languageCode = DiditSdk.getLanguageCode()
 
