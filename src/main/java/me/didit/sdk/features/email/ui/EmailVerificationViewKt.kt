@@ -109,7 +109,7 @@ fun EmailVerificationView(
         FeatureStepsHeader(
             currentStep = currentFeatureIndex + 1,
             totalSteps = totalFeatures,
-            onBack = if (showOTPInput) ({ coordinator.goBackToInput() }) else null,
+            onBack = if (showOTPInput) ({ otpCode = ""; coordinator.goBackToInput() }) else null,
             onClose = onClose,
         )
 
