@@ -36,6 +36,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.blur
@@ -298,9 +299,11 @@ fun PassiveFaceCaptureScreen(
         delay(300)
     }
 
+    val currentCameraManager by rememberUpdatedState(cameraManager)
+
     DisposableEffect(Unit) {
         onDispose {
-            cameraManager.stopSession()
+            currentCameraManager.stopSession()
             videoSegmentRecorder.cleanup()
             faceDetectionManager.cleanup()
         }
