@@ -296,9 +296,13 @@ private fun parsePhonePrefill(
     response: String?,
     countryCodeHint: String?
 ): PhonePrefill? {
-    val normalized = response?.trim().orEmpty()
-    // Requires "+", one to four digits, whitespace, then the rest. A number written without the
-    // space after the calling code does not match, so no prefill is produced.
+    val normalized = response?.trim().orEmpty().let { phone ->
+        // A number as this screen submits it, "+" and digits only, gets a space after the known
+        // calling code it starts with (calling codes are never prefixes of one another).
+        val code = (1..3).map { phone.drop(1).take(it) }.firstOrNull { CountryUtils.callingCodeToAlpha2(it) != null }
+        if (code != null && phone.matches("^\\+\\d+$".toRegex())) "+$code " + phone.drop(1 + code.length) else phone
+    }
+    // Requires "+", one to four digits, whitespace, then the rest.
     val regex = Pattern.compile("^\\+(\\d{1,4})\\s+(.+)$")
     val matcher = regex.matcher(normalized)
     if (!matcher.find()) {
