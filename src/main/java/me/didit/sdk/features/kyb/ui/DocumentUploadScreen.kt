@@ -412,6 +412,7 @@ private fun doUpload(
     coordinator.clearError()
     onError(null)
     scope.launch {
+        var tempFile: File? = null
         try {
             // The extension is picked by substring of the MIME type. For example,
             // "application/pdf" gives ".pdf", "image/png" gives ".png", and any other type gives
@@ -422,7 +423,7 @@ private fun doUpload(
             }
             // The temp file lives in the app cache directory with a unique name starting with
             // "kyb_doc_".
-            val file = File.createTempFile("kyb_doc_", ext, context.cacheDir)
+            val file = File.createTempFile("kyb_doc_", ext, context.cacheDir).also { tempFile = it }
             FileOutputStream(file).use { it.write(data) }
 
             if (SdkLogger.isEnabled) Log.i("DiditSDK", "[KybDocUpload] Uploading file: ${file.name}, size=${file.length()}, mime=$mime")
@@ -452,6 +453,8 @@ private fun doUpload(
             // Exceptions thrown while writing the file or calling the coordinator surface through
             // the same error path as a failed Result.
             onError(e.message ?: context.getString(R.string.kyb_documents_upload_error))
+        } finally {
+            tempFile?.delete()
         }
     }
 }
