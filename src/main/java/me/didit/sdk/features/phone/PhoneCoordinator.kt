@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -98,10 +99,11 @@ class PhoneCoordinator {
     }
 
     /**
-     * Cancel the countdown job.
+     * Cancel the countdown job and any running requests.
      */
     fun cleanup() {
         countdownJob?.cancel()
+        scope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -209,7 +211,10 @@ class PhoneCoordinator {
                 return@launch
             }
 
-            val context = DiditSdk.getApplicationContext() ?: return@launch
+            val context = DiditSdk.getApplicationContext() ?: run {
+                _isSendingCode.value = false
+                return@launch
+            }
             val deviceId = DeviceIdentifier.getDeviceId(context)
             val language = DiditSdk.getLanguageCode()
             val formattedPhone = PhoneValidator.formatForAPI(_phoneNumber.value, _countryCallingCode.value)
@@ -280,7 +285,10 @@ class PhoneCoordinator {
                 return@launch
             }
 
-            val context = DiditSdk.getApplicationContext() ?: return@launch
+            val context = DiditSdk.getApplicationContext() ?: run {
+                _isVerifyingCode.value = false
+                return@launch
+            }
             val deviceId = DeviceIdentifier.getDeviceId(context)
             val language = DiditSdk.getLanguageCode()
             val formattedPhone = PhoneValidator.formatForAPI(_phoneNumber.value, _countryCallingCode.value)
