@@ -177,7 +177,10 @@ fun PhoneVerificationView(
             currentStep = currentFeatureIndex + 1,
             totalSteps = totalFeatures,
             onBack = if (showOTPInput) {
-                { coordinator.goBackToInput() }
+                {
+                    otpCode = ""
+                    coordinator.goBackToInput()
+                }
             } else null,
             onClose = onClose
         )
