@@ -150,7 +150,7 @@ private fun LanguagesCompactView(
         // Only languages mapped to true are listed. They are sorted by code, not by display name,
         // so the shown names may not be alphabetical.
         languages.filterValues { it }.keys.toList().sorted().map { code ->
-            val langLocale = Locale(code.lowercase())
+            val langLocale = Locale.forLanguageTag(code.lowercase())
             val displayName = langLocale.getDisplayLanguage(locale)
             // getDisplayLanguage returns the code itself for locales it cannot name. In that case,
             // or when the name is empty, the raw code is shown. The first letter is capitalised
@@ -199,7 +199,7 @@ private fun LanguagesModal(
         // Same filtering, ordering and naming as the compact view, so both list the same
         // languages. Each entry also carries its flag.
         languages.filterValues { it }.keys.toList().sorted().map { code ->
-            val langLocale = Locale(code.lowercase())
+            val langLocale = Locale.forLanguageTag(code.lowercase())
             val displayName = langLocale.getDisplayLanguage(locale)
             val name = if (displayName.isNotEmpty() && displayName != code) {
                 displayName.replaceFirstChar { it.uppercase() }
