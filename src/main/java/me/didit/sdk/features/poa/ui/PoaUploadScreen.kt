@@ -199,7 +199,7 @@ fun PoaUploadScreen(
             val pfd = context.contentResolver.openFileDescriptor(uri, "r") ?: return false
             pfd.use { descriptor ->
                 try {
-                    PdfRenderer(descriptor)
+                    PdfRenderer(descriptor).close()
                     false
                 } catch (e: SecurityException) {
                     // SecurityException is thrown by PdfRenderer constructor when the PDF is password-protected
@@ -227,11 +227,11 @@ fun PoaUploadScreen(
                 // that doesn't decode gives a null bitmap and is ignored without an alert.
                 if (bitmap != null && validateBitmap(bitmap)) {
                     uploadManager.reset()
-                    selectedBitmap = bitmap
                     // Photo-library picks are always re-encoded and sent as image/jpeg, whatever
                     // their source format.
                     val bytes = ImageProcessor.compressForFileUpload(bitmap)
                     if (bytes != null) {
+                        selectedBitmap = bitmap
                         selectedBytes = bytes
                         selectedMimeType = "image/jpeg"
                         selectedCategory = FileTypeCategory.IMAGE
@@ -281,16 +281,17 @@ fun PoaUploadScreen(
                     val bitmap = BitmapFactory.decodeByteArray(rawBytes, 0, rawBytes.size)
                     if (bitmap != null && validateBitmap(bitmap)) {
                         uploadManager.reset()
-                        selectedBitmap = bitmap
                         // TIFF bytes are kept as picked with their own MIME type. The decoded
                         // bitmap serves only for validation and preview.
                         if (mimeType == "image/tiff") {
+                            selectedBitmap = bitmap
                             selectedBytes = rawBytes
                             selectedMimeType = mimeType
                             selectedCategory = FileTypeCategory.TIFF
                         } else {
                             val bytes = ImageProcessor.compressForFileUpload(bitmap)
                             if (bytes != null) {
+                                selectedBitmap = bitmap
                                 selectedBytes = bytes
                                 selectedMimeType = "image/jpeg"
                                 selectedCategory = FileTypeCategory.IMAGE
