@@ -121,7 +121,7 @@ public final class QuestionnaireDatePickerKt {
       if (dateValue.length() > 0) {
          try {
             DateFormat sdfParse = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-            sdfParse.setTimeZone(TimeZone.getTimeZone("UTC"));
+            sdfParse.setTimeZone(TimeZone.getDefault());
             Date parsed = sdfParse.parse(dateValue);
             if (parsed != null) {
                calendar.setTime(parsed);
@@ -162,7 +162,7 @@ public final class QuestionnaireDatePickerKt {
             onDateChange.getClass();
             // The month is shifted and every field zero-padded. Month 0 becomes "01", day 5
             // becomes "05", and the year is padded to four digits.
-            onDateChange.invoke(String.format("%04d-%02d-%02d",
+            onDateChange.invoke(String.format(Locale.US, "%04d-%02d-%02d",
                   Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3)));
          }
 
