@@ -41,11 +41,11 @@ fun QuestionnaireNumberInput(
     // A null value starts empty, which shows the placeholder.
     var textValue by remember { mutableStateOf(value?.let { formatNumber(it) } ?: "") }
 
-    // Reruns only when value changes, and rewrites the text only if the formatted value differs,
-    // so partial input such as "1." survives while the parsed value is unchanged.
+    // Reruns only when value changes, and rewrites the text only if the parsed text differs from it,
+    // so partial input such as "1." survives while it parses to the same value.
     LaunchedEffect(value) {
         val formatted = value?.let { formatNumber(it) } ?: ""
-        if (formatted != textValue) {
+        if (textValue.toDoubleOrNull() != value) {
             textValue = formatted
         }
     }
