@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import kotlin.jvm.functions.Function2;
 
@@ -127,7 +128,7 @@ public final class QuestionnaireTimePickerKt {
                 // hour of 9 and minute of 5 give "09:05", which the parse above reads back as the
                 // same time.
                 TimePickerDialog timePickerDialog = new TimePickerDialog(context,
-                        (TimePicker timePicker, int hourOfDay, int minute) -> timeChange.invoke(String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hourOfDay), Integer.valueOf(minute)}, 2))),
+                        (TimePicker timePicker, int hourOfDay, int minute) -> timeChange.invoke(String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hourOfDay), Integer.valueOf(minute)}, 2))),
                         initialHour, initialMinute, true);
                 // The SDK theme is applied before show() so the dialog never appears with default
                 // colors.
