@@ -2,6 +2,7 @@ package me.didit.sdk
 
 import com.google.gson.JsonParser
 import me.didit.sdk.features.questionnaire.QuestionnaireCoordinator
+import me.didit.sdk.models.session.LocalizedStringResolver
 import me.didit.sdk.models.session.QuestionnaireAnswerValue
 import me.didit.sdk.models.session.SessionCurrentStep
 import org.junit.After
@@ -94,5 +95,12 @@ class FormStepsTest {
         coordinator.goNext(context)
         settle { steps.isNotEmpty() }
         assertEquals(listOf(SessionCurrentStep.PHONE), steps)
+    }
+
+    /** A title whose entry for the active language is null falls back to English. */
+    @Test
+    fun aNullTranslationFallsBackToEnglish() {
+        val title = JsonParser.parseString("""{"es": null, "en": "Do you work?"}""")
+        assertEquals("Do you work?", LocalizedStringResolver.resolve(title, "es"))
     }
 }

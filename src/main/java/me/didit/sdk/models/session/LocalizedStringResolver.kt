@@ -22,13 +22,13 @@ object LocalizedStringResolver {
         if (element.isJsonObject) {
             val obj = element.asJsonObject
 
-            // Keys match exactly, case included. A key holding JSON null or an object throws from
-            // asString rather than falling through.
-            obj.get(language)?.asString?.let { return it }
-            obj.get("en")?.asString?.let { return it }
+            // Keys match exactly, case included. A key holding JSON null falls through; an object
+            // throws from asString rather than falling through.
+            obj.get(language)?.takeUnless { it.isJsonNull }?.asString?.let { return it }
+            obj.get("en")?.takeUnless { it.isJsonNull }?.asString?.let { return it }
 
             // Fallback: first available translation
-            return obj.entrySet().firstOrNull()?.value?.asString
+            return obj.entrySet().firstOrNull { !it.value.isJsonNull }?.value?.asString
         }
 
         return null
