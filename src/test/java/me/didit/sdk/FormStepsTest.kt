@@ -2,11 +2,16 @@ package me.didit.sdk
 
 import com.google.gson.JsonParser
 import me.didit.sdk.features.questionnaire.QuestionnaireCoordinator
+import me.didit.sdk.features.questionnaire.utils.ConditionEvaluator
+import me.didit.sdk.models.session.BranchingRule
+import me.didit.sdk.models.session.ConditionOperator
 import me.didit.sdk.models.session.LocalizedStringResolver
 import me.didit.sdk.models.session.QuestionnaireAnswerValue
+import me.didit.sdk.models.session.RuleValue
 import me.didit.sdk.models.session.SessionCurrentStep
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,5 +107,12 @@ class FormStepsTest {
     fun aNullTranslationFallsBackToEnglish() {
         val title = JsonParser.parseString("""{"es": null, "en": "Do you work?"}""")
         assertEquals("Do you work?", LocalizedStringResolver.resolve(title, "es"))
+    }
+
+    /** A rule value beyond the Int range keeps its size: 100 is not greater than 3,000,000,000. */
+    @Test
+    fun aRuleValueBeyondTheIntRangeIsComparedWhole() {
+        val rule = BranchingRule("income", ConditionOperator.GREATER_THAN, RuleValue.from(JsonParser.parseString("3000000000")))
+        assertFalse(ConditionEvaluator.evaluateRule(rule, mapOf("income" to QuestionnaireAnswerValue.Number(100.0))))
     }
 }

@@ -51,9 +51,11 @@ sealed class RuleValue {
                 if (primitive.isBoolean) return BoolValue(primitive.asBoolean)
                 if (primitive.isNumber) {
                     val n = primitive.asNumber
-                    // Whole numbers become IntValue, so 3.0 gives IntValue(3) while 2.5 gives
+                    // Whole numbers within Int range become IntValue, so 3.0 gives IntValue(3) while 2.5 gives
                     // DoubleValue(2.5).
-                    return if (n.toDouble() == n.toLong().toDouble()) {
+                    return if (n.toDouble() == n.toLong().toDouble() &&
+                        n.toLong() in Int.MIN_VALUE.toLong()..Int.MAX_VALUE.toLong()
+                    ) {
                         IntValue(n.toInt())
                     } else {
                         DoubleValue(n.toDouble())
