@@ -132,4 +132,12 @@ class VerificationFlowTest {
         assertEquals("es", screen.activity.resources.configuration.locales[0].language)
         assertTrue(server.requests.toString(), screen.texts().contains("Verify your identity with Acme Verify"))
     }
+
+    @Test
+    fun theSdkLanguageLeavesTheAppsLanguageAlone() {
+        DiditSdk.setConfiguration(Configuration(backendUrl = server.baseUrl(), languageLocale = SupportedLanguage.SPANISH))
+        val screen = open(token("app-language"))
+        assertEquals("es", screen.activity.resources.configuration.locales[0].language)
+        assertEquals("en", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
+    }
 }

@@ -66,7 +66,8 @@ public final class VerificationActivity extends ComponentActivity {
         Locale sdkLocale = parseLocale(languageCode);
 
         // Override the configuration locale before creating the configuration context
-        android.content.res.Configuration config = newBase.getResources().getConfiguration();
+        android.content.res.Configuration config =
+                new android.content.res.Configuration(newBase.getResources().getConfiguration());
         // The locale must be set before super.attachBaseContext. Resources bound there, and read
         // in onCreate, then resolve strings in the SDK language rather than the device one.
         config.setLocale(sdkLocale);
