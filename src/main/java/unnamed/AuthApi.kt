@@ -8,6 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every endpoint here is a JSON POST wrapped in safeCall, so each one returns null on network or
@@ -120,6 +121,8 @@ class AuthApi(private val client: HttpClient) {
         } catch (e: ServiceException) {
             // This catch must stay ahead of the Exception catch below. Otherwise service errors
             // would be logged and turned into null like any other failure.
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Anything else, including a response body that cannot be read as T, is logged and

@@ -6,6 +6,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.reflect.TypeInfo
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 
 class AuthApiClient(private val httpClient: HttpClient) {
@@ -45,6 +46,7 @@ class AuthApiClient(private val httpClient: HttpClient) {
             // caller instead of being logged and turned into null.
             throw exception
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Logger2.logException(exception)
             null
         }
@@ -81,6 +83,7 @@ class AuthApiClient(private val httpClient: HttpClient) {
         } catch (exception: ServiceException) {
             throw exception
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Logger2.logException(exception)
             null
         }
@@ -117,6 +120,7 @@ class AuthApiClient(private val httpClient: HttpClient) {
         } catch (exception: ServiceException) {
             throw exception
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Logger2.logException(exception)
             null
         }
@@ -147,6 +151,7 @@ class AuthApiClient(private val httpClient: HttpClient) {
         } catch (exception: ServiceException) {
             throw exception
         } catch (exception: Exception) {
+            if (exception is CancellationException) throw exception
             Logger2.logException(exception)
             null
         }

@@ -7,6 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the registration and KYC endpoints. Each call returns null on failure; only
@@ -37,6 +38,7 @@ class RegistrationApi(val retrofit: HttpClient) {
         // be logged and turned into null.
         throw e
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // Any other exception, including a response that fails to decode, is logged and becomes
         // null.
         Logger.logError(e)
@@ -57,6 +59,7 @@ class RegistrationApi(val retrofit: HttpClient) {
     } catch (e: ServiceException) {
         throw e
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.logError(e)
         null
     }
@@ -96,6 +99,7 @@ class RegistrationApi(val retrofit: HttpClient) {
     } catch (e: ServiceException) {
         throw e
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.logError(e)
         null
     }
@@ -126,6 +130,7 @@ class RegistrationApi(val retrofit: HttpClient) {
     } catch (e: ServiceException) {
         throw e
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.logError(e)
         null
     }
@@ -144,6 +149,7 @@ class RegistrationApi(val retrofit: HttpClient) {
     } catch (e: ServiceException) {
         throw e
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Logger.logError(e)
         null
     }
