@@ -108,7 +108,7 @@ public abstract class BaseHandler implements ValuesMap {
    }
 
    public void addRecord(int index, SourceGroup group, Object value) {
-      ((ArrayList) this.storage).add(new GroupRecord(index, null, null));
+      ((ArrayList) this.storage).add(new GroupRecord(index, group, value));
    }
 
    public void onKeyAdded(String key) {
