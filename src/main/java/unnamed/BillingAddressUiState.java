@@ -129,22 +129,22 @@ public final class BillingAddressUiState {
         if (this != o) {
             if (o instanceof BillingAddressUiState) {
                 BillingAddressUiState other = (BillingAddressUiState) o;
-                // Every string except error is compared by calling equals on this object's value,
-                // so those fields must be non-null here. error and streetError go through areEqual
-                // and tolerate null, and openDropdown is compared by reference.
+                // Every string except error, selectedCountryCode2 and postalCode is compared by calling
+                // equals on this object's value, so those fields must be non-null here. Those three and
+                // streetError go through areEqual and tolerate null, and openDropdown is compared by reference.
                 if (ObjectEquality.areEqual(countryOptions, other.countryOptions)
                         && ObjectEquality.areEqual(regionOptions, other.regionOptions)
                         && ObjectEquality.areEqual(cityOptions, other.cityOptions)
                         && selectedCountryExttag.equals(other.selectedCountryExttag)
                         && selectedCountryName.equals(other.selectedCountryName)
                         && selectedCountryCode.equals(other.selectedCountryCode)
-                        && selectedCountryCode2.equals(other.selectedCountryCode2)
+                        && ObjectEquality.areEqual(selectedCountryCode2, other.selectedCountryCode2)
                         && selectedRegionExttag.equals(other.selectedRegionExttag)
                         && selectedRegionName.equals(other.selectedRegionName)
                         && selectedCityExttag.equals(other.selectedCityExttag)
                         && selectedCityName.equals(other.selectedCityName)
                         && streetAddress.equals(other.streetAddress)
-                        && postalCode.equals(other.postalCode)
+                        && ObjectEquality.areEqual(postalCode, other.postalCode)
                         && countryLocked == other.countryLocked
                         && cityManualInput == other.cityManualInput
                         && countriesLoading == other.countriesLoading
@@ -172,13 +172,13 @@ public final class BillingAddressUiState {
         result = HashCombiner.combineString(result, 31, selectedCountryExttag);
         result = HashCombiner.combineString(result, 31, selectedCountryName);
         result = HashCombiner.combineString(result, 31, selectedCountryCode);
-        result = HashCombiner.combineString(result, 31, selectedCountryCode2);
+        result = (result + (selectedCountryCode2 == null ? 0 : selectedCountryCode2.hashCode())) * 31;
         result = HashCombiner.combineString(result, 31, selectedRegionExttag);
         result = HashCombiner.combineString(result, 31, selectedRegionName);
         result = HashCombiner.combineString(result, 31, selectedCityExttag);
         result = HashCombiner.combineString(result, 31, selectedCityName);
         result = HashCombiner.combineString(result, 31, streetAddress);
-        result = HashCombiner.combineString(result, 31, postalCode);
+        result = (result + (postalCode == null ? 0 : postalCode.hashCode())) * 31;
         result = HashCombiner.combineBoolean(result, 31, countryLocked);
         result = HashCombiner.combineBoolean(result, 31, cityManualInput);
         result = HashCombiner.combineBoolean(result, 31, countriesLoading);

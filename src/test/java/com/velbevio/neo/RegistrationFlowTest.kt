@@ -2,6 +2,7 @@ package com.velbevio.neo
 
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.StandInServers
 import unnamed.ApiResult
 import unnamed.AuthStore
+import unnamed.BillingAddressUiState
 import unnamed.OrderSubmitter
 import unnamed.RegistrationApi
 import java.util.UUID
@@ -79,6 +81,14 @@ class RegistrationFlowTest {
         screen.type("Enter code", server.accounts.sentCode("7700900123"))
         screen.click("Confirm")
         assertTrue(screen.texts().toString(), "Enter code" !in screen.texts() && "Phone number" !in screen.texts())
+    }
+
+    @Test
+    fun billingStatesWithoutSecondCountryCodeOrPostalCodeCompare() {
+        fun state() = BillingAddressUiState(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), "CYP", "Cyprus", "CY", null,
+            "", "", "", "", "", null, false, false, false, false, false, false, null, null, null, "")
+        assertEquals(state(), state())
+        assertEquals(state().hashCode(), state().hashCode())
     }
 }
 
