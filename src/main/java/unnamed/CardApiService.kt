@@ -7,10 +7,12 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each method posts JSON to one card endpoint and shares one error rule. NetworkException and any
- * other Exception are logged and return null. ServerException is rethrown to the caller.
+ * other Exception are logged and return null. ServerException and CancellationException are rethrown
+ * to the caller.
  */
 class CardApiService(private val httpClient: HttpClient) {
     
@@ -37,6 +39,7 @@ class CardApiService(private val httpClient: HttpClient) {
             // uncaught, so callers must handle both a null result and a thrown ServerException.
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -58,6 +61,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -78,6 +82,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -99,6 +104,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -120,6 +126,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -139,6 +146,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -160,6 +168,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -181,6 +190,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -200,6 +210,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -221,6 +232,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -241,6 +253,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -262,6 +275,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -283,6 +297,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -302,6 +317,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -325,6 +341,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -346,6 +363,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -365,6 +383,7 @@ class CardApiService(private val httpClient: HttpClient) {
         } catch (e: ServerException) {
             throw e
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
