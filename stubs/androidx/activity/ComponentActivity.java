@@ -38,8 +38,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     @Override
     public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
-            Object retained = getLastNonConfigurationInstance();
-            viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
+            NonConfigurationInstances retained = (NonConfigurationInstances) getLastNonConfigurationInstance();
+            viewModelStore = retained != null ? retained.viewModelStore : new ViewModelStore();
         }
         return viewModelStore;
     }
@@ -70,8 +70,18 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
     }
 
     @Override
-    public Object onRetainNonConfigurationInstance() {
-        return getViewModelStore();
+    public final Object onRetainNonConfigurationInstance() {
+        return new NonConfigurationInstances(onRetainCustomNonConfigurationInstance(), getViewModelStore());
+    }
+
+    /** What a subclass keeps across recreation besides the view-model store. */
+    public Object onRetainCustomNonConfigurationInstance() {
+        return null;
+    }
+
+    public Object getLastCustomNonConfigurationInstance() {
+        NonConfigurationInstances retained = (NonConfigurationInstances) getLastNonConfigurationInstance();
+        return retained != null ? retained.custom : null;
     }
 
     @Override
@@ -136,6 +146,16 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
             return;
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    private static final class NonConfigurationInstances {
+        final Object custom;
+        final ViewModelStore viewModelStore;
+
+        NonConfigurationInstances(Object custom, ViewModelStore viewModelStore) {
+            this.custom = custom;
+            this.viewModelStore = viewModelStore;
+        }
     }
 
     private static final class PendingResult<O> {

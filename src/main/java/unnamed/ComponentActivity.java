@@ -47,9 +47,14 @@ public class ComponentActivity extends androidx.activity.ComponentActivity {
     @Override
     public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
-            Object retained = getLastNonConfigurationInstance();
+            Object retained = getLastCustomNonConfigurationInstance();
             viewModelStore = retained instanceof ViewModelStore ? (ViewModelStore) retained : new ViewModelStore();
         }
+        return viewModelStore;
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
         return viewModelStore;
     }
 }
