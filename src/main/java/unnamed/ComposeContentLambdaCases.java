@@ -589,6 +589,7 @@ final class ComposeContentLambdaCases implements ComposeFunction3 {
                 impl.endGroup(true);
                 impl.endGroup(false);
             } else {
+                impl.startReplaceableGroup(-1109891040);
                 ActivityUtils.showMessage(impl, MessageFormatter.createLambda(impl, -1109890890, 100, impl, defaults));
                 impl.endGroup(false);
             }
