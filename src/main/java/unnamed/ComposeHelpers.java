@@ -475,12 +475,13 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
             int changed) {
         ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(1801482366);
-        // `| 0x180` writes 3 into the third field (bits 7-9), so the skip test at 0x93 only
-        // depends on pageCount and currentPage.
-        int dirty = (impl.changedInt(pageCount) ? 4 : 2) | changed | (impl.changedInt(currentPage) ? 32 : 16) | 0x180;
+        // The third field (bits 7-9) holds modifier, so the skip test at 0x93 depends on
+        // pageCount, currentPage and modifier.
+        int dirty = (impl.changedInt(pageCount) ? 4 : 2) | changed | (impl.changedInt(currentPage) ? 32 : 16)
+                | (impl.changed(modifier) ? 256 : 128);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierBase root = ModifierBase.instance;
-            Modifier fillWidth = Sizes.fillMaxWidth(root, 1.0F);
+            Modifier fillWidth = Sizes.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Spacing.centered, Alignments.centerVertically, impl, 54);
             int hashCode = Long.hashCode(impl.compositeKeyHash);
             LocalMap localMap = impl.currentLocalMap();
@@ -529,7 +530,6 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
             }
             impl.endGroup(false);
             impl.endGroup(true);
-            modifier = root;
         } else {
             impl.skipToGroupEnd();
         }
@@ -899,9 +899,8 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
     public static final void MfaScreen(MfaViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(1621100114);
-        // `| 0x30` writes 3 into the modifier field, so only viewModel takes part in the skip
-        // test.
-        int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
+        // Both viewModel and modifier take part in the skip test.
+        int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         Modifier usedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             State uiState = StateFunctions.collectAsState(viewModel.getUiState(), impl, 0);
@@ -939,11 +938,11 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
             }
             ActionCallback onBack = (ActionCallback) (CallableRef) back;
             ModifierBase root = ModifierBase.instance;
-            // 805306368 is 0x30000000, which marks MfaForm's modifier field (bits 28-30) as
-            // settled.
-            MfaForm(email, emailError, code, codeError, onEmailChange, onCodeChange, onNext, onBack, root, impl,
-                    805306368);
-            usedModifier = root;
+            // `dirty << 24 & 0x70000000` moves modifier from bits 4-6 to MfaForm's modifier field
+            // (bits 28-30).
+            MfaForm(email, emailError, code, codeError, onEmailChange, onCodeChange, onNext, onBack, modifier, impl,
+                    dirty << 24 & 0x70000000);
+            usedModifier = modifier;
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
@@ -1430,7 +1429,7 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
                     ComposableFactory.rememberLambda(-601811780, new SecretCardContent(secret, onCopySecret, 0), impl),
                     impl, 196614, 30);
             ComposeExtensions.spacer(impl, new WeightModifier(true, 1.0F));
-            FormWidgets.primaryButton(StringResources.resolve((StringResource) CommonStrings.confirmLabel.getValue(),
+            FormWidgets.primaryButton(StringResources.resolve((StringResource) CommonStrings.continueLabel.getValue(),
                     impl), onContinue, Spacing.padding(AppBars.windowInsetsPadding(Sizes.fillMaxWidth(root, 1.0F),
                             AppBars.navigationBarInsets), 0.0F, 0.0F, 0.0F, Dimens.dp(impl, 24), 7),
                     false, false, impl, dirty >> 9 & 0x70, 24);
@@ -1697,7 +1696,7 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
             int changed) {
         ComposerRuntime impl = ComposerRuntime.of(composer);
         impl.startRestartGroup(2013232386);
-        int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | 0x30;
+        int dirty = (impl.changed(viewModel) ? 4 : 2) | changed | (impl.changed(modifier) ? 32 : 16);
         Modifier usedModifier;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             State uiState = StateFunctions.collectAsState(viewModel.state, impl, 0);
@@ -1743,10 +1742,10 @@ public abstract class ComposeHelpers implements Decoder, CompositeDecoder {
             }
             ActionCallback onBack = (ActionCallback) (CallableRef) back;
             ModifierBase root = ModifierBase.instance;
-            // 48 is 0x30, which settles the modifier field (bits 4-6) of the second word.
+            // `dirty & 0x70` forwards the modifier field (bits 4-6) to the same field of the second word.
             NewPasswordForm(password, error, visible, focused, valid, canSubmit, onPasswordChange, onFocusChange,
-                    onToggleVisible, onNext, onBack, root, impl, 0, 48);
-            usedModifier = root;
+                    onToggleVisible, onNext, onBack, modifier, impl, 0, dirty & 0x70);
+            usedModifier = modifier;
         } else {
             impl.skipToGroupEnd();
             usedModifier = modifier;
