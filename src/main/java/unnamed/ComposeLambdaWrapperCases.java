@@ -86,12 +86,12 @@ final class ComposeLambdaWrapperCases {
                 int intValue5 = ((Number) obj2).intValue();
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 if (!booleanValue) {
-                    // When the flag is false, both offsets are in original-text coordinates. They
-                    // are mapped into transformed coordinates before any check.
-                    intValue4 = controller.offsetMapping.originalToTransformed(intValue4);
+                    // When the flag is false, both offsets are in transformed-text coordinates. They
+                    // are mapped into original coordinates before any check.
+                    intValue4 = controller.offsetMapping.transformedToOriginal(intValue4);
                 }
                 if (!booleanValue) {
-                    intValue5 = controller.offsetMapping.originalToTransformed(intValue5);
+                    intValue5 = controller.offsetMapping.transformedToOriginal(intValue5);
                 }
                 // A disabled controller refuses every selection change and reports false.
                 if (!controller.enabled) {
