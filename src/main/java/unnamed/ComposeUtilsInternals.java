@@ -94,7 +94,7 @@ final class ComposeUtilsInternals {
         lock = new Object();
     }
 
-    public ComposeUtils(int kind) {
+    public ComposeUtilsInternals(int kind) {
         this.kind = kind;
     }
 
