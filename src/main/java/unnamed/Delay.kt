@@ -113,7 +113,7 @@ abstract class Delay : Task {
                 while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < i) {
                     val read = stream.read(buffer)
                     if (read < 0) {
-                        throw IllegalStateException("Invalid zip data. Stream ended after \$totalBytesRead bytes. Expected " + i + " bytes")
+                        throw IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + i + " bytes")
                     }
                     inflater.setInput(buffer, 0, read)
                     try {
