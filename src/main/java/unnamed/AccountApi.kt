@@ -7,6 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call posts JSON and returns null on network or unexpected failures; server errors reach the
@@ -32,6 +33,7 @@ internal class AccountApi(private val client: HttpClient) {
             // errors into null.
             throw error
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             Logger.thrown(error)
             null
         }
@@ -50,6 +52,7 @@ internal class AccountApi(private val client: HttpClient) {
         } catch (error: ServerException) {
             throw error
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             Logger.thrown(error)
             null
         }
@@ -84,6 +87,7 @@ internal class AccountApi(private val client: HttpClient) {
         } catch (error: ServerException) {
             throw error
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             Logger.thrown(error)
             null
         }
@@ -103,6 +107,7 @@ internal class AccountApi(private val client: HttpClient) {
         } catch (error: ServerException) {
             throw error
         } catch (error: Exception) {
+            if (error is CancellationException) throw error
             Logger.thrown(error)
             null
         }

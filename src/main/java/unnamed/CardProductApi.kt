@@ -7,6 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Card product endpoints.
@@ -54,6 +55,7 @@ internal class CardProductApi(
         }
 
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -93,6 +95,7 @@ internal class CardProductApi(
         }
 
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }
@@ -141,6 +144,7 @@ internal class CardProductApi(
         }
 
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.logError(e)
             null
         }

@@ -7,6 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeviceApi(
     val httpClient: HttpClient
@@ -30,6 +31,8 @@ class DeviceApi(
             null
         } catch (e: ServerException) {
             throw e
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorLog.logException(e)
             null
@@ -50,6 +53,8 @@ class DeviceApi(
             ErrorLog.logNetworkError(e)
             null
         } catch (e: ServerException) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             ErrorLog.logException(e)
@@ -72,6 +77,8 @@ class DeviceApi(
             ErrorLog.logNetworkError(e)
             null
         } catch (e: ServerException) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             ErrorLog.logException(e)

@@ -7,6 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -29,6 +30,7 @@ class PhoneApi(private val client: HttpClient) {
     } catch (e: ServerException) {
         throw e
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ErrorLog.logException(e)
         null
     }
@@ -45,6 +47,7 @@ class PhoneApi(private val client: HttpClient) {
     } catch (e: ServerException) {
         throw e
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         ErrorLog.logException(e)
         null
     }

@@ -7,6 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.Serializable
 
 /**
@@ -32,6 +33,7 @@ class ProfileApi(private val client: HttpClient) {
     } catch (error: ServerException) {
         throw error
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         Logger.thrown(error)
         null
     }

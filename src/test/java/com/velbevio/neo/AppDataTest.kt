@@ -1,5 +1,9 @@
 package com.velbevio.neo
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +24,7 @@ import unnamed.AccountApi
 import unnamed.AuthApi
 import unnamed.CardApiService
 import unnamed.CardProductApi
+import unnamed.DeviceApi
 import unnamed.SupportRepository
 import unnamed.Unauthorized
 import unnamed.RegistrationApi
@@ -222,6 +227,23 @@ class AppDataTest {
             fail("a second join is refused")
         } catch (e: ServerException) {
             assertEquals(409, e.code)
+        }
+    }
+
+    @Test
+    fun cancelledCallStopsItsCaller() = runBlocking {
+        server.versionDelayMs = 2000
+        try {
+            var carriedOn = false
+            val call = launch(Dispatchers.IO) {
+                di<DeviceApi>().getDeviceVersion("1.0")
+                carriedOn = true
+            }
+            delay(500)
+            call.cancelAndJoin()
+            assertFalse(carriedOn)
+        } finally {
+            server.versionDelayMs = 0
         }
     }
 }
