@@ -174,7 +174,7 @@ public class DeviceCapabilities implements ScaleComputer, CamcorderProfileSource
 					ListPageAppended appended = (ListPageAppended) action;
 					// The argument order to concat decides where the new page sits relative to the
 					// existing items. The action's page and endReached are stored.
-					object = ListState.copy(state, CollectionOps.concat(appended.items,state.items), appended.sections, false,false,appended.endReached,appended.page,null,null,null,null,964);
+					object = ListState.copy(state, CollectionOps.concat(state.items,appended.items), appended.sections, false,false,appended.endReached,appended.page,null,null,null,null,964);
 				} else if (action instanceof ListQueryChanged){
 					ListQueryChanged queryChanged = (ListQueryChanged) action;
 					object = ListState.copy(state, null, null, false,false,false,0,null,queryChanged.query,null,null,895);
