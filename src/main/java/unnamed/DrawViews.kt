@@ -9,6 +9,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 
 /** Two floats packed as a Size, Offset or CornerRadius is: the first in the high 32 bits. */
 internal fun unpackHigh(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
@@ -33,6 +35,7 @@ open class DrawScope(@JvmField val real: RealDrawScope) {
                 topLeft = if (defaults and 2 != 0) Offset.Zero else Offset(unpackHigh(topLeft), unpackLow(topLeft)),
                 size = Size(unpackHigh(size), unpackLow(size)),
                 cornerRadius = CornerRadius(unpackHigh(cornerRadius), unpackLow(cornerRadius)),
+                style = if (defaults and 16 != 0) Fill else style as DrawStyle,
             )
         }
 
@@ -43,6 +46,7 @@ open class DrawScope(@JvmField val real: RealDrawScope) {
                 topLeft = if (defaults and 2 != 0) Offset.Zero else Offset(unpackHigh(topLeft), unpackLow(topLeft)),
                 size = Size(unpackHigh(size), unpackLow(size)),
                 cornerRadius = CornerRadius(unpackHigh(cornerRadius), unpackLow(cornerRadius)),
+                style = if (defaults and 32 != 0) Fill else style as DrawStyle,
             )
         }
     }
