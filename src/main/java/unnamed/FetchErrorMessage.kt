@@ -17,9 +17,9 @@ suspend fun fetchErrorMessage(response: HttpResponse) {
 
         if (!rawBody.isNullOrEmpty()) {
             try {
-                // Only NetworkException is caught here; any other parse failure falls to the outer
-                // catch and leaves msg null.
-                val errBody = try { Json.decodeFromString(ErrorBody.serializer(), rawBody) } catch (e: NetworkException) { null }
+                // Any parse failure yields null here so that the raw body fallback below still
+                // applies.
+                val errBody = try { Json.decodeFromString(ErrorBody.serializer(), rawBody) } catch (e: Exception) { null }
                 // Falls back to the raw body text when the JSON has neither message nor error.
                 msg = errBody?.message ?: errBody?.error ?: rawBody
             } catch (e: Exception) {
