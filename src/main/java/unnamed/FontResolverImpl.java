@@ -221,11 +221,11 @@ public class FontResolverImpl implements e45, StreamEventHandler, v70, oz5, h81,
                 ScreenState screenState = (ScreenState) obj;
                 ScreenMessage message = (ScreenMessage) obj2;
                 result = null;
-                // The last argument is the copy mask: a set bit keeps the current field. 47
-                // (0b0101111) replaces only the fifth field, 95 the sixth, 64 the first six, 15
+                // The last argument is the copy mask: a set bit keeps the current field. 111
+                // (0b1101111) replaces only the fifth field, 95 the sixth, 64 the first six, 15
                 // the last three, and 63 only the seventh.
                 if (message instanceof PrimaryFlagRaised) {
-                    result = ScreenState.copy$default(screenState, null, null, 0, false, true, false, null, 47);
+                    result = ScreenState.copy$default(screenState, null, null, 0, false, true, false, null, 111);
                 } else if (message instanceof SecondaryFlagRaised) {
                     result = ScreenState.copy$default(screenState, null, null, 0, false, false, true, null, 95);
                 } else if (message instanceof ContentReceived) {
