@@ -1,6 +1,7 @@
 package unnamed
 
 import com.arkivanov.decompose.ComponentContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -24,6 +25,8 @@ class ForgotOtpDialogComponent(
     val state = StateCell(ForgotOtpDialogUiState(resendSeconds, "", null, false))
 
     private val scope = componentScope()
+
+    private var resendJob: Job? = null
 
     init {
         countDown()
@@ -56,7 +59,8 @@ class ForgotOtpDialogComponent(
 
     fun onResend() {
         if (state.value.resendSecondsLeft > 0) return
-        scope.launch {
+        if (resendJob?.isActive == true) return
+        resendJob = scope.launch {
             requester.requestCode(email)
                 .onSuccess {
                     state.update { ForgotOtpDialogUiState.copy(it, "", null, resendSeconds, false, 9) }
