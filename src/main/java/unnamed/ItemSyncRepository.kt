@@ -29,8 +29,8 @@ class ItemSyncRepository(
             (data.items ?: emptyList()).mapNotNull { it.toItem() }
         }.getOrElse { return Result.failure(it) }
 
-        // Without a location filter the fetched list covers every item
-        store.replaceItems(items = items, isFullSync = locationIds == null)
+        // Without a location filter or limit the fetched list covers every item
+        store.replaceItems(items = items, isFullSync = locationIds == null && limit == null)
         return Result.success(Unit)
     }
 }
