@@ -32,6 +32,7 @@ fun longPressGesture(
             }
         } catch (e: PointerEventTimeoutCancellationException) {
             // Still held when the timeout expired: long press
+            pressed.value = true
             scope.launch { handler.onLongPress(pressed) }
             // The release after a long press is consumed so it is not also handled as a tap.
             waitForUpOrCancellation(pass)?.consume()
