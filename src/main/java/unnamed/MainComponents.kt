@@ -239,6 +239,7 @@ class AccountAction(
     /** A card's statistics (Main config VerifyAccountEvent(cardId)): what came in and went out, the spending by type (card/statistics). */
     @JvmField val state = MutableStateFlow(StatisticsState(StatisticsPeriod.WEEK, 0.0, 0.0, "", kotlinx.collections.immutable.persistentListOf(), true, false, null))
     private val scope = componentScope()
+    private var loading: Job? = null
 
     init {
         onPeriodChange(StatisticsPeriod.WEEK)
@@ -247,7 +248,8 @@ class AccountAction(
     /** Asks the server for the card's statistics; top-ups and refunds came in, the other types went out (ResultMapper kind 7 makes the state). */
     override fun onPeriodChange(period: StatisticsPeriod) {
         state.update { it.copy(period = period, loading = true, errorMessage = null) }
-        scope.launch {
+        loading?.cancel()
+        loading = scope.launch {
             val (response, error) = try {
                 localeProvider.cards.getCardStatistics(localeProvider.cardId, CardOperationType.entries).let { it to it?.message }
             } catch (e: ServerException) {
@@ -256,6 +258,7 @@ class AccountAction(
             val data = response?.data as? CardStatisticsData
             val (income, spent) = data?.operations.orEmpty().partition { it.type == "topup" || it.type == "refund" }
             val items = spent.map { PeriodItem(it.type, it.count?.toDouble(), data?.currency, it.amount) }
+            ensureActive()
             ResultMapper(FlowCollector { state.value = it as StatisticsState }, 7).emit(
                 Input3(data?.currency.orEmpty(), items, period, income.sumOf { it.amount ?: 0.0 }, spent.sumOf { it.amount ?: 0.0 }, false, false, error.takeIf { data == null }),
             )
