@@ -148,7 +148,10 @@ object UiHelpers {
 
     /** tween(durationMillis); bits 1 and 2 of mask keep the default delay and easing. */
     @JvmStatic fun createTimedSpec(durationMillis: Int, mask: Int, easing: Any?): androidx.compose.animation.core.AnimationSpec<Float> =
-        androidx.compose.animation.core.tween(durationMillis)
+        androidx.compose.animation.core.tween(
+            durationMillis,
+            easing = if (mask and 4 != 0) androidx.compose.animation.core.FastOutSlowInEasing else easing as androidx.compose.animation.core.Easing,
+        )
 
     @JvmField val rectangleShape = ModifierUtils.RECTANGLE_SHAPE
 
