@@ -338,7 +338,7 @@ public abstract class ObjectsKt {
     public static final Paint asNativePaint(PaintWrapper paint) {
         if (paint == null) {
             Errors.unsupported("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + KotlinClasses.of(paint.getClass()).getQualifiedName());
+                    + paint);
         }
         return (Paint) paint.nativePaint;
     }
@@ -464,7 +464,13 @@ public abstract class ObjectsKt {
             Composer composer, int changed) {
         ComposerState state = ComposerState.of(composer);
         state.startRestartGroup(-1585809558);
-        int dirty = ((changed & 6) == 0 ? (state.changed(message) ? 4 : 2) | changed : changed) | 0x1b0;
+        int dirty = (changed & 6) == 0 ? (state.changed(message) ? 4 : 2) | changed : changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= state.changed(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= state.changed(retryLabel) ? 256 : 128;
+        }
         if ((changed & 0xc00) == 0) {
             dirty |= state.changedInstance(onRetry) ? 2048 : 1024;
         }
@@ -474,7 +480,7 @@ public abstract class ObjectsKt {
         // 0x492).
         if (state.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier columnModifier = LayoutTokens.padding(Sizing.fillMaxWidth(root, 1.0F), Dimens.dp(state, 16), Dimens.dp(state, 12));
+            Modifier columnModifier = LayoutTokens.padding(Sizing.fillMaxWidth(modifier, 1.0F), Dimens.dp(state, 16), Dimens.dp(state, 12));
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutTokens.CENTER, centerHorizontally, state, 54);
             int keyHash = Long.hashCode(state.compoundKeyHash);
@@ -504,15 +510,15 @@ public abstract class ObjectsKt {
                 // Shifting by 6 moves retryLabel's bits (0x380) into the button's first slot (0xe)
                 // and onRetry's bits (0x1c00) into its second (0x70).
                 int shifted = dirty >> 6;
-                UiKit.primaryButton("Retry", onRetry, buttonModifier, false, false, state, shifted & 0x70 | (shifted & 0xe | 0x180), 24);
+                UiKit.primaryButton(retryLabel, onRetry, buttonModifier, false, false, state, shifted & 0x70 | (shifted & 0xe | 0x180), 24);
                 state.end(false);
             } else {
                 state.startReplaceGroup(-1336264434);
                 state.end(false);
             }
             state.end(true);
-            resolvedLabel = "Retry";
-            resolvedModifier = root;
+            resolvedLabel = retryLabel;
+            resolvedModifier = modifier;
         } else {
             state.skipToGroupEnd();
             resolvedModifier = modifier;
