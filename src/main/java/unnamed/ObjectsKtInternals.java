@@ -137,14 +137,14 @@ final class ObjectsKtInternals {
         } else {
             dirty = changed;
         }
-        // The modifier slot is forced to 0x180 instead of being compared.
-        int flags = ((changed & 0x30) == 0 ? dirty | (state.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180
-                | (state.changedBoolean(hidden) ? 2048 : 1024);
+        // The modifier slot (bits 7-9) is compared like the others.
+        int flags = ((changed & 0x30) == 0 ? dirty | (state.changedInstance(onClick) ? 32 : 16) : dirty)
+                | (state.changed(modifier) ? 256 : 128) | (state.changedBoolean(hidden) ? 2048 : 1024);
         // Mask 0x493 covers the entry, onClick, modifier and hidden slots. The body is skipped
         // only when all of them read as unchanged (0x492) and bit 0 is clear.
         if (state.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
-            Modifier rowModifier = LayoutTokens.padding(clickableDefaults(Sizing.fillMaxWidth(root, 1.0F), false, null, onClick, 15),
+            Modifier rowModifier = LayoutTokens.padding(clickableDefaults(Sizing.fillMaxWidth(modifier, 1.0F), false, null, onClick, 15),
                     Dimens.dp(state, 16), Dimens.dp(state, 12));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutTokens.START, centerVertically, state, 48);
@@ -176,7 +176,6 @@ final class ObjectsKtInternals {
             CompositionLocalKey paletteKey = ColorLocals.LOCAL;
             long labelColor = ((Palette) state.consume(paletteKey)).onSurface;
             WeightModifier weight = new WeightModifier(true, 1.0F);
-            modifier = root;
             Texts.text(upperLabel, weight, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, state, 0, 0, 131064);
             // When hidden, a fixed five bullets replace the value, whatever its length.
             String shownValue = hidden ? "\u2022\u2022\u2022\u2022\u2022" : ValueFormatter.format(label, entry.value);
