@@ -252,6 +252,8 @@ abstract class PaymentComposables {
                     list = ColorStateInflater.inflate(resources, parser, theme)
                 } catch (e: Exception) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
+                } finally {
+                    parser.close()
                 }
             }
             // Only lists inflated from XML are cached. When two threads race, the later append for
