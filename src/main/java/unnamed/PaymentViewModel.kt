@@ -84,9 +84,9 @@ class PaymentViewModel(
 
         // Resume an order that is already pending
         val pendingOrderId: String? = pendingOrder?.orderId?.takeIf { !it.isBlank() }
-        // A pending order with a non-blank id is used instead of creating a new order. A blank id
-        // falls through to creating one.
-        if (pendingOrder != null && pendingOrderId != null) {
+        // A pending order with a non-blank id for the same product is used instead of creating a new
+        // order. A blank id or another product falls through to creating one.
+        if (pendingOrder != null && pendingOrderId != null && pendingOrder.productId == product.id) {
             sendState(SetProcessing(false))
             when {
                 // Payment opens only for the status "kyc_passed"; any other status shows the

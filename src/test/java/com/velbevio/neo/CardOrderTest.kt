@@ -65,4 +65,33 @@ class CardOrderTest {
             assertEquals(screen.texts().toString(), if (hidden) "•••••" else "0.00 USD", screen.texts()[screen.texts().indexOf("Active") + 1])
         }
     }
+
+    @Test
+    fun anotherCardOrderedAfterNotNowIsPaidAtItsOwnPrice() {
+        server.accounts.addUser(email, "Secret-pass1")
+        server.accounts.deposit(email, "USDT", "100")
+        server.accounts.setKycStatus(email, "kyc_passed")
+        val plastic = server.accounts.products.single { it.get("code").asString == "PLASTIC_USD" }
+        plastic.addProperty("active", true)
+        try {
+            val screen = openCards(email, "Secret-pass1")
+            screen.click("Order a new card")
+            screen.waitFor(0.5)
+            screen.click("Order card · 5.00 USD")
+            screen.waitFor(0.5)
+            screen.click("Not now")
+
+            screen.swipe("Virtual card")
+            screen.click("Order card · 25.00 USD")
+            screen.waitFor(0.5)
+            assertTrue(screen.texts().toString(), "25.00 USD will be charged to your balance." in screen.texts())
+            screen.click("Pay")
+            screen.waitFor(1.0)
+            screen.click("Transactions")
+            screen.waitFor(1.0)
+            assertTrue(screen.texts().toString(), screen.texts().any { it.contains("Card Plastic card") })
+        } finally {
+            plastic.addProperty("active", false)
+        }
+    }
 }
