@@ -95,13 +95,14 @@ class PhoneState(
         state.update { it.copy(submitting = true, phoneError = null).withNextEnabled() }
         scope.launch {
             val countryCode = country.alpha2.toString()
-            val codeId = try {
-                phoneApi.registerPhone(current.phoneDigits, countryCode)?.data?.value
+            val response = try {
+                phoneApi.registerPhone(current.phoneDigits, countryCode)
             } catch (e: ServerException) {
                 state.update { it.copy(submitting = false, phoneError = e.message ?: "").withNextEnabled() }
                 return@launch
             }
-            state.update { it.copy(submitting = false).withNextEnabled() }
+            val codeId = response?.data?.value
+            state.update { it.copy(submitting = false, phoneError = if (codeId == null) response?.message ?: TextRef("support_error_message").value() else it.phoneError).withNextEnabled() }
             if (codeId != null) onCodeSent(current.phoneDigits, countryCode, codeId)
         }
     }
