@@ -187,9 +187,9 @@ public final class PincodeViewModel extends ResultChannel2<PincodeState, Object,
                 this.matchJob = a56.p0(scope, null, task, 3);
                 return;
             }
-            // Invalid input clears firstPincode but still reports checking.
+            // Invalid input clears firstPincode and clears the checking flag.
             firstPincode = null;
-            setState(new CheckingChange(true));
+            setState(new CheckingChange(false));
             return;
         }
         setState(new CheckingChange(false));
