@@ -472,7 +472,7 @@ public abstract class ProfileVersionsInternals {
             } else if (upperBounds.length == 1) {
                 Type newUpperBound = resolveType(type, cls, upperBounds[0]);
                 if (newUpperBound != upperBounds[0]) {
-                    return new WildcardTypeImpl(new Type[]{newUpperBound}, EMPTY_TYPES);
+                    return new WildcardTypeImpl(new Type[]{newUpperBound}, ProfileVersions.EMPTY_TYPES);
                 }
             }
             return wildcardType;
@@ -1191,7 +1191,7 @@ public abstract class ProfileVersionsInternals {
     public static final ru2 cloneIcon() {
         // The icon is built on the first call and reused from the static field afterwards. No lock
         // guards the check and the store.
-        ru2 cached = cloneIconCache;
+        ru2 cached = ProfileVersions.cloneIconCache;
         if (cached != null) {
             return cached;
         }
@@ -1239,11 +1239,11 @@ public abstract class ProfileVersionsInternals {
         path.c();
         qu2.d(builder, path.a, 1, fill, 0.0F, 0, 4.0F);
         builder.f();
-        return cloneIconCache = builder.e();
+        return ProfileVersions.cloneIconCache = builder.e();
     }
 
     public static final ru2 deleteIcon() {
-        ru2 cached = deleteIconCache;
+        ru2 cached = ProfileVersions.deleteIconCache;
         if (cached != null) {
             return cached;
         }
@@ -1269,7 +1269,7 @@ public abstract class ProfileVersionsInternals {
         path.p(4.0F);
         path.c();
         qu2.d(builder, path.a, 0, fill, 1.0F, 2, 1.0F);
-        return deleteIconCache = builder.e();
+        return ProfileVersions.deleteIconCache = builder.e();
     }
 
     public static Object getDone(Future future) throws ExecutionException {
