@@ -55,6 +55,10 @@ public class RequestSlot extends RecomposeScope implements ScopeUpdateScope {
         this.dataSource = null;
         this.listener = null;
         this.content = null;
+        this.updateBlock = null;
+        this.updateScope = null;
+        this.block = null;
+        this.d = null;
     }
 
     public final void setFlag(boolean enabled) {
