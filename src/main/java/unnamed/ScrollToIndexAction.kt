@@ -13,15 +13,15 @@ class ScrollToIndexAction(
     val clampedIndex = controller.clampIndex(targetIndex)
     controller.indexState.set(clampedIndex)
 
-    val scrollingForward = targetIndex > controller.currentIndex
+    val scrollingForward = clampedIndex > controller.currentIndex
     // Items from the current index through the last visible one; current 10 and last visible 14
     // give 5.
     val indexRange = visibleItemsInfo.lastVisibleIndex() - controller.currentIndex + 1
 
-    if ((scrollingForward && targetIndex > visibleItemsInfo.lastVisibleIndex()) ||
-        (!scrollingForward && targetIndex < controller.currentIndex)) {
+    if ((scrollingForward && clampedIndex > visibleItemsInfo.lastVisibleIndex()) ||
+        (!scrollingForward && clampedIndex < controller.currentIndex)) {
 
-      val distance = abs(targetIndex - controller.currentIndex)
+      val distance = abs(clampedIndex - controller.currentIndex)
 
       // Far targets are approached by jumping close first, then animating the rest.
       if (distance >= 3) {
@@ -30,10 +30,10 @@ class ScrollToIndexAction(
         // index.
         val minIndex =
             if (scrollingForward) {
-              val projectedIndex = targetIndex - gap
+              val projectedIndex = clampedIndex - gap
               maxOf(projectedIndex, controller.currentIndex)
             } else {
-              val projectedIndex = targetIndex + gap
+              val projectedIndex = clampedIndex + gap
               minOf(projectedIndex, controller.currentIndex)
             }
 
@@ -41,7 +41,7 @@ class ScrollToIndexAction(
       }
     }
 
-    val displacement = visibleItemsInfo.offsetOf(targetIndex) + offset
+    val displacement = visibleItemsInfo.offsetOf(clampedIndex) + offset
     animateScrollBy(displacement, animationSpec, ScrollBlock(16, FloatRef(), visibleItemsInfo))
   }
 }
