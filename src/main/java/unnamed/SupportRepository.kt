@@ -7,6 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 class SupportRepository(private val client: HttpClient) {
 
@@ -33,6 +34,8 @@ class SupportRepository(private val client: HttpClient) {
             null
         } catch (e: NetworkException) {
             // Rethrown so callers can tell connectivity failures apart from a null result.
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             ErrorLog.onError(e)
@@ -64,6 +67,8 @@ class SupportRepository(private val client: HttpClient) {
             null
         } catch (e: NetworkException) {
             // Rethrown as in getSupportCategories, so a network failure is not reported as null.
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             ErrorLog.onError(e)
