@@ -39,8 +39,8 @@ class SupportViewModel(
         scope.launch {
             try {
                 val response = repository.getSupportCategories()
-                if (response == null) {
-                    state.update { it.copy(loadingCategories = false, loadError = text("support_error_message")) }
+                if (response == null || response.success != true) {
+                    state.update { it.copy(loadingCategories = false, loadError = response?.message ?: text("support_error_message")) }
                 } else {
                     val categories = response.data.orEmpty().map { SupportCategory(it.id, it.name) }
                     state.update { it.copy(loadingCategories = false, categories = categories) }
