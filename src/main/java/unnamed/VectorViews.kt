@@ -27,7 +27,7 @@ class ImageVectorBuilder(
         viewportWidth = viewportWidth,
         viewportHeight = viewportHeight,
         tintColor = if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        tintBlendMode = if (defaults and 64 != 0) BlendMode.SrcIn else BlendMode.SrcIn,
+        tintBlendMode = if (defaults and 64 != 0) BlendMode.SrcIn else blendMode(tintBlendMode),
         autoMirror = autoMirror,
     )
 
@@ -60,6 +60,15 @@ class ImageVectorBuilder(
             is RealPathNode -> node
             else -> RealPathNode.Close
         }
+
+        private fun blendMode(value: Int): BlendMode = listOf(
+            BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver,
+            BlendMode.SrcIn, BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop,
+            BlendMode.DstAtop, BlendMode.Xor, BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen,
+            BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten, BlendMode.ColorDodge, BlendMode.ColorBurn,
+            BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference, BlendMode.Exclusion, BlendMode.Multiply,
+            BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
+        ).getOrElse(value) { BlendMode.SrcIn }
     }
 }
 
