@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import com.velbevio.neo.R;
 
@@ -322,7 +323,7 @@ public abstract class ProfileVersions {
             o22.d(comp, wo5.f(base, of5.b(comp, 16)));
 
             cs5 linkStyle = new cs5(((k80) comp.k(colors)).e, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
-                    j66.c, null, 61438);
+                    TextDecoration.Companion.getUnderline(), null, 61438);
             String termsPrefix = StringResources.M((rx5) gx5.t0.getValue(), comp);
             String termsLink = StringResources.M((rx5) gx5.s0.getValue(), comp);
             String privacyPrefix = StringResources.M((rx5) gx5.r0.getValue(), comp);
