@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -576,7 +577,7 @@ public abstract class ProfileVersions {
             // The shift comes from dy1.q with bounds 0 and 1000 and RepeatMode.Restart, so it
             // jumps back to its start after each run.
             jw2 shift = dy1.q(dy1.R("shimmer", comp, 0), 0.0f, 1000.0f,
-                    ek6.O(ek6.l0(1200, 2, hw1.b), RepeatMode.Restart, 4), "shimmerShift", comp, 29112, 0);
+                    ek6.O(ek6.l0(1200, 2, EasingKt.getLinearEasing()), RepeatMode.Restart, 4), "shimmerShift", comp, 29112, 0);
 
             ColorPalette[] stops = new ColorPalette[3];
             ProvidableCompositionLocal colors = oi3.b;
