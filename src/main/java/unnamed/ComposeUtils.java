@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -412,10 +414,10 @@ public final class ComposeUtils {
             // The interaction source is created once and then reused. The click wrapper below
             // depends on it.
             if (remembered == empty) {
-                remembered = new tx3();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 comp.n0(remembered);
             }
-            tx3 interactionSource = (tx3) remembered;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             int sizeOrdinal = currentSize.ordinal();
             yj6 dimensions;
             // Size ordinals 0, 1 and 2 give height/spacing/radius of 36/12/18, 44/14/21 and
