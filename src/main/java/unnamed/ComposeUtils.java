@@ -44,6 +44,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Result;
+import kotlin.Triple;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 import kotlin.time.Instant;
@@ -419,7 +420,7 @@ public final class ComposeUtils {
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) remembered;
             int sizeOrdinal = currentSize.ordinal();
-            yj6 dimensions;
+            Triple dimensions;
             // Size ordinals 0, 1 and 2 give height/spacing/radius of 36/12/18, 44/14/21 and
             // 52/16/24. The radius is always half the height, for example 18 = 36 / 2. Any other
             // ordinal throws from ue0.e.
@@ -435,7 +436,7 @@ public final class ComposeUtils {
                     ys1 spacingDp = new ys1(spacing);
                     float radius = of5.b(comp, 24);
                     ys1 radiusDp = new ys1(radius);
-                    dimensions = new yj6(heightDp, spacingDp, radiusDp);
+                    dimensions = new Triple(heightDp, spacingDp, radiusDp);
                     comp.q(false);
                 } else {
                     comp.d0(-1466668669);
@@ -445,7 +446,7 @@ public final class ComposeUtils {
                     ys1 spacingDp = new ys1(spacing);
                     float radius = of5.b(comp, 21);
                     ys1 radiusDp = new ys1(radius);
-                    dimensions = new yj6(heightDp, spacingDp, radiusDp);
+                    dimensions = new Triple(heightDp, spacingDp, radiusDp);
                     comp.q(false);
                 }
             } else {
@@ -456,12 +457,12 @@ public final class ComposeUtils {
                 ys1 spacingDp = new ys1(spacing);
                 float radius = of5.b(comp, 18);
                 ys1 radiusDp = new ys1(radius);
-                dimensions = new yj6(heightDp, spacingDp, radiusDp);
+                dimensions = new Triple(heightDp, spacingDp, radiusDp);
                 comp.q(false);
             }
-            float minHeight = ((ys1) dimensions.a).a;
-            float contentSpacing = ((ys1) dimensions.b).a;
-            float cornerRadius = ((ys1) dimensions.c).a;
+            float minHeight = ((ys1) dimensions.getFirst()).a;
+            float contentSpacing = ((ys1) dimensions.getSecond()).a;
+            float cornerRadius = ((ys1) dimensions.getThird()).a;
             // Variant ordinals 0-4 each pick container, content, disabled container and disabled
             // content colours from k80. Ordinal 4 uses f01.h for both containers. Any other
             // ordinal throws.
