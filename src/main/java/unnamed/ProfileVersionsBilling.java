@@ -403,130 +403,130 @@ public abstract class ProfileVersionsBilling {
         of2 comp = of2.of(composer);
         comp.f0(-1407727678);
 
-        int i2;
+        int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of the caller's mask makes viewModel be compared with comp.i instead of
             // comp.g.
-            i2 = changed | (((changed & 8) == 0 ? comp.g(viewModel) : comp.i(viewModel)) ? 4 : 2);
+            dirty = changed | (((changed & 8) == 0 ? comp.g(viewModel) : comp.i(viewModel)) ? 4 : 2);
         } else {
-            i2 = changed;
+            dirty = changed;
         }
         if ((changed & 48) == 0) {
-            i2 |= comp.g(modifier) ? 32 : 16;
+            dirty |= comp.g(modifier) ? 32 : 16;
         }
 
-        if (comp.U(i2 & 1, (i2 & 19) != 18)) {
+        if (comp.U(dirty & 1, (dirty & 19) != 18)) {
             BillingAddressUiState state = (BillingAddressUiState) t02.j(viewModel.stateHolder, comp, 0).getValue();
 
             // Every handler below binds to viewModel. Each is rebuilt when viewModel's slot reads
             // changed, when bit 8 is set and comp.i reports a change, or on the first pass. The
             // stored values are read back by position, so the order of these blocks must stay as
             // it is.
-            boolean b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            boolean viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             Object v = comp.R();
             Object sentinel = ComposeSentinels.a;
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 h4 backHandler = new h4(0, viewModel, ScopedViewModelOwner.class, "onBack", "onBack()V", 0, 19);
                 comp.n0(backHandler);
                 v = backHandler;
             }
             Action0 onBack = (Action0) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 ActionDispatcher openHandler = new ActionDispatcher(1, viewModel, ScopedViewModelOwner.class, "onAddressDropdownOpen", "onAddressDropdownOpen(Lcom/velbevio/neo/features/kyc/billingaddress/BillingAddressDropdownField;)V", 0, 11);
                 comp.n0(openHandler);
                 v = openHandler;
             }
             Action1 onDropdownOpen = (Action1) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 h4 dismissHandler = new h4(0, viewModel, ScopedViewModelOwner.class, "onAddressDropdownDismiss", "onAddressDropdownDismiss()V", 0, 21);
                 comp.n0(dismissHandler);
                 v = dismissHandler;
             }
             Action0 onDropdownDismiss = (Action0) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 ActionDispatcher filterHandler = new ActionDispatcher(1, viewModel, ScopedViewModelOwner.class, "onAddressDropdownFilterChange", "onAddressDropdownFilterChange(Ljava/lang/String;)V", 0, 12);
                 comp.n0(filterHandler);
                 v = filterHandler;
             }
             Action1 onDropdownFilterChange = (Action1) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 a30 countryHandler = new a30(4, 0, ScopedViewModelOwner.class, viewModel, "onCountrySelected", "onCountrySelected(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                 comp.n0(countryHandler);
                 v = countryHandler;
             }
             Function4 onCountrySelected = (Function4) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 StateHandlerAdapter regionHandler = new StateHandlerAdapter(2, viewModel, ScopedViewModelOwner.class, "onRegionSelected", "onRegionSelected(Ljava/lang/String;Ljava/lang/String;)V", 0, 0);
                 comp.n0(regionHandler);
                 v = regionHandler;
             }
             Function2 onRegionSelected = (Function2) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 ActionDispatcher cityInputHandler = new ActionDispatcher(1, viewModel, ScopedViewModelOwner.class, "onCityManualInput", "onCityManualInput(Ljava/lang/String;)V", 0, 13);
                 comp.n0(cityInputHandler);
                 v = cityInputHandler;
             }
             Action1 onCityManualInput = (Action1) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 StateHandlerAdapter cityHandler = new StateHandlerAdapter(2, viewModel, ScopedViewModelOwner.class, "onCitySelected", "onCitySelected(Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
                 comp.n0(cityHandler);
                 v = cityHandler;
             }
             Function2 onCitySelected = (Function2) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 ActionDispatcher streetHandler = new ActionDispatcher(1, viewModel, ScopedViewModelOwner.class, "onStreetChange", "onStreetChange(Ljava/lang/String;)V", 0, 14);
                 comp.n0(streetHandler);
                 v = streetHandler;
             }
             Action1 onStreetChange = (Action1) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 ActionDispatcher postalHandler = new ActionDispatcher(1, viewModel, ScopedViewModelOwner.class, "onPostalCodeChange", "onPostalCodeChange(Ljava/lang/String;)V", 0, 10);
                 comp.n0(postalHandler);
                 v = postalHandler;
             }
             Action1 onPostalCodeChange = (Action1) (r33) v;
 
-            b1 = (i2 & 14) == 4 || ((i2 & 8) != 0 && comp.i(viewModel));
+            viewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && comp.i(viewModel));
             v = comp.R();
-            if (b1 || v == sentinel) {
+            if (viewModelChanged || v == sentinel) {
                 v = new h4(0, viewModel, ScopedViewModelOwner.class, "onSubmit", "onSubmit()V", 0, 20);
                 comp.n0(v);
             }
             Action0 onSubmit = (Action0) (r33) v;
 
-            // changed is 0, so all ten leading parameters are compared inside. i2 << 3 & 896 moves
+            // changed is 0, so all ten leading parameters are compared inside. dirty << 3 & 896 moves
             // modifier's slot from bits 4 to 6 to bits 7 to 9, where BillingAddressFields keeps
             // modifier in changed1. The two callback slots stay empty and are compared.
             BillingAddressFields(state, onBack, onDropdownOpen, onDropdownDismiss, onDropdownFilterChange,
                     onCountrySelected, onRegionSelected, onCityManualInput, onCitySelected, onStreetChange,
-                    onPostalCodeChange, onSubmit, modifier, comp, 0, i2 << 3 & 896);
+                    onPostalCodeChange, onSubmit, modifier, comp, 0, dirty << 3 & 896);
         } else {
             comp.X();
         }
