@@ -94,21 +94,12 @@ class ThreeDsTest {
             putString("request_id", requestId)
         }))
         val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return shadowOf(manager).allNotifications.last()
+        return shadowOf(manager).allNotifications.last { shadowOf(it.contentIntent).savedIntent.getStringExtra("request_id") == requestId }
     }
 
     /** The request's push arrives and the user opens its notification, which the system hands to MainActivity. */
     private fun open(screen: ScreenDriver, requestId: String) {
-        val service = Robolectric.buildService(VelbeVioFirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("gcm.n.e", "1")
-            putString("gcm.n.title", "Confirm your payment")
-            putString("gcm.n.body", "A card payment waits for your approval")
-            putString("request_id", requestId)
-        }))
-        val manager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).allNotifications.last { shadowOf(it.contentIntent).savedIntent.getStringExtra("request_id") == requestId }
-        (screen.activity as MainActivity).onNewIntent(shadowOf(notification.contentIntent).savedIntent)
+        (screen.activity as MainActivity).onNewIntent(shadowOf(push(requestId).contentIntent).savedIntent)
         screen.waitFor(1.0)
     }
 }

@@ -87,6 +87,9 @@ class SdkStepsTest {
             "tap:Upload the front", "click:File", "click:Confirm", "wait:1", "tap:Upload the back", "click:File", "click:Confirm")
         awaitText("Verification approved")
         assertEquals(listOf("OCR", "OCR_BACK"), session.submissions.map { it.substringBefore(' ') })
+        // each side's picked image goes with its upload event as the file
+        val uploads = server.events.filter { it.get("session_token").asString == session.token && it.get("event_type").asString == "FILE_UPLOADED" }
+        assertEquals(uploads.toString(), listOf("DOCUMENT_UPLOAD_FRONT", "DOCUMENT_UPLOAD_BACK"), uploads.filter { it.has("file") }.map { it.get("step").asString })
     }
 
     /** The document by the back camera's auto-capture, then the face by the front camera's; the face photo goes with its event. */
@@ -104,17 +107,6 @@ class SdkStepsTest {
         awaitText("Verification approved", 90)
         assertEquals(listOf("OCR", "FACE"), session.submissions.map { it.substringBefore(' ') })
         assertTrue(server.events.toString(), server.events.any { it.get("event_type").asString == "FILE_UPLOADED" && it.has("file") })
-    }
-
-    /** Each side's picked image goes with its upload event as the file. */
-    @Test
-    fun documentFilesGoWithTheirUploadEvents() {
-        System.setProperty("device.file", "$device/document.png")
-        walk(listOf("OCR"), "click:Start", "click:ID Card", "click:Continue",
-            "tap:Upload the front", "click:File", "click:Confirm", "wait:1", "tap:Upload the back", "click:File", "click:Confirm")
-        awaitText("Verification approved")
-        val uploads = server.events.filter { it.get("session_token").asString == session.token && it.get("event_type").asString == "FILE_UPLOADED" }
-        assertEquals(uploads.toString(), listOf("DOCUMENT_UPLOAD_FRONT", "DOCUMENT_UPLOAD_BACK"), uploads.filter { it.has("file") }.map { it.get("step").asString })
     }
 
     @Test
