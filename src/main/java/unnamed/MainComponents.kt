@@ -133,7 +133,6 @@ internal class TransactionViewModel(
             } catch (e: ServerException) {
                 state.value.copy(loading = false, error = e.message ?: "")
             }
-            ensureActive() // fetchOperations answers a cancelled call with null
             state.value = next
         }
     }
