@@ -99,11 +99,13 @@ class SdkStepsTest {
         System.setProperty("androidx.camera.standin.image", "$device/document.png")
         walk(listOf("OCR", "LIVENESS"), "click:Start", "click:Passport", "click:Continue", "click:Take photo of front")
         awaitText("Face verification")
-        take("camera:$device/face.png")
+        take("camera:$device/bill.pdf") // no frame decodes, so the scan waits for its capture button
         take("click:Continue")
+        awaitText("Capture")
         // the face scan's instruction and capture button sit below its title
         val shown = laidOut()
         assertTrue(shown.toString(), "Capture" in shown && shown.all { (text, at) -> text == "Face scan" || at.top >= shown.getValue("Face scan").bottom })
+        take("camera:$device/face.png")
         awaitText("Verification approved", 90)
         assertEquals(listOf("OCR", "FACE"), session.submissions.map { it.substringBefore(' ') })
         assertTrue(server.events.toString(), server.events.any { it.get("event_type").asString == "FILE_UPLOADED" && it.has("file") })
