@@ -10,8 +10,8 @@ public final class ReadOnlyListIterator extends n0 implements ListIterator {
      * returns.
      */
     public ReadOnlyListIterator(q0 list, int index) {
-        this.list = list;
         super(list, 0);
+        this.list = list;
         m0 companion = q0.Companion;
         int size = list.size();
         companion.getClass();
