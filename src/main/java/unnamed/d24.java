@@ -20,12 +20,13 @@ public final class d24 {
 
     /**
      * A circular progress indicator of size dp; in defaults 1 marks the modifier, 2 the size and 4
-     * the stroke width as omitted.
+     * the stroke width as omitted (Material's default stroke width, 4 dp, then).
      */
     public static void c(androidx.compose.ui.Modifier modifier, float size, float strokeWidth, Composer composer, int changed,
             int defaults) {
         androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? vv3.a : modifier;
-        ScreenWidgets.progressIndicator((defaults & 2) != 0 ? base : wo5.j(base, size), strokeWidth, size, composer, changed, 0);
+        ScreenWidgets.progressIndicator((defaults & 2) != 0 ? base : wo5.j(base, size), (defaults & 4) != 0 ? 4.0F : strokeWidth, size,
+                composer, changed, 0);
     }
 
     /** The auto-mirrored filled ArrowBack icon. */
