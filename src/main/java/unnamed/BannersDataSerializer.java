@@ -44,7 +44,7 @@ public final class BannersDataSerializer implements GeneratedSerializer {
                 if (decodeElementIndex != 0) {
                     throw new UnknownFieldException(decodeElementIndex);
                 }
-                o = beginStructure.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), o);
+                o = beginStructure.decodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), o);
                 n2 |= 0x1;
             }
             else {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,11 +18,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.AppServer
 import stubs.server.StandInServers
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.fail
 import unnamed.ApiResult
 import unnamed.AccountApi
 import unnamed.AuthApi
+import unnamed.BannersData
+import unnamed.BannersDataSerializer
 import unnamed.CardApiService
 import unnamed.CardProductApi
 import unnamed.DeviceApi
@@ -245,5 +249,11 @@ class AppDataTest {
         } finally {
             server.versionDelayMs = 0
         }
+    }
+
+    @Test
+    fun bannersGivenAsNullAreReadAsNone() {
+        val data = Json { ignoreUnknownKeys = true; explicitNulls = false }.decodeFromString(BannersDataSerializer.INSTANCE, """{"banners":null}""")
+        assertNull((data as BannersData).banners)
     }
 }
