@@ -64,7 +64,7 @@ public final class BannersDataSerializer implements GeneratedSerializer {
         final CompositeEncoder beginStructure = valueEncoder.beginStructure(descriptor);
         final kotlin.Lazy[] lazySerializers = LAZY_SERIALIZERS;
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || banners != null) {
-            beginStructure.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), banners);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), banners);
         }
         beginStructure.endStructure(descriptor);
     }

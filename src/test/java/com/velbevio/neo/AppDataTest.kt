@@ -252,8 +252,9 @@ class AppDataTest {
     }
 
     @Test
-    fun bannersGivenAsNullAreReadAsNone() {
+    fun bannersGivenAsNullAreReadAndWrittenAsNull() {
         val data = Json { ignoreUnknownKeys = true; explicitNulls = false }.decodeFromString(BannersDataSerializer.INSTANCE, """{"banners":null}""")
         assertNull((data as BannersData).banners)
+        assertEquals("""{"banners":null}""", Json { encodeDefaults = true }.encodeToString(BannersDataSerializer.INSTANCE, data))
     }
 }
