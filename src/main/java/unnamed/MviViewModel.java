@@ -81,6 +81,9 @@ public final class MviViewModel implements Store {
     public final void dispose() {
         MainThreadAssertKt.assertOnMainThread();
         if (!isDisposed()) {
+            if (this.argsHolder != null) {
+                this.argsHolder.dispose();
+            }
             this.source.dispose();
             this.intentSubject.onComplete();
             this.stateHolder.onComplete();
