@@ -20,11 +20,11 @@ public final class ScopedEffectRunner implements SlotNavigation, StackNavigation
     public ScopedEffectRunner(int kind) {
         this.kind = kind;
         switch (kind) {
-            case 1:
-                pending = StackNavigationKt.StackNavigation();
+            case 0:
+                pending = SlotNavigationKt.SlotNavigation();
                 break;
             default:
-                pending = SlotNavigationKt.SlotNavigation();
+                pending = StackNavigationKt.StackNavigation();
                 break;
         }
     }
