@@ -15,15 +15,16 @@ public final class LazySetProvider implements Provider {
         if (this.cache == null) {
             synchronized (this) {
                 if (this.cache == null) {
-                    this.cache = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator iterator = this.suppliers.iterator();
 
                         while (iterator.hasNext()) {
                             Provider supplier = (Provider) iterator.next();
-                            this.cache.add(supplier.get());
+                            set.add(supplier.get());
                         }
 
+                        this.cache = set;
                         this.suppliers = null;
                     }
                 }
