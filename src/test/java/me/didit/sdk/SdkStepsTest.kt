@@ -1,10 +1,17 @@
 package me.didit.sdk
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Point
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.velbevio.neo.ScreenDriver
 import com.velbevio.neo.SdkDevice
+import me.didit.sdk.features.document.camera.ImageProcessor
 import me.didit.sdk.ui.VerificationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,6 +116,24 @@ class SdkStepsTest {
         awaitText("Verification approved", 90)
         assertEquals(listOf("OCR", "FACE"), session.submissions.map { it.substringBefore(' ') })
         assertTrue(server.events.toString(), server.events.any { it.get("event_type").asString == "FILE_UPLOADED" && it.has("file") })
+    }
+
+    /**
+     * A mirrored capture's upload is turned as its EXIF orientation says: 5 (transpose) keeps the
+     * red top-left corner of a 40x20 image at the top left, 7 (transverse) takes it to the bottom right.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the mode in which JPEGs encode and decode
+    fun aMirroredCaptureIsUploadedTurnedAsItsExifOrientationSays() {
+        val image = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        Canvas(image).drawRect(0f, 0f, 10f, 10f, Paint().apply { color = Color.RED })
+        val jpeg = ImageProcessor.INSTANCE.compressToJpeg(image, 100)
+        for ((orientation, red) in listOf(5 to Point(3, 3), 7 to Point(16, 36))) {
+            val exif = "FFE100224578696600004D4D002A000000080001011200030000000100${"%02X".format(orientation)}000000000000"
+            val upload = ImageProcessor.INSTANCE.processForUpload(jpeg.copyOfRange(0, 2) + exif.chunked(2).map { it.toInt(16).toByte() } + jpeg.copyOfRange(2, jpeg.size))
+            val pixel = BitmapFactory.decodeByteArray(upload, 0, upload.size).getPixel(red.x, red.y)
+            assertTrue("orientation $orientation: ${Integer.toHexString(pixel)} at $red", Color.red(pixel) > 200 && Color.blue(pixel) < 60)
+        }
     }
 
     @Test

@@ -304,17 +304,17 @@ public final class ImageProcessor {
                                     }
                                     matrix.postRotate(270.0f);
                                 } else {
-                                    // preScale applies the mirror before the rotation, so 7 is a
-                                    // horizontal flip followed by a 270° rotation.
+                                    // postScale applies the mirror after the rotation, so 7 is a
+                                    // 270° rotation followed by a horizontal flip (transverse).
                                     matrix.postRotate(270.0f);
-                                    matrix.preScale(-1.0f, 1.0f);
+                                    matrix.postScale(-1.0f, 1.0f);
                                 }
                             } else {
                                 matrix.postRotate(90.0f);
                             }
                         } else {
                             matrix.postRotate(90.0f);
-                            matrix.preScale(-1.0f, 1.0f);
+                            matrix.postScale(-1.0f, 1.0f);
                         }
                     } else {
                         // Value 4 is a vertical flip only, with no rotation.
