@@ -3,6 +3,7 @@ package me.didit.sdk.features.questionnaire.components.inputs
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -61,6 +62,7 @@ import me.didit.sdk.ui.components.SdkBottomSheet
 import me.didit.sdk.ui.theme.DiditDimensions
 import me.didit.sdk.ui.theme.DiditTypography
 import me.didit.sdk.ui.theme.ThemeManager
+import unnamed.ExifReader
 
 @Composable
 fun QuestionnaireFileUpload(
@@ -545,6 +547,22 @@ private fun compressImage(data: ByteArray, maxSizeKb: Int = 300, maxDimension: I
         bitmap
     }
 
+    // The re-encoded JPEG keeps no EXIF, so the orientation the photo was stored with (a portrait
+    // camera shot is often kept sideways with a rotation tag) is applied to the pixels, with the
+    // transforms ImageProcessor uses for the same tag.
+    val matrix = Matrix().apply {
+        when (ExifReader(data.inputStream()).getIntAttribute(1, "Orientation")) {
+            2 -> preScale(-1f, 1f)
+            3 -> postRotate(180f)
+            4 -> preScale(1f, -1f)
+            5 -> { postRotate(90f); postScale(-1f, 1f) }
+            6 -> postRotate(90f)
+            7 -> { postRotate(270f); postScale(-1f, 1f) }
+            8 -> postRotate(270f)
+        }
+    }
+    val orientedBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.width, scaledBitmap.height, matrix, true)
+
     // Lower the JPEG quality step by step until the result fits the size limit
     var quality = 85
     var result: ByteArray
@@ -552,13 +570,16 @@ private fun compressImage(data: ByteArray, maxSizeKb: Int = 300, maxDimension: I
     // The last result is returned even if it is still over maxSizeKb * 1024 = 307200 bytes.
     do {
         val stream = ByteArrayOutputStream()
-        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream)
+        orientedBitmap.compress(Bitmap.CompressFormat.JPEG, quality, stream)
         result = stream.toByteArray()
         quality -= 10
     } while (result.size > maxSizeKb * 1024 && quality > 10)
 
-    // When no resize was needed, scaledBitmap is the same object as bitmap. Recycling both would
-    // recycle the same bitmap twice.
+    // When no resize or turn was needed, scaledBitmap is the same object as bitmap, and
+    // orientedBitmap as scaledBitmap. Recycling both would recycle the same bitmap twice.
+    if (orientedBitmap != scaledBitmap) {
+        orientedBitmap.recycle()
+    }
     if (scaledBitmap != bitmap) {
         scaledBitmap.recycle()
     }
