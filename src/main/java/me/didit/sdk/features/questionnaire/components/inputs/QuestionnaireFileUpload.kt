@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -85,8 +86,8 @@ fun QuestionnaireFileUpload(
     var pendingFileData by remember { mutableStateOf<ByteArray?>(null) }
     var passwordText by remember { mutableStateOf("") }
     // TakePicture reports only success, so the target Uri has to be kept here to know which file
-    // was written.
-    var cameraImageUri by remember { mutableStateOf<Uri?>(null) }
+    // was written; it is saved, as the activity may be recreated while the camera app is open.
+    var cameraImageUri by rememberSaveable { mutableStateOf<Uri?>(null) }
 
     val cameraLauncher = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->
         if (success && cameraImageUri != null) {
