@@ -157,6 +157,22 @@ class SdkStepsTest {
         assertEquals(listOf("NFC"), session.submissions.toList())
     }
 
+    /** A read still running when the scan is cancelled and tried again publishes nothing; the new scan reads the chip. */
+    @Test
+    fun chipReadOvertakenByTryAgainPublishesNothing() {
+        System.setProperty("device.chip", "PAB123456/900115/310630")
+        server.mrzKey = VerificationServer.mrzKey("PAB123456/900115/310630")
+        walk(listOf("NFC"), "click:Start", "click:Start scanning")
+        // the chip answers its first read only after Cancel and Try again
+        val chip = SdkDevice::class.java.getDeclaredField("chip").apply { isAccessible = true }.get(SdkDevice)!!
+        synchronized(chip) { listOf("chip", "click:Cancel", "click:Try again").forEach(::take) }
+        take("wait:3")
+        assertEquals(listOf<String>(), session.submissions.toList())
+        take("chip")
+        awaitText("Verification approved")
+        assertEquals(listOf("NFC"), session.submissions.toList())
+    }
+
     @Test
     fun proofOfAddressIsUploadedFromAFile() {
         System.setProperty("device.file", "$device/bill.pdf")

@@ -88,6 +88,11 @@ class NfcReaderManager {
      */
     @Volatile
     private var isCancelled = false
+    /**
+     * reset moves this on; a read started before it sees the change and publishes nothing more.
+     */
+    @Volatile
+    private var readGeneration = 0
     private val isProcessingTag = AtomicBoolean(false)
 
     // Coroutine scope for NFC operations
@@ -178,6 +183,7 @@ class NfcReaderManager {
         currentActivity = null
         nfcAdapter = null
         isProcessingTag.set(false)
+        readGeneration++
         // stopReading set isCancelled, so it is cleared here to leave the manager ready for the
         // next startReading.
         isCancelled = false
@@ -241,7 +247,8 @@ class NfcReaderManager {
         if (SdkLogger.isEnabled()) Log.i(SDK_TAG, "[NfcReaderManager] Tag discovered")
         // The blocking chip exchange runs on the IO dispatcher so the reader-mode callback returns
         // at once.
-        ioScope.launch { processTag(tag) }
+        val generation = readGeneration
+        ioScope.launch { processTag(tag, generation) }
     }
 
     private fun parseMrzKey(mrz: String): BACKeySpec {
@@ -276,7 +283,7 @@ class NfcReaderManager {
     }
 
     @Suppress("TooGenericExceptionCaught")
-    private fun processTag(tag: Tag) {
+    private fun processTag(tag: Tag, generation: Int) {
         val isoDep = IsoDep.get(tag)
         if (isoDep == null) {
             _error.value = NfcError.TagLost
@@ -316,26 +323,29 @@ class NfcReaderManager {
             passportService.doBAC(bacKeySpec)
             if (SdkLogger.isEnabled()) Log.i(SDK_TAG, "[NfcReaderManager] BAC authentication successful")
 
-            readDataGroups(passportService)
+            readDataGroups(passportService, generation)
 
         } catch (e: Exception) {
             // Once stopReading has run, disabling reader mode can make the exchange fail. Those
-            // failures are not reported as errors.
-            if (!isCancelled) handleReadError(e)
+            // failures are not reported as errors, nor any failure of a read that reset left behind.
+            if (!isCancelled && generation == readGeneration) handleReadError(e)
         } finally {
             try {
                 isoDep.close()
             } catch (_: Exception) {}
 
-            isProcessingTag.set(false)
             // Reader mode is turned off after every attempt, whether it succeeded, failed or was
-            // cancelled. Reading another chip needs a new startReading call.
-            disableReaderMode()
+            // cancelled. Reading another chip needs a new startReading call. A read that reset
+            // left behind leaves the flag and reader mode to the reads after it.
+            if (generation == readGeneration) {
+                isProcessingTag.set(false)
+                disableReaderMode()
+            }
         }
     }
 
     @Suppress("NestedBlockDepth")
-    private fun readDataGroups(passportService: PassportService) {
+    private fun readDataGroups(passportService: PassportService, generation: Int) {
         val dataGroups = mutableMapOf<String, String>()
         var sodData: String? = null
         val totalGroups = dataGroupsToRead.size
@@ -344,8 +354,9 @@ class NfcReaderManager {
         _progress.value = _progress.value.copy(overallProgress = 0f, phase = NfcReadPhase.READING)
 
         for (dgId in dataGroupsToRead) {
-            // A cancelled read returns without publishing a result or an error.
-            if (isCancelled) {
+            // A cancelled read, or one that reset left behind, returns without publishing a result
+            // or an error.
+            if (isCancelled || generation != readGeneration) {
                 if (SdkLogger.isEnabled()) Log.i(SDK_TAG, "[NfcReaderManager] Reading cancelled by user")
                 return
             }
@@ -391,6 +402,7 @@ class NfcReaderManager {
             }
         }
 
+        if (generation != readGeneration) return
         // The check uses the string names, which must match the values in dataGroupNames.
         if (dataGroups.containsKey("DG1") && dataGroups.containsKey("DG2")) {
             _progress.value = _progress.value.copy(overallProgress = 1f, phase = NfcReadPhase.SUCCESS)
