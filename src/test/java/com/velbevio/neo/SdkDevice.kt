@@ -302,6 +302,7 @@ object SdkDevice {
         override fun getType(uri: Uri): String = when (file.extension.lowercase()) {
             "pdf" -> "application/pdf"
             "png" -> "image/png"
+            "tif", "tiff" -> "image/tiff"
             else -> "image/jpeg"
         }
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =

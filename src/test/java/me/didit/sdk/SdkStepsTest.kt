@@ -181,6 +181,18 @@ class SdkStepsTest {
         assertEquals(listOf("PROOF_OF_ADDRESS application/pdf"), session.submissions.toList())
     }
 
+    /** A TIFF, which Android's decoders do not read, is uploaded as picked. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the platform's decoders, as on a device
+    fun proofOfAddressIsUploadedFromATiff() {
+        val tiff = java.io.File.createTempFile("bill", ".tiff").apply { deleteOnExit() }
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "tiff", tiff)
+        System.setProperty("device.file", tiff.path)
+        walk(listOf("PROOF_OF_ADDRESS"), "click:Start", "click:Continue", "tap:Proof of address", "click:Files", "click:Confirm")
+        awaitText("Verification approved")
+        assertEquals(listOf("PROOF_OF_ADDRESS image/tiff"), session.submissions.toList())
+    }
+
     /** The codes the server sends by SMS and email; a wrong one is refused and sends the session to review. */
     @Test
     fun phoneAndEmailCodesAreCheckedAndAWrongOneIsRefused() {

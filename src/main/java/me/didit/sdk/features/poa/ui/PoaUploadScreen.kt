@@ -157,10 +157,10 @@ fun PoaUploadScreen(
         showErrorAlert = true
     }
 
-    // This is only called for PDFs, hence isPdf = true. The second element of the pair is
-    // formatted into the too-large message.
-    fun validateFileSize(bytes: ByteArray): Boolean {
-        val result = ImageProcessor.isPoaFileSizeValid(bytes, true)
+    // PDFs take the default isPdf = true; a TIFF that does not decode passes false. The second
+    // element of the pair is formatted into the too-large message.
+    fun validateFileSize(bytes: ByteArray, isPdf: Boolean = true): Boolean {
+        val result = ImageProcessor.isPoaFileSizeValid(bytes, isPdf)
         if (!result.first) {
             val message = context.getString(R.string.upload_error_file_too_large_with_size, result.second)
             showValidationError(message)
@@ -279,9 +279,11 @@ fun PoaUploadScreen(
                     }
                 } else if (mimeType?.startsWith("image/") == true) {
                     val bitmap = BitmapFactory.decodeByteArray(rawBytes, 0, rawBytes.size)
-                    if (bitmap != null && validateBitmap(bitmap)) {
+                    // The platform decodes no TIFF, so a TIFF without a bitmap is checked on its
+                    // size alone and shows the TIFF icon in place of a preview.
+                    if (bitmap?.let { validateBitmap(it) } ?: (mimeType == "image/tiff" && validateFileSize(rawBytes, false))) {
                         uploadManager.reset()
-                        // TIFF bytes are kept as picked with their own MIME type. The decoded
+                        // TIFF bytes are kept as picked with their own MIME type. A decoded
                         // bitmap serves only for validation and preview.
                         if (mimeType == "image/tiff") {
                             selectedBitmap = bitmap
@@ -289,7 +291,7 @@ fun PoaUploadScreen(
                             selectedMimeType = mimeType
                             selectedCategory = FileTypeCategory.TIFF
                         } else {
-                            val bytes = ImageProcessor.compressForFileUpload(bitmap)
+                            val bytes = ImageProcessor.compressForFileUpload(bitmap!!)
                             if (bytes != null) {
                                 selectedBitmap = bitmap
                                 selectedBytes = bytes
