@@ -2,9 +2,13 @@ package me.didit.sdk
 
 import android.app.Activity
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import com.google.gson.JsonParser
 import com.velbevio.neo.ScreenDriver
 import me.didit.sdk.core.localization.SupportedLanguage
+import me.didit.sdk.ui.flow.ErrorConfig
+import me.didit.sdk.ui.flow.VerificationCoordinator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,5 +143,25 @@ class VerificationFlowTest {
         val screen = open(token("app-language"))
         assertEquals("es", screen.activity.resources.configuration.locales[0].language)
         assertEquals("en", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun tryAgainAfterAnErrorGoesBackToTheStepTheUserHadReached() {
+        server.workflow = listOf("PHONE", "EMAIL")
+        val token = token("retry")
+        val screen = open(token)
+        screen.click("Start")
+        screen.type("Phone number", "2025550123")
+        screen.click("Send code")
+        settle { server.session(token).code != null }
+        screen.pump()
+        screen.type("2025550123", server.session(token).code)
+        settle { server.session(token).submissions.isNotEmpty() }
+        screen.pump()
+        ViewModelProvider.create(screen.activity as ViewModelStoreOwner)[VerificationCoordinator::class].showError(ErrorConfig.NETWORK_ERROR)
+        screen.pump()
+        screen.click("Try Again")
+        screen.click("Start")
+        assertTrue(screen.texts().toString(), screen.texts().contains("Enter your email address"))
     }
 }

@@ -298,9 +298,10 @@ internal class VerificationCoordinator : CloseableViewModel() {
      */
     fun proceedFromStart() {
         _startScreenShown.value = true
-        // pendingApiStep is never reset to null in this class. Once set, it takes precedence over
-        // currentApiStep on every later pass through the start screen, including after retry().
+        // pendingApiStep is used once: a later pass through the start screen, such as after
+        // retry(), goes on to currentApiStep.
         val targetStep = pendingApiStep ?: _currentApiStep.value
+        pendingApiStep = null
         _currentApiStep.value = targetStep
         
         if (SdkLogger.isEnabled()) Log.i("DiditSDK", "[Coordinator] Proceeding from start to step: $targetStep")
@@ -435,7 +436,7 @@ internal class VerificationCoordinator : CloseableViewModel() {
     fun retry() {
         if (SdkLogger.isEnabled()) Log.i("DiditSDK", "[Coordinator] Retrying from error")
         _errorConfig.value = null
-        // pendingApiStep is kept, so the start screen leads back to the saved step.
+        // The start screen then leads back to the step the flow was on.
         _flowState.value = FlowState.Start
     }
     
