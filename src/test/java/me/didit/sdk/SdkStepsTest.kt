@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StandInServers
 import stubs.server.VerificationServer
+import java.io.File
 
 /**
  * Jobs 20-28 through VerificationActivity, as the program joins them: each session's workflow is
@@ -142,6 +143,19 @@ class SdkStepsTest {
         walk(listOf("LIVENESS"), "click:Start", "click:Continue", "liveness:ready", "liveness:pass")
         awaitText("Verification approved")
         assertEquals(listOf("LIVENESS active"), session.submissions.toList())
+    }
+
+    /** The passport held a little right of and below where the frame is drawn, well inside its margins, is auto-captured. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun documentALittleOffTheDrawnFrameIsAutoCaptured() {
+        val document = BitmapFactory.decodeStream(File("$device/document.png").inputStream())
+        val moved = Bitmap.createBitmap(document.width, document.height, Bitmap.Config.ARGB_8888)
+        Canvas(moved).apply { drawColor(document.getPixel(0, 0)); drawBitmap(document, 25f, 25f, null) }
+        val image = File.createTempFile("document", ".png").apply { outputStream().use { moved.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        System.setProperty("androidx.camera.standin.image", image.path)
+        walk(listOf("OCR"), "click:Start", "click:Passport", "click:Continue", "click:Take photo of front")
+        awaitText("Verification approved")
     }
 
     @Test
