@@ -12,8 +12,11 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 
 /** The app's form controls as the screens call them (primary button, text field, loading placeholder). */
@@ -60,12 +63,17 @@ object FormComponents {
         }
         val single = if (defaults and 0x80 != 0) true else singleLine
         val lines = if (defaults and 0x100 != 0 || minLines < 1) 1 else minLines
+        val transformation = if (defaults and 0x40 != 0) VisualTransformation.None else visualTransformation as? VisualTransformation ?: VisualTransformation.None
+        val trailing = if (defaults and 0x400 != 0) null else trailingIcon
+        val onFocus = if (defaults and 0x800 != 0) null else onFocusChanged
         val content: @Composable () -> Unit = {
             OutlinedTextField(
                 value = value,
                 onValueChange = { onValueChange.invoke(it) },
-                modifier = m,
+                modifier = if (onFocus == null) m else m.onFocusChanged { onFocus.invoke(it.isFocused) },
                 placeholder = hint?.let { { Text(it) } },
+                trailingIcon = trailing?.let { icon -> { d31.call2(icon, currentComposer, 0) } },
+                visualTransformation = transformation,
                 keyboardOptions = KeyboardOptions(keyboardType = type),
                 singleLine = single,
                 minLines = lines,
