@@ -100,6 +100,18 @@ class SdkStepsTest {
         assertEquals(uploads.toString(), listOf("DOCUMENT_UPLOAD_FRONT", "DOCUMENT_UPLOAD_BACK"), uploads.filter { it.has("file") }.map { it.get("step").asString })
     }
 
+    /** A TIFF picked from files, which Android's decoders do not read, is uploaded as picked. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the platform's decoders, as on a device
+    fun documentIsUploadedFromATiff() {
+        val tiff = java.io.File.createTempFile("document", ".tiff").apply { deleteOnExit() }
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "tiff", tiff)
+        System.setProperty("device.file", tiff.path)
+        walk(listOf("OCR"), "click:Start", "click:Passport", "click:Continue", "tap:Upload the front", "click:File", "click:Confirm")
+        awaitText("Verification approved")
+        assertEquals(listOf("OCR"), session.submissions.map { it.substringBefore(' ') })
+    }
+
     /** The document by the back camera's auto-capture, then the face by the front camera's; the face photo goes with its event. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the mode in which the camera frames decode

@@ -261,12 +261,14 @@ fun DocumentUploadScreen(
                         }
                     } else if (mimeType != null && mimeType.startsWith("image/")) {
                         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-                        if (bitmap != null && validateImage(bitmap) &&
+                        // The platform decodes no TIFF, so a TIFF without a bitmap is checked on
+                        // its size alone and shows the TIFF icon in place of a preview.
+                        if ((bitmap?.let { validateImage(it) } ?: (mimeType == "image/tiff")) &&
                             (mimeType != "image/tiff" || validateFileData(bytes))
                         ) {
                             uploadManager.reset()
-                            // TIFF bytes are uploaded unchanged. The decoded bitmap is used only
-                            // for validation and preview, so decoding must still succeed.
+                            // TIFF bytes are uploaded unchanged. A decoded bitmap is used only for
+                            // validation and preview.
                             if (mimeType == "image/tiff") {
                                 // TIFF files are uploaded as they are
                                 selectedImage = bitmap
@@ -275,7 +277,7 @@ fun DocumentUploadScreen(
                                 selectedFileType = FileTypeCategory.TIFF
                                 pendingPdfPassword = null
                             } else {
-                                val compressed = ImageProcessor.compressForFileUpload(bitmap)
+                                val compressed = ImageProcessor.compressForFileUpload(bitmap!!)
                                 if (compressed != null) {
                                     selectedImage = bitmap
                                     selectedImageData = compressed
