@@ -284,7 +284,7 @@ public final class ImageProcessor {
         byteArray.getClass();
         return byteArray;
     }
-    private final Bitmap decodeBitmapWithOrientation(byte[] jpegData) {
+    public final Bitmap decodeBitmapWithOrientation(byte[] jpegData) {
         Bitmap bitmapDecodeByteArray = BitmapFactory.decodeByteArray(jpegData, 0, jpegData.length);
         if (bitmapDecodeByteArray == null) {
             return null;

@@ -1,7 +1,6 @@
 package me.didit.sdk.features.document.ui
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.util.Log
@@ -199,7 +198,7 @@ fun DocumentUploadScreen(
         if (uri != null) {
             try {
                 context.contentResolver.openInputStream(uri)?.use { stream ->
-                    val bitmap = BitmapFactory.decodeStream(stream)
+                    val bitmap = ImageProcessor.decodeBitmapWithOrientation(stream.readBytes())
                     if (bitmap != null && validateImage(bitmap)) {
                         // The reset comes before selecting so a previous Error status is cleared.
                         // The action area checks isError before hasSelectedItem, so a leftover
@@ -260,7 +259,7 @@ fun DocumentUploadScreen(
                             }
                         }
                     } else if (mimeType != null && mimeType.startsWith("image/")) {
-                        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                        val bitmap = ImageProcessor.decodeBitmapWithOrientation(bytes)
                         // The platform decodes no TIFF, so a TIFF without a bitmap is checked on
                         // its size alone and shows the TIFF icon in place of a preview.
                         if ((bitmap?.let { validateImage(it) } ?: (mimeType == "image/tiff")) &&
