@@ -1,7 +1,6 @@
 package me.didit.sdk.features.poa.ui
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
 import android.util.Log
@@ -221,7 +220,7 @@ fun PoaUploadScreen(
         uri ?: return@rememberLauncherForActivityResult
         try {
             context.contentResolver.openInputStream(uri)?.use { stream ->
-                val bitmap = BitmapFactory.decodeStream(stream)
+                val bitmap = ImageProcessor.decodeBitmapWithOrientation(stream.readBytes())
                 // Validation runs before the manager reset and before any state is assigned, so a
                 // rejected pick leaves the previous selection and status as they were. A stream
                 // that doesn't decode gives a null bitmap and is ignored without an alert.
@@ -278,7 +277,7 @@ fun PoaUploadScreen(
                         selectedCategory = FileTypeCategory.PDF
                     }
                 } else if (mimeType?.startsWith("image/") == true) {
-                    val bitmap = BitmapFactory.decodeByteArray(rawBytes, 0, rawBytes.size)
+                    val bitmap = ImageProcessor.decodeBitmapWithOrientation(rawBytes)
                     // The platform decodes no TIFF, so a TIFF without a bitmap is checked on its
                     // size alone and shows the TIFF icon in place of a preview.
                     if (bitmap?.let { validateBitmap(it) } ?: (mimeType == "image/tiff" && validateFileSize(rawBytes, false))) {
