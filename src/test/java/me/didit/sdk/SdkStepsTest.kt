@@ -83,6 +83,12 @@ class SdkStepsTest {
     }
 
     /** Where each text (or content description) on screen is laid out. */
+    /** A 600x400 TIFF file named after name, for the file pickers. */
+    private fun tiff(name: String): String = java.io.File.createTempFile(name, ".tiff").apply {
+        deleteOnExit()
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "tiff", this)
+    }.path
+
     private fun laidOut(): Map<String, Rect> = screen.nodes().flatMap { n ->
         (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).map { it to n.boundsInRoot }
@@ -104,9 +110,7 @@ class SdkStepsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the platform's decoders, as on a device
     fun documentIsUploadedFromATiff() {
-        val tiff = java.io.File.createTempFile("document", ".tiff").apply { deleteOnExit() }
-        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "tiff", tiff)
-        System.setProperty("device.file", tiff.path)
+        System.setProperty("device.file", tiff("document"))
         walk(listOf("OCR"), "click:Start", "click:Passport", "click:Continue", "tap:Upload the front", "click:File", "click:Confirm")
         awaitText("Verification approved")
         assertEquals(listOf("OCR"), session.submissions.map { it.substringBefore(' ') })
@@ -211,9 +215,7 @@ class SdkStepsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the platform's decoders, as on a device
     fun proofOfAddressIsUploadedFromATiff() {
-        val tiff = java.io.File.createTempFile("bill", ".tiff").apply { deleteOnExit() }
-        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "tiff", tiff)
-        System.setProperty("device.file", tiff.path)
+        System.setProperty("device.file", tiff("bill"))
         walk(listOf("PROOF_OF_ADDRESS"), "click:Start", "click:Continue", "tap:Proof of address", "click:Files", "click:Confirm")
         awaitText("Verification approved")
         assertEquals(listOf("PROOF_OF_ADDRESS image/tiff"), session.submissions.toList())
