@@ -89,7 +89,8 @@ class NfcReaderManager {
     @Volatile
     private var isCancelled = false
     /**
-     * reset moves this on; a read started before it sees the change and publishes nothing more.
+     * reset moves this on; a read started before it sees the change and publishes no result or
+     * error, leaving the in-progress flag and reader mode to the reads after it.
      */
     @Volatile
     private var readGeneration = 0
