@@ -82,13 +82,13 @@ class SdkStepsTest {
         assertTrue("\"$text\"; on screen: ${screen.texts()}", screen.texts().any { it.contains(text) })
     }
 
-    /** Where each text (or content description) on screen is laid out. */
     /** A 600x400 TIFF file named after name, for the file pickers. */
     private fun tiff(name: String): String = java.io.File.createTempFile(name, ".tiff").apply {
         deleteOnExit()
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(600, 400, java.awt.image.BufferedImage.TYPE_INT_RGB), "tiff", this)
     }.path
 
+    /** Where each text (or content description) on screen is laid out. */
     private fun laidOut(): Map<String, Rect> = screen.nodes().flatMap { n ->
         (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
             n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).map { it to n.boundsInRoot }
